@@ -1,0 +1,33 @@
+package ads.listeners;
+
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
+
+import g2.d0_2;
+
+/**
+ * Mode 0 calls showAdAfterDelay and any other mode calls showAdWithCountAfterDelay, both with the
+ * same target.
+ */
+public final class InterstitialActionRunnable implements Runnable {
+    public final int mode;
+    public final d0_2 target;
+
+    public InterstitialActionRunnable(d0_2 target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        d0_2 target = this.target;
+        switch (mode) {
+            case 0:
+                InterstitialAD.showAdAfterDelay(target);
+                return;
+            default:
+                InterstitialAD.showAdWithCountAfterDelay(target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.e0_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.LangModel;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore;
+
+import java.util.ArrayList;
+
+import app.bindings.ItemBinding;
+import e8.w_2;
+import gh.Function1;
+import na.Intrinsics;
+
+/**
+ * Language picker list. A selectedPosition of -1 means no row has been picked yet. While
+ * initialSelection is true, the row whose langcode matches the saved language also gets the tick.
+ */
+public final class LangListAdapter extends e0_2 {
+    public Context context;
+    public final ArrayList langs;
+    public int selectedPosition;
+    public final PrefsStore prefs;
+    public boolean initialSelection;
+    public Function1 onLangSelected;
+
+
+    public LangListAdapter(PrefsStore parPrefs) {
+        prefs = parPrefs;
+        langs = new ArrayList();
+        // -1 matches no position, so no row starts with the clicked tick.
+        selectedPosition = -1;
+        initialSelection = true;
+    }
+
+    @Override
+    public final int a() {
+        return langs.size();
+    }
+
+    @Override
+    public final void f(d1_2 holder, int position) {
+        LangViewHolder holder2 = (LangViewHolder) holder;
+        Object list = langs.get(position);
+        Intrinsics.l(list, "get(...)");
+        LangModel model = (LangModel) list;
+        ItemBinding binding = holder2.binding;
+        ((TextView) binding.textView).setText(model.getName());
+        ((TextView) binding.titleView).setText(model.getSelectlangtext());
+        // context is set in g. Binding before any holder exists throws.
+        Context context = this.context;
+        if (context == null) {
+            Intrinsics.J("context");
+            throw null;
+        } else {
+            b_2.d(context).k(model.getFlag()).A((ImageView) binding.imageView);
+            binding.getRoot().setOnClickListener(new LangItemClickListener(this, model, position));
+
+            ImageView imageView;
+            Drawable drawable;
+
+            // Every bind sets either the selected or the unselected icon. Otherwise reused holders
+            // would keep a tick from an earlier row.
+            if (position == selectedPosition) {
+                imageView = (ImageView) binding.markerView;
+                Context context3 = this.context;
+                if (context3 != null) {
+                    drawable = w_2.e(context3, R.drawable.ic_langselectedtick);
+
+                } else {
+                    Intrinsics.J("context");
+                    throw null;
+                }
+            } else {
+                imageView = (ImageView) binding.markerView;
+                Context context4 = this.context;
+                if (context4 != null) {
+                    drawable = w_2.e(context4, R.drawable.ic_langunselected);
+
+                } else {
+                    Intrinsics.J("context");
+                    throw null;
+                }
+            }
+            imageView.setImageDrawable(drawable);
+
+            // The saved-language tick applies only until a row is clicked. "en" is the default
+            // passed when nothing is stored. Exceptions here are ignored, and the icon set above
+            // stays.
+            try {
+                if (initialSelection) {
+                    String savedLang = prefs.getString(LanguageConstants.SELECTED_LANG_KEY, "en");
+                    if (Intrinsics.c(model.getLangcode(), savedLang)) {
+                        ((ImageView) binding.markerView).setVisibility(View.VISIBLE);
+                        ImageView tickView = (ImageView) binding.markerView;
+                        Context context2 = this.context;
+                        if (context2 != null) {
+                            Drawable drawable2 = w_2.e(context2, R.drawable.ic_langselectedtick);
+                            tickView.setImageDrawable(drawable2);
+                        } else {
+                            Intrinsics.J("context");
+                            throw null;
+                        }
+                    }
+
+                }
+            } catch (Exception ignored) {
+            }
+            return;
+
+        }
+    }
+
+    @Override
+    public final d1_2 g(RecyclerView parent, int viewType) {
+        Intrinsics.m(parent, "parent");
+        Context context = parent.getContext();
+        Intrinsics.l(context, "getContext(...)");
+        this.context = context;
+
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.lang_rv_item, parent, false);
+        // i tracks the id being looked up, so the error names the first view that is missing.
+        int i = R.id_2.constraintLayout7;
+
+        CardView constraintLayout7 = (CardView) c_2.k(inflate, R.id_2.constraintLayout7);
+        if (constraintLayout7 != null) {
+            i = R.id_2.ivcountryflag;
+            ImageView ivCountryFlag = (ImageView) c_2.k(inflate, R.id_2.ivcountryflag);
+            if (ivCountryFlag != null) {
+                i = R.id_2.ivlangselected;
+                ImageView ivLangSelected = (ImageView) c_2.k(inflate, R.id_2.ivlangselected);
+                if (ivLangSelected != null) {
+                    i = R.id_2.tvcountryname;
+                    TextView tvCountryName = (TextView) c_2.k(inflate, R.id_2.tvcountryname);
+                    if (tvCountryName != null) {
+                        i = R.id_2.tvselectthislang;
+                        TextView tvSelectThisLang = (TextView) c_2.k(inflate, R.id_2.tvselectthislang);
+                        if (tvSelectThisLang != null) {
+                            // The root must be a ConstraintLayout and the first child a CardView,
+                            // or the casts throw.
+                            return new LangViewHolder(new ItemBinding((ConstraintLayout) inflate, constraintLayout7, ivCountryFlag, ivLangSelected, tvCountryName, tvSelectThisLang, 17));
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+}

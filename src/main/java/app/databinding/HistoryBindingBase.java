@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingHolder;
+
+/**
+ * Holds the history screen's logo and list. Both are set once and cannot be reassigned.
+ */
+public abstract class HistoryBindingBase extends BindingHolder {
+  public final ImageView logoImage;
+  public final RecyclerView historyList;
+
+  public HistoryBindingBase(View root, ImageView logoImage, RecyclerView historyList) {
+    super(0, root, null);
+    this.logoImage = logoImage;
+    this.historyList = historyList;
+  }
+}

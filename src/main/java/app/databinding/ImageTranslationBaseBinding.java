@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ads.NativeAdView2;
+import appbar.ToolbarView;
+import binding.BindingHolder;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Holds the image translation views. Banner, native ad and toolbar fields are null when
+ * ImageTranslationBinding finds no view in that slot.
+ */
+public abstract class ImageTranslationBaseBinding extends BindingHolder {
+
+	public final ViewBindingHolder bannerAd;
+	public final ViewBindingHolder bannerADbtm;
+	public final CardView btnlivetrans;
+	public final CardView btnopencamera;
+	public final CardView btnopengallery;
+	public final ConstraintLayout constraintLayout14;
+	public final ConstraintLayout constraintLayout2;
+	public final NativeAdView2 nativeAD;
+	public final NativeAdView2 nativeADbtm;
+	public final SwitchMaterial ocrswitch;
+	public final ToolbarView toolbar;
+	public final TextView tvocractivated;
+
+	/**
+	 * The three CardViews and the paired banner, layout and native ad parameters share types. A
+	 * reordered call compiles but binds the wrong views.
+	 */
+	public ImageTranslationBaseBinding(View root
+		, ViewBindingHolder bannerAd, ViewBindingHolder bannerADbtm, CardView btnlivetrans
+		, CardView btnopencamera, CardView btnopengallery, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
+		, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm, SwitchMaterial ocrswitch, ToolbarView toolbar, TextView tvocractivated) {
+		super(0, root, null);
+		this.bannerAd = bannerAd;
+		this.bannerADbtm = bannerADbtm;
+		this.btnlivetrans = btnlivetrans;
+		this.btnopencamera = btnopencamera;
+		this.btnopengallery = btnopengallery;
+		this.constraintLayout14 = constraintLayout14;
+		this.constraintLayout2 = constraintLayout2;
+		this.nativeAD = nativeAD;
+		this.nativeADbtm = nativeADbtm;
+		this.ocrswitch = ocrswitch;
+		this.toolbar = toolbar;
+		this.tvocractivated = tvocractivated;
+	}
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import app.db.schema.ToolbarBinding;
+import ads.NativeAdBinding;
+import w1.f_2;
+
+/**
+ * Binds the language-picker layout into LanguageBindingBase.
+ */
+public final class LanguageBindingImpl extends LanguageBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Here bannerAD and nativeAD take slots 4 and 5, and the btm variants take 6 and 7. That
+        // is the reverse of the other bindings. The constructor indexes follow this map, not the
+        // others.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.toolbar, 3);
+        sViewsWithIds.put(R.ViewIds.bannerAD, 4);
+        sViewsWithIds.put(R.ViewIds.nativeAD, 5);
+        sViewsWithIds.put(R.ViewIds.bannerADbtm, 6);
+        sViewsWithIds.put(R.ViewIds.nativeADbtm, 7);
+        sViewsWithIds.put(R.ViewIds.cvlang, 8);
+        sViewsWithIds.put(R.ViewIds.FromlangCL, 9);
+        sViewsWithIds.put(R.ViewIds.ivfromcountry, 10);
+        sViewsWithIds.put(R.ViewIds.cllangSpinnerFromm, 11);
+        sViewsWithIds.put(R.ViewIds.tvfromlang, 12);
+        sViewsWithIds.put(R.ViewIds.ivdropdownfrom, 13);
+        sViewsWithIds.put(R.ViewIds.guideline14, 14);
+        sViewsWithIds.put(R.ViewIds.btn_swap_lang, 15);
+        sViewsWithIds.put(R.ViewIds.ToLangCL, 16);
+        sViewsWithIds.put(R.ViewIds.ivtocountry, 17);
+        sViewsWithIds.put(R.ViewIds.cllangSpinnerToo, 18);
+        sViewsWithIds.put(R.ViewIds.tvtolang, 19);
+        sViewsWithIds.put(R.ViewIds.ivdropdownto, 20);
+        sViewsWithIds.put(R.ViewIds.cardView2, 21);
+        sViewsWithIds.put(R.ViewIds.clcontrols, 22);
+        sViewsWithIds.put(R.ViewIds.guideline11, 23);
+        sViewsWithIds.put(R.ViewIds.btnStart, 24);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public LanguageBindingImpl(View view) {
+        // 25 is one past the highest slot, 24 (btnStart).
+        this(view, f_2.d(view, 25, sViewsWithIds));
+    }
+
+    private LanguageBindingImpl(View view, Object[] objArr) {
+        // Slots 9 (FromlangCL) and 16 (ToLangCL) become fromLangLayout and toLangLayout. Slots 2
+        // and 1 become the inner layouts whose tags are cleared below. Ad and toolbar slots may be
+        // null.
+        super(view,
+                (ConstraintLayout) objArr[9],
+                (ConstraintLayout) objArr[16],
+                objArr[4] != null ? ViewBindingHolder.bindBannerViews((View) objArr[4]) : null,
+                objArr[6] != null ? ViewBindingHolder.bindBannerViews((View) objArr[6]) : null,
+                (AppCompatImageButton) objArr[24],
+                (ImageView) objArr[15],
+                (ConstraintLayout) objArr[2],
+                (ConstraintLayout) objArr[1],
+                (CircularImageView) objArr[10],
+                (CircularImageView) objArr[17],
+                objArr[5] != null ? NativeAdBinding.bind((View) objArr[5]) : null,
+                objArr[7] != null ? NativeAdBinding.bind((View) objArr[7]) : null,
+                objArr[3] != null ? ToolbarBinding.bind((View) objArr[3]) : null,
+                (TextView) objArr[12],
+                (TextView) objArr[19]);
+        // These casts check view types at construction. A wrong type in the layout throws
+        // ClassCastException.
+        CardView cardView2 = (CardView) objArr[21];
+        ConstraintLayout clcontrols = (ConstraintLayout) objArr[22];
+        ConstraintLayout cllangSpinnerFromm = (ConstraintLayout) objArr[11];
+        ConstraintLayout cllangSpinnerToo = (ConstraintLayout) objArr[18];
+        CardView cvlang = (CardView) objArr[8];
+        Guideline guideline11 = (Guideline) objArr[23];
+        Guideline guideline14 = (Guideline) objArr[14];
+        ImageView ivdropdownfrom = (ImageView) objArr[13];
+        ImageView ivdropdownto = (ImageView) objArr[20];
+        this.fromLangLayoutInner.setTag(null);
+        this.toLangLayoutInner.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        // Marks the binding dirty before e() is called, under the same lock that a() and b() use.
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean b() {
+        // True while the flag is nonzero, which holds from construction until a().
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

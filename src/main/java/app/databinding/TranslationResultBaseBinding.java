@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ads.NativeAdView2;
+import binding.BindingHolder;
+
+/**
+ * Holds the translation result views. Fields are final and assigned only in the constructor.
+ */
+public abstract class TranslationResultBaseBinding extends BindingHolder {
+
+	public final ViewBindingHolder bannerAd;
+	public final ViewBindingHolder bannerADbtm;
+	public final ImageView btnadd;
+	public final ImageView imageView;
+	public final AppCompatButton btndone;
+	public final ImageView btnsteer;
+	public final ImageView btnzoom;
+	public final ConstraintLayout constraintLayout14;
+	public final ConstraintLayout constraintLayout2;
+	public final NativeAdView2 nativeAD;
+	public final NativeAdView2 nativeADbtm;
+	public final TextView oldword;
+	public final TextView translatedWord;
+
+	/**
+	 * btnadd, imageView, btnsteer and btnzoom are all ImageViews. Reordering them still compiles
+	 * but binds the wrong views.
+	 */
+	public TranslationResultBaseBinding(View root
+		, ViewBindingHolder bannerAd, ViewBindingHolder bannerADbtm, ImageView btnadd, ImageView imageView, AppCompatButton btndone
+		, ImageView btnsteer, ImageView btnzoom, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
+		, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm, TextView oldword, TextView translatedWord) {
+		super(0, root, null);
+		this.bannerAd = bannerAd;
+		this.bannerADbtm = bannerADbtm;
+		this.btnadd = btnadd;
+		this.imageView = imageView;
+		this.btndone = btndone;
+		this.btnsteer = btnsteer;
+		this.btnzoom = btnzoom;
+		this.constraintLayout14 = constraintLayout14;
+		this.constraintLayout2 = constraintLayout2;
+		this.nativeAD = nativeAD;
+		this.nativeADbtm = nativeADbtm;
+		this.oldword = oldword;
+		this.translatedWord = translatedWord;
+	}
+}

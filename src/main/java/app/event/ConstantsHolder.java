@@ -1,0 +1,10 @@
+package app.event;
+
+import app.json.JsonParser;
+
+public abstract class ConstantsHolder {
+    /**
+     * One JsonParser shared by all callers, created when the class loads.
+     */
+    public static final JsonParser JSON_PARSER = new JsonParser();
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Marker annotation with no elements; default retention keeps it out of runtime reflection.
+ */
+public @interface InternalOnly {
+}

@@ -1,0 +1,10 @@
+package app.event;
+
+import camera.pipeline.SubscriptionReplacementParams;
+
+public interface StateProvider {
+    /**
+     * Returns the current state as a SubscriptionReplacementParams.
+     */
+    SubscriptionReplacementParams getState();
+}

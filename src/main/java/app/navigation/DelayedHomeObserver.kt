@@ -1,0 +1,16 @@
+package app.navigation
+
+import app.common.PlatformAdapter
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment
+import kotlinx.coroutines.delay
+
+class DelayedHomeObserver(private val fragment: HomeFragment) {
+
+    suspend fun run() {
+        // The wait is cancellable; requireContext throws IllegalStateException if the fragment
+        // detached meanwhile.
+        delay(2000L)
+        val adapter = PlatformAdapter(null)
+        adapter.showChatBotDialog(fragment.requireContext(), HomeFragmentAction(fragment, 5))
+    }
+}

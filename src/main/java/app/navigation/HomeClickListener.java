@@ -1,0 +1,41 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment;
+
+import na.t0;
+
+/**
+ * Index 0 opens the premium screen. Every other index runs the interstitial call and then opens
+ * settings.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int index;
+    public final HomeFragment fragment;
+
+    public HomeClickListener(HomeFragment homeFragment, int i) {
+        this.index = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                int i = HomeFragment.DEFAULT_INDEX;
+                t0.m(this.fragment, "this$0");
+                // The premium route skips the interstitial call that the settings route makes.
+                this.fragment.getNavController().i(R.id.premiumFragment, null, null);
+                return;
+            default:
+                int i2 = HomeFragment.DEFAULT_INDEX;
+                t0.m(this.fragment, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.fragment.Q());
+                this.fragment.getNavController().i(R.id.settingsFragment, null, null);
+                return;
+        }
+    }
+}

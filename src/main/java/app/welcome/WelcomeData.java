@@ -1,0 +1,60 @@
+package app.welcome;
+
+import app.text.StringBuilders;
+import app.util.HashUtils;
+
+import na.t0;
+
+/**
+ * Value holder for one welcome page. Equality and hash cover every field.
+ */
+public final class WelcomeData {
+
+    public final int image;
+    public final String texth1;
+    public final String texth2;
+    public final String text;
+    public final String btnText;
+
+    public WelcomeData(int i, String str, String str2, String str3) {
+        this.image = i;
+        this.texth1 = str;
+        this.texth2 = str2;
+        this.text = str3;
+        // Not a constructor argument, so every instance holds "Try Now". This field never tells
+        // two instances apart in equals or hashCode.
+        this.btnText = "Try Now";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        boolean isBoolean = obj instanceof WelcomeData;
+        if (!isBoolean) {
+            return false;
+        }
+        WelcomeData welcomeData = (WelcomeData) obj;
+        int image = welcomeData.image;
+        return this.image == image && t0.c(this.texth1, welcomeData.texth1) && t0.c(this.texth2, welcomeData.texth2) && t0.c(this.text, welcomeData.text) && t0.c(this.btnText, welcomeData.btnText);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are mixed in the order equals compares them, starting from image times 31.
+        int iHashCode = Integer.hashCode(this.image) * 31;
+        return this.btnText.hashCode() + HashUtils.combine(this.text, HashUtils.combine(this.texth2, HashUtils.combine(this.texth1, iHashCode, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.image;
+        String str = this.texth1;
+        String str2 = this.texth2;
+        String str3 = this.text;
+        String str4 = this.btnText;
+        StringBuilder sbAppend = new StringBuilder("WelcomeVPData(image=").append(i).append(", texth1=").append(str).append(", texth2=").append(str2).append(", text=").append(str3).append(", btntext=");
+        return StringBuilders.append(sbAppend, str4, ')');
+    }
+}

@@ -1,0 +1,142 @@
+package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList
+
+import adapters.TodoListAdapter
+import android.view.View
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentCreateNewToDoListBinding
+import entities.TodoListItem
+import app.remoteconfig.RemoteConfigs
+
+/**
+ * Screen for creating a new checklist. The name comes from addItemTextview, and the category from
+ * the tapped entry in categoryRecycler.
+ */
+@AndroidEntryPoint
+class CreateNewToDoListFragment : DataBindingFragment<FragmentCreateNewToDoListBinding>(R.layout.fragment_create_new_to_do_list) {
+
+    /**
+     * Assigned in bindView. The click and back-press listeners set up in onViewCreated depend on
+     * it being set.
+     */
+    lateinit var navController: NavController
+    private var adapter: TodoListAdapter? = null
+    private val viewModel: BookmarksViewmodel by viewModels()
+    // Selected category, stored 1-based
+    private var titlePosition = 1
+
+
+    override fun onViewCreated(view: View) {
+        BannerAD.showAdmobBanner(
+            RemoteConfigs.addToDoBannerOnOff,
+            requireActivity(),
+            binding.bannerAdContainer.bannerAdFrameLayout,
+            false,
+            viewLifecycleOwner
+        )
+        NativeAD.showNativeAdmob(
+            RemoteConfigs.addToDoNativeOnOff,
+            binding.topAdContainer.topNativeAdFrameLayout,
+            requireActivity(),
+            false,
+            viewLifecycleOwner
+        )
+        BannerAD.showAdmobBanner(
+            RemoteConfigs.addToDoBannerBtmOnOff,
+            requireActivity(),
+            binding.nativeAdContainer.bannerAdFrameLayout,
+            false,
+            viewLifecycleOwner
+        )
+        NativeAD.showNativeAdmob(
+            RemoteConfigs.addToDoNativeBtmOnOff,
+            binding.bottomAdContainer.topNativeAdFrameLayout,
+            requireActivity(),
+            false,
+            viewLifecycleOwner
+        )
+
+        binding.toolbar.apply {
+            toolbarTitle.text = requireActivity().getString(R.string.check_list)
+            backButton.setOnClickListener {
+                navController.navigateUp()
+            }
+            // Registered against viewLifecycleOwner, so it is removed with the view. Back press
+            // and the toolbar back button both just navigate up.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+                navController.navigateUp()
+            }
+            NativeAD.gone(btnthreedots)
+            NativeAD.gone(btngridorlinear)
+            NativeAD.visible(btnsave)
+            btnsave.setOnClickListener {
+                binding.addItemTextview.clearFocus()
+                val name = binding.addItemTextview.text.toString()
+                // Only an empty string is rejected; a name made only of spaces is still saved. On
+                // rejection nothing is inserted and the screen stays open.
+                if (name.isNotEmpty()) {
+                    viewModel.insertLink(
+                        TodoListItem(
+                            checklistname = name,
+                            position = titlePosition
+                        )
+                    )
+                    // Navigation happens right after insertLink is called, without waiting for the
+                    // insert to finish.
+                    navController.navigateUp()
+                } else {
+                    Toast.makeText(
+                        requireContext(),
+                        getString(R.string.please_enter_title),
+                        Toast.LENGTH_SHORT
+                    ).show()
+
+                }
+            }
+        }
+
+        binding.addItemTextview.setOnClickListener {
+            binding.addItemTextview.requestFocus()
+        }
+
+        // The adapter reports a 0-based position, but titlePosition is kept 1-based. Tapping the
+        // first category stores 1, the third stores 3. With no tap, titlePosition stays at 1.
+        adapter = TodoListAdapter(1) { position ->
+            titlePosition = position + 1
+        }
+        binding.categoryRecycler.apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            // The qualifier is needed because inside apply a bare adapter would mean the
+            // RecyclerView's own property.
+            adapter = this@CreateNewToDoListFragment.adapter
+        }
+        viewModel.linkList.observe(viewLifecycleOwner) { list ->
+            adapter?.submitList(list)
+        }
+
+        // Tapping the background drops focus from the name field.
+        binding.rootLayout.setOnClickListener {
+            binding.addItemTextview.clearFocus()
+        }
+    }
+
+    override fun bindView(binding: FragmentCreateNewToDoListBinding) {
+        navController = findNavController()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package dao;
+
+import statements.SharedStatement;
+
+import storage.SqlDatabase;
+
+public final class DeleteStatement extends SharedStatement {
+
+    public final int kind;
+
+    public DeleteStatement(SqlDatabase database, int i) {
+        super(database);
+        this.kind = i;
+    }
+
+    /**
+     * Kind 0 deletes checklist items by name and kind 1 by checklistname. Any other kind empties
+     * AiChats and takes no parameter to bind.
+     */
+    @Override
+    public final String createQuery() {
+
+        int i = this.kind;
+
+        String query = null;
+
+        switch (i) {
+
+            case 0: {
+                query = "DELETE FROM TodoListItem WHERE name = ?";
+                break;
+            }
+            case 1: {
+                query = "DELETE FROM TodoListItem WHERE checklistname = ?";
+                break;
+            }
+            default: {
+                query = "DELETE FROM AiChats";
+                break;
+            }
+
+        }
+
+        return query;
+    }
+}
