@@ -1,0 +1,168 @@
+#!/usr/bin/env python3
+"""Build step run by Maven before compiling (pom.xml, exec-maven-plugin):
+
+1. copies src/main/java to target/src, leaving out the files listed in build/excluded.txt;
+2. unpacks every AAR that Maven copied to target/aars: its classes (and libs/*.jar) into
+   target/classes, its res/ into target/aar-res/<name>, normalised for Debian's aapt v1;
+3. links the app's resources with the libraries' through aapt: R for the app and for every
+   library package with resources, and target/resources.ap_ for Robolectric;
+4. writes com/android/tools/test_config.properties, which Robolectric reads."""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, 'target')
+PACKAGE = 'com.alvolor.speech.to.text.dictionary.instant.voice.translator'
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+
+
+def copy_sources():
+    src = os.path.join(ROOT, 'src', 'main', 'java')
+    out = os.path.join(TARGET, 'src')
+    excluded = set()
+    with open(os.path.join(ROOT, 'build', 'excluded.txt')) as f:
+        for line in f:
+            line = line.split('#', 1)[0].strip()
+            if line:
+                excluded.add(line)
+    shutil.rmtree(out, ignore_errors=True)
+    for folder, _, files in os.walk(src):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), src)
+            if rel in excluded:
+                continue
+            dest = os.path.join(out, rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            shutil.copy2(os.path.join(folder, name), dest)
+
+
+def unpack_classes(archive, classes):
+    for entry in archive.namelist():
+        if entry.endswith('.class') and not entry.startswith('META-INF/'):
+            archive.extract(entry, classes)
+
+
+def unpack_aars():
+    """Returns [(res folder, package)] of the libraries that carry resources."""
+    aars = os.path.join(TARGET, 'aars')
+    classes = os.path.join(TARGET, 'classes')
+    libs = []
+    for name in sorted(os.listdir(aars)):
+        if not name.endswith('.aar'):
+            continue
+        base = name[:-4]
+        res = os.path.join(TARGET, 'aar-res', base)
+        with zipfile.ZipFile(os.path.join(aars, name)) as aar:
+            entries = aar.namelist()
+            stamp = os.path.join(TARGET, 'aar-res', base + '.done')
+            if not os.path.exists(stamp):
+                for entry in entries:
+                    if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                        tmp = os.path.join(TARGET, 'aar-tmp.jar')
+                        with open(tmp, 'wb') as f:
+                            f.write(aar.read(entry))
+                        with zipfile.ZipFile(tmp) as jar:
+                            unpack_classes(jar, classes)
+                        os.remove(tmp)
+                shutil.rmtree(res, ignore_errors=True)
+                for entry in entries:
+                    if entry.startswith('res/') and not entry.endswith('/'):
+                        aar.extract(entry, res)
+                normalise(os.path.join(res, 'res'))
+                os.makedirs(os.path.dirname(stamp), exist_ok=True)
+                open(stamp, 'w').close()
+            manifest = aar.read('AndroidManifest.xml').decode('utf-8')
+        package = re.search(r'package="([^"]+)"', manifest).group(1)
+        if os.path.isdir(os.path.join(res, 'res')):
+            libs.append((os.path.join(res, 'res'), package))
+    return libs
+
+
+def api_level(folder):
+    m = re.search(r'-v(\d+)(-|$)', folder)
+    return int(m.group(1)) if m else 0
+
+
+def normalise(res):
+    """What aapt v1 (API 29 framework) can't read: folders for API 30 and above, <macro>
+    values, forward @id/ references in layouts, attributes repeated in one styleable."""
+    if not os.path.isdir(res):
+        return
+    for folder in os.listdir(res):
+        if api_level(folder) >= 30:
+            shutil.rmtree(os.path.join(res, folder))
+    macros = {}
+    for folder in os.listdir(res):
+        if folder.startswith('values'):
+            for name in os.listdir(os.path.join(res, folder)):
+                text = open(os.path.join(res, folder, name), encoding='utf-8').read()
+                for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', text):
+                    macros[m.group(1)] = m.group(2)
+    for folder in os.listdir(res):
+        for name in os.listdir(os.path.join(res, folder)):
+            path = os.path.join(res, folder, name)
+            if not name.endswith('.xml'):
+                continue
+            text = open(path, encoding='utf-8').read()
+            new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+            for _ in range(5):
+                new = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros.get(m.group(1), m.group(0)), new)
+            if folder.startswith('layout'):
+                new = re.sub(r'"@id/', '"@+id/', new)
+            new = re.sub(r'\s*<attr name="android:lStar"\s*/>|\s+android:lStar="[^"]*"', '', new)
+            new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', new)
+            new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
+            new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', new)
+            if '<declare-styleable' in new:
+                new = re.sub(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', dedupe_styleable, new, flags=re.S)
+            if new != text:
+                open(path, 'w', encoding='utf-8').write(new)
+
+
+def dedupe_styleable(m):
+    seen = set()
+    out = []
+    for attr in re.finditer(r'\s*<attr [^>]*?name="([^"]+)"(?:[^>]*/>|[^>]*>.*?</attr>)|\s*<!--.*?-->|\s*<[^>]+>', m.group(2), flags=re.S):
+        name = attr.group(1)
+        if name:
+            if name in seen:
+                continue
+            seen.add(name)
+        out.append(attr.group(0))
+    return m.group(1) + ''.join(out) + '\n' + m.group(3)
+
+
+def link(libs):
+    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
+           '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(TARGET, 'resources.ap_'),
+           '-S', os.path.join(ROOT, 'src', 'main', 'res')]
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    for res, _ in libs:
+        cmd += ['-S', res]
+    packages = sorted({p for _, p in libs if p != PACKAGE})
+    cmd += ['--extra-packages', ':'.join(packages)]
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    if result.returncode:
+        sys.stderr.write(result.stderr)
+        sys.exit(result.returncode)
+
+
+def test_config():
+    folder = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(folder, 'test_config.properties'), 'w') as f:
+        f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
+        f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'))
+        f.write('android_merged_assets=%s\n' % os.path.join(ROOT, 'src', 'main', 'assets'))
+        f.write('android_custom_package=%s\n' % PACKAGE)
+
+
+if __name__ == '__main__':
+    copy_sources()
+    link(unpack_aars())
+    test_config()
