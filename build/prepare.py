@@ -1,23 +1,26 @@
 #!/usr/bin/env python3
-"""Build step run by Maven before compiling (pom.xml, exec-maven-plugin):
+"""Build steps run by Maven (exec-maven-plugin), with the module's target folder as argument.
 
-1. copies src/main/java to target/src, leaving out the files listed in build/excluded.txt;
-2. unpacks every AAR that Maven copied to target/aars: its classes (and libs/*.jar) into
-   target/classes, its res/ into target/aar-res/<name>, normalised for Debian's aapt v1;
-3. links the app's resources with the libraries' through aapt: R for the app and for every
-   library package with resources, and target/resources.ap_ for Robolectric;
-4. writes com/android/tools/test_config.properties, which Robolectric reads."""
-import os, re, shutil, subprocess, sys, zipfile
+libraries (build/libraries, before the app):
+  unpacks every AAR that Maven copied to target/aars: its classes (and libs/*.jar) into the
+  module's classes, which the app gets on its class path through the module, and its res/ into
+  target/aar-res/<name>, normalised for Debian's aapt v1; then links the app's resources with the
+  libraries' through aapt: R for the app and for every library package with resources (into
+  <root>/target/generated-sources/r) and <root>/target/resources.ap_ for Robolectric.
+sources (build/app):
+  copies src/main/java to <root>/target/src, leaving out the files listed in build/excluded.txt,
+  and writes com/android/tools/test_config.properties, which Robolectric reads."""
+import io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(ROOT, 'target')
+APP_TARGET = os.path.join(ROOT, 'target')
 PACKAGE = 'com.alvolor.speech.to.text.dictionary.instant.voice.translator'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
 def copy_sources():
     src = os.path.join(ROOT, 'src', 'main', 'java')
-    out = os.path.join(TARGET, 'src')
+    out = os.path.join(APP_TARGET, 'src')
     excluded = set()
     with open(os.path.join(ROOT, 'build', 'excluded.txt')) as f:
         for line in f:
@@ -41,28 +44,24 @@ def unpack_classes(archive, classes):
             archive.extract(entry, classes)
 
 
-def unpack_aars():
+def unpack_aars(target):
     """Returns [(res folder, package)] of the libraries that carry resources."""
-    aars = os.path.join(TARGET, 'aars')
-    classes = os.path.join(TARGET, 'classes')
+    aars = os.path.join(target, 'aars')
+    classes = os.path.join(target, 'classes')
     libs = []
     for name in sorted(os.listdir(aars)):
         if not name.endswith('.aar'):
             continue
         base = name[:-4]
-        res = os.path.join(TARGET, 'aar-res', base)
+        res = os.path.join(target, 'aar-res', base)
         with zipfile.ZipFile(os.path.join(aars, name)) as aar:
             entries = aar.namelist()
-            stamp = os.path.join(TARGET, 'aar-res', base + '.done')
+            stamp = os.path.join(target, 'aar-res', base + '.done')
             if not os.path.exists(stamp):
                 for entry in entries:
                     if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
-                        tmp = os.path.join(TARGET, 'aar-tmp.jar')
-                        with open(tmp, 'wb') as f:
-                            f.write(aar.read(entry))
-                        with zipfile.ZipFile(tmp) as jar:
+                        with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                             unpack_classes(jar, classes)
-                        os.remove(tmp)
                 shutil.rmtree(res, ignore_errors=True)
                 for entry in entries:
                     if entry.startswith('res/') and not entry.endswith('/'):
@@ -132,12 +131,12 @@ def dedupe_styleable(m):
 
 
 def link(libs):
-    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    gen = os.path.join(APP_TARGET, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
-           '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(TARGET, 'resources.ap_'),
+           '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(APP_TARGET, 'resources.ap_'),
            '-S', os.path.join(ROOT, 'src', 'main', 'res')]
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
     if os.path.isdir(assets):
@@ -153,16 +152,18 @@ def link(libs):
 
 
 def test_config():
-    folder = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    folder = os.path.join(APP_TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(folder, exist_ok=True)
     with open(os.path.join(folder, 'test_config.properties'), 'w') as f:
-        f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
+        f.write('android_resource_apk=%s\n' % os.path.join(APP_TARGET, 'resources.ap_'))
         f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'))
         f.write('android_merged_assets=%s\n' % os.path.join(ROOT, 'src', 'main', 'assets'))
         f.write('android_custom_package=%s\n' % PACKAGE)
 
 
 if __name__ == '__main__':
-    copy_sources()
-    link(unpack_aars())
-    test_config()
+    if sys.argv[1] == 'libraries':
+        link(unpack_aars(sys.argv[2]))
+    else:
+        copy_sources()
+        test_config()
