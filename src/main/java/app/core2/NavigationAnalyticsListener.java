@@ -2,16 +2,14 @@ package app.core2;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import app.util.HashUtils;
-
-import app.callbacks.e0_2;
-import app.callbacks.x_2;
-
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs one analytics event for each navigation to a known destination, named after the screen.
@@ -24,10 +22,10 @@ public final class NavigationAnalyticsListener {
      * The first matching id sets the name. Destinations not listed leave it null, and nothing is
      * logged for them.
      */
-    public final void logDestinationOpened(x_2 navController, e0_2 navDestination) {
-        t0.m(navController, "<anonymous parameter 0>");
-        t0.m(navDestination, "destination");
-        int i = navDestination.z0;
+    public final void logDestinationOpened(NavController navController, NavDestination navDestination) {
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
+        int i = navDestination.getId();
         String screenName = null;
         // The strings are the literal event names, so changing one logs later visits under a
         // different event.
@@ -81,7 +79,7 @@ public final class NavigationAnalyticsListener {
             screenName = "Premium_Start_Opened";
         } else if (i == R.id.screenTransPremiumFragment) {
             screenName = "Screen_transPremium_Opened";
-        } else if (i == R.id.screenTransPremiumFragment) {
+        } else if (i == R.id.displayAndAccessibilityPermissionFragment) {
             screenName = "Permissions_Opened";
         }
         if (screenName == null) {
@@ -90,9 +88,10 @@ public final class NavigationAnalyticsListener {
         // Reached only with a non-null name. The same string is the event name and the
         // fragment_name parameter, so editing a name changes both.
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.activity);
-        Bundle params = HashUtils.newParams(analytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
+        Bundle params = new Bundle();
         params.putString("fragment_name", screenName);
-        analytics.a.h(null, screenName, params, false);
+        analytics.logEvent(screenName, params);
     }
 
     public NavigationAnalyticsListener(MainActivity mainActivity) {

@@ -1,19 +1,14 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils;
 
-import android.util.Log;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-
-import binding.BindingHolder;
-import binding.BindingInflater;
-import binding.StartListener;
-import binding.WeakBindingListener;
-
-import fragment.BaseFragment;
-import fragment.ViewLifecycleHolder;
 
 import java.util.Objects;
 
@@ -21,60 +16,51 @@ import java.util.Objects;
  * Inflates layoutId, attaches the binding to the view lifecycle owner, then lets the subclass fill
  * it in bindView.
  */
-public abstract class DataBindingFragment extends BaseFragment {
+public abstract class DataBindingFragment<T extends ViewDataBinding> extends Fragment {
    public final int layoutId;
-   public BindingHolder binding;
+   public T binding;
 
-   public abstract void bindView(BindingHolder holder);
+   public abstract void bindView(T holder);
 
    public DataBindingFragment(int layoutId) {
       this.layoutId = layoutId;
    }
 
+   /**
+    * Called once the view exists, after bindView.
+    */
+   public void onViewCreated(View view) {
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      onViewCreated(view);
+   }
+
    @Override
    public void onDestroyView() {
-      called = true;
+      super.onDestroyView();
       // The binding is null from here until the next onCreateView, so it must not be used in
       // between.
       this.binding = null;
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-      BindingHolder inflated = BindingInflater.inflate(inflater, this.layoutId, container);
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      T inflated = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
       this.binding = inflated;
       Objects.requireNonNull(inflated);
-      ViewLifecycleHolder viewOwner = this.getViewLifecycleHolder();
-      if ((Object) viewOwner instanceof BaseFragment) {
-         Log.w("DataBinding", "Setting the fragment as the LifecycleOwner might cause memory leaks because views lives shorter than the Fragment. Consider using Fragment's view lifecycle");
-      }
+      LifecycleOwner viewOwner = this.getViewLifecycleOwner();
+      inflated.setLifecycleOwner(viewOwner);
 
-      // The start listener moves to the new owner only when the owner changed. Calling this again
-      // with the same owner registers nothing.
-      LifecycleOwner previousOwner = inflated.lifecycleOwner;
-      if (previousOwner != viewOwner) {
-         if (previousOwner != null) {
-            previousOwner.getLifecycle().removeObserver(inflated.startListener);
-         }
-
-         inflated.lifecycleOwner = viewOwner;
-         if (inflated.startListener == null) {
-            inflated.startListener = new StartListener(inflated);
-         }
-
-         viewOwner.initialize();
-         viewOwner.lifecycleRegistry.addObserver(inflated.startListener);
-         for (WeakBindingListener listener : inflated.listeners) {
-         }
-      }
-
-      BindingHolder current = this.binding;
+      T current = this.binding;
       Objects.requireNonNull(current);
       this.bindView(current);
       // This is read again after bindView, so the root comes from whatever binding bindView left
       // in the field. A null there fails here.
       current = this.binding;
       Objects.requireNonNull(current);
-      return current.root;
+      return current.getRoot();
    }
 }
