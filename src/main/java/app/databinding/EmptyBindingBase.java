@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import w1.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no view fields, so subclasses reach only the root view.
  */
-public abstract class EmptyBindingBase extends f_2 {
+public abstract class EmptyBindingBase extends ViewDataBinding {
 
     public EmptyBindingBase(View view) {
-        super(0, view,null);
+        super(null, view, 0);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import w1.f_2;
 
 /**
  * Binding for a layout whose only referenced view is the root, read from slot 0.
@@ -16,28 +15,28 @@ public final class EmptyBindingImpl extends EmptyBindingBase {
 
     public EmptyBindingImpl(View view) {
         // A count of 1 with no id map, so only slot 0 is read below.
-        this(view, f_2.d(view, 1, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private EmptyBindingImpl(View view, Object[] objArr) {
         super(view);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

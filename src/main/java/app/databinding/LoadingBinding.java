@@ -31,7 +31,7 @@ public final class LoadingBinding extends BaseLoadingBinding {
 
     public LoadingBinding(final View view) {
         // Maps the layout's views once and hands them to the main constructor
-        this(view, binding.BindingHolder.mapBindings(view, 8, LoadingBinding.VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 8, null, LoadingBinding.VIEWS_WITH_IDS));
     }
 
     private LoadingBinding(final View view, final Object[] bindings) {
@@ -54,7 +54,7 @@ public final class LoadingBinding extends BaseLoadingBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
