@@ -17,6 +17,6 @@ class SaveDateAfterDelay(
         val platformAdapter = PlatformAdapter(null)
         platformAdapter.showChatBotDialog(context, HomeFragmentCallback(fragment, 0))
 
-        fragment.tinyDB.putString2("savedDate", date)
+        fragment.tinyDB.putString("savedDate", date)
     }
 }

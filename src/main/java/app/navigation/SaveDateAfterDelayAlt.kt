@@ -16,6 +16,6 @@ class SaveDateAfterDelayAlt(
         // Same as SaveDateAfterDelay except the callback is built with 1 instead of 0.
         platformAdapter.showChatBotDialog(context, HomeFragmentCallback(fragment, 1))
 
-        fragment.tinyDB.putString2("savedDate", date)
+        fragment.tinyDB.putString("savedDate", date)
     }
 }

@@ -19,7 +19,7 @@ public final class PrefsStore {
       return this.prefs.getInt(key, defaultValue);
    }
 
-   public final void putInt2(int value, @NonNull String key) {
+   public final void putInt(int value, @NonNull String key) {
       this.prefs.edit().putInt(key, value).apply();
    }
 
@@ -27,7 +27,7 @@ public final class PrefsStore {
       return this.prefs.getString(key, defaultValue);
    }
 
-   public final void putString2(String key, String value) {
+   public final void putString(String key, String value) {
       this.prefs.edit().putString(key, value).apply();
    }
 

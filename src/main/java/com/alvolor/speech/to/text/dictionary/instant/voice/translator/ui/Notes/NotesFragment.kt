@@ -99,12 +99,12 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(R.layout.fragmen
             // becomes 1 with a vertical list. The icon shows the layout a tap would switch to, so
             // the grid state shows ic_linear.
             if (tinyDB.getInt(1, linearorgrid) == 1) {
-                tinyDB.saveInt(0, linearorgrid)
+                tinyDB.putInt(0, linearorgrid)
                 binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_linear)
                 binding.secondaryList.layoutManager = GridLayoutManager(requireContext(), 2)
             } else {
                 binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_gridorlinear)
-                tinyDB.saveInt(1, linearorgrid)
+                tinyDB.putInt(1, linearorgrid)
                 binding.secondaryList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             }
 

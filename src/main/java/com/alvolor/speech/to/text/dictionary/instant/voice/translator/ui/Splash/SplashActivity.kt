@@ -90,8 +90,8 @@ class SplashActivity : AppCompatActivity() {
         // When the extra is missing, toString() on null gives the text "null". That matches no
         // branch below, so the launch takes each path's default case.
         docIntent = intent.getStringExtra("docintent").toString()
-        tinyDB.preferences.getBoolean("lang", false)
-        privacyAccepted = tinyDB.preferences.getBoolean("privacy", false)
+        tinyDB.prefs.getBoolean("lang", false)
+        privacyAccepted = tinyDB.prefs.getBoolean("privacy", false)
 
 
         val connectivityManager =
@@ -226,7 +226,7 @@ class SplashActivity : AppCompatActivity() {
         mFirebaseAnalytics.logEvent("Moved_From_Splash", bundle)
         // The stored language code defaults to "en". Locale.setDefault and updateConfiguration
         // make later resource lookups resolve in that language.
-        val getStoredLangCode = tinyDB.getStringData(LanguageConstants.SELECTED_LANGUAGE, "en")
+        val getStoredLangCode = tinyDB.getString(LanguageConstants.SELECTED_LANGUAGE, "en")
         val locale = Locale(getStoredLangCode)
         Locale.setDefault(locale)
         val config: Configuration = activity.resources.configuration
@@ -297,7 +297,7 @@ class SplashActivity : AppCompatActivity() {
      */
     fun showInterstitialAndNavigate(activity: SplashActivity) {
 
-        val getStoredLangCode = tinyDB.getStringData(LanguageConstants.SELECTED_LANGUAGE, "en")
+        val getStoredLangCode = tinyDB.getString(LanguageConstants.SELECTED_LANGUAGE, "en")
         val locale = Locale(getStoredLangCode)
         Locale.setDefault(locale)
         val config: Configuration = activity.resources.configuration

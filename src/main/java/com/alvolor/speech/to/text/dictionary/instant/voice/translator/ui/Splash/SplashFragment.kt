@@ -43,7 +43,7 @@ class SplashFragment : DataBindingFragment<EmptyBindingBase>(R.layout.fragment_s
         val toolbar = binding as EmptyBindingBase
         // The saved language is applied again here, "en" when unset, so this fragment's resources
         // follow the chosen locale.
-        val getStoredLangCode = tinyDB.getStringData(LanguageConstants.SELECTED_LANGUAGE, "en")
+        val getStoredLangCode = tinyDB.getString(LanguageConstants.SELECTED_LANGUAGE, "en")
         val locale = Locale(getStoredLangCode)
         Locale.setDefault(locale)
         val config: Configuration = requireActivity().resources.configuration

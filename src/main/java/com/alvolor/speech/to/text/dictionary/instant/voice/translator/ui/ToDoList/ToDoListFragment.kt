@@ -64,11 +64,11 @@ class ToDoListFragment : DataBindingFragment<FragmentToDoListBinding>(R.layout.f
             btngridorlinear.setOnClickListener {
                 // 1 = linear list, 2 = grid
                 if (tinyDB.getInt(1, defaultLayoutManager) == 1) {
-                    tinyDB.putInt(defaultLayoutManager, 2)
+                    tinyDB.putInt(2, defaultLayoutManager)
                     binding.toolbarHelper.btngridorlinear.setImageResource(R.drawable.ic_linear)
                     binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
                 } else {
-                    tinyDB.putInt(defaultLayoutManager, 1)
+                    tinyDB.putInt(1, defaultLayoutManager)
                     binding.toolbarHelper.btngridorlinear.setImageResource(R.drawable.ic_gridorlinear)
                     binding.recyclerView.layoutManager =
                         LinearLayoutManager(requireContext())

@@ -100,7 +100,7 @@ class HomeFragment : DataBindingFragment<TabsBinding>(R.layout.fragment_home) {
                 viewLifecycleOwner
             )
 
-            tinyDB.preferences.getBoolean(LanguageConstants.prefKey, false)
+            tinyDB.prefs.getBoolean(LanguageConstants.prefKey, false)
             ObserveHelper.observe(
                 requireActivity().l(),
                 viewLifecycleOwner,
