@@ -1,6 +1,6 @@
 package app.event;
 
-import app.features.Feature;
+import com.google.android.gms.common.Feature;
 
 public abstract class AdConstants {
     public static final Feature additionalVideoCsi = new Feature("additional_video_csi", 1L);

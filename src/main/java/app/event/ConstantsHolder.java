@@ -1,6 +1,6 @@
 package app.event;
 
-import app.json.JsonParser;
+import com.google.gson.JsonParser;
 
 public abstract class ConstantsHolder {
     /**

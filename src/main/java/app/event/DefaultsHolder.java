@@ -1,6 +1,6 @@
 package app.event;
 
-import config.Configuration;
+import android.content.res.Configuration;
 
 public abstract class DefaultsHolder {
     /**

@@ -1,9 +1,10 @@
 package app.preferences2;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class PreferencesEntryMessage extends a0_2 {
+public final class PreferencesEntryMessage extends GeneratedMessageLite.Builder {
    public PreferencesEntryMessage() {
-      super(PreferencesEntryDefault.builderPrototype());
+      super(PreferencesProto.PreferenceMap.getDefaultInstance());
    }
 }

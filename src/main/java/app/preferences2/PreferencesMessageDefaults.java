@@ -1,17 +1,16 @@
 package app.preferences2;
 
-import androidx.datastore.preferences.protobuf.h2_2;
-import androidx.datastore.preferences.protobuf.j2_2;
-import androidx.datastore.preferences.protobuf.l2_2;
-import androidx.datastore.preferences.protobuf.u0_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 public abstract class PreferencesMessageDefaults {
-   public static final u0_2 entryDefault;
+   public static final MapEntryLite entryDefault;
 
    static {
-      h2_2 keyType = l2_2.Z;
-      j2_2 valueType = l2_2.MESSAGE;
-      PreferencesSetDefault valueDefault = PreferencesSetDefault.defaultValue();
-      entryDefault = new u0_2(keyType, valueType, valueDefault);
+      WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+      WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
+      PreferencesProto.Value valueDefault = PreferencesProto.Value.getDefaultInstance();
+      entryDefault = MapEntryLite.newDefaultInstance(keyType, "", valueType, valueDefault);
    }
 }

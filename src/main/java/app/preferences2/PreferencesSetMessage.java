@@ -1,9 +1,10 @@
 package app.preferences2;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class PreferencesSetMessage extends a0_2 {
+public final class PreferencesSetMessage extends GeneratedMessageLite.Builder {
    public PreferencesSetMessage() {
-      super(PreferencesSetDefault.builderPrototype());
+      super(PreferencesProto.StringSet.getDefaultInstance());
    }
 }

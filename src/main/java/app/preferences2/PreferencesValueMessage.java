@@ -1,9 +1,10 @@
 package app.preferences2;
 
-import androidx.datastore.preferences.protobuf.a0_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class PreferencesValueMessage extends a0_2 {
+public final class PreferencesValueMessage extends GeneratedMessageLite.Builder {
    public PreferencesValueMessage() {
-      super(PreferencesValueDefault.builderPrototype());
+      super(PreferencesProto.Value.getDefaultInstance());
    }
 }

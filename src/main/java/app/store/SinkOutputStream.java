@@ -1,24 +1,24 @@
 package app.store;
 
-import app.io.SinkBuffer;
-import app.util.Checks;
+import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * OutputStream over either a FileOutputStream (kind 0) or a SinkBuffer (kind 1). The write, flush
+ * OutputStream over either a FileOutputStream (kind 0) or an okio Buffer (kind 1). The write, flush
  * and toString calls are routed by kind.
  */
 public final class SinkOutputStream extends OutputStream {
 
     public final int kind;
 
-    // FileOutputStream for kind = 0, SinkBuffer for others
+    // FileOutputStream for kind = 0, okio Buffer for others
     public final Object target;
 
-    public SinkOutputStream(SinkBuffer target) {
+    public SinkOutputStream(Buffer target) {
         this.kind = 1;
         this.target = target;
     }
@@ -46,7 +46,7 @@ public final class SinkOutputStream extends OutputStream {
     public String toString() {
         switch (this.kind) {
             case 1:
-                return ((SinkBuffer) this.target) + ".outputStream()";
+                return ((Buffer) this.target) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -60,7 +60,7 @@ public final class SinkOutputStream extends OutputStream {
                 ((FileOutputStream) target).write(value);
                 return;
             default:
-                ((SinkBuffer) target).writeByte(value);
+                ((Buffer) target).writeByte(value);
                 return;
         }
     }
@@ -74,12 +74,12 @@ public final class SinkOutputStream extends OutputStream {
     public void write(byte[] bytes) throws IOException {
         switch (this.kind) {
             case 0:
-                Checks.checkParam(bytes, "b");
+                Intrinsics.checkNotNullParameter(bytes, "b");
                 ((FileOutputStream) this.target).write(bytes);
                 return;
             default:
                 // OutputStream forwards this to write(bytes, 0, bytes.length), which writes into
-                // the SinkBuffer.
+                // the Buffer.
                 super.write(bytes);
                 return;
         }
@@ -90,12 +90,12 @@ public final class SinkOutputStream extends OutputStream {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                Checks.checkParam(bytes, "bytes");
+                Intrinsics.checkNotNullParameter(bytes, "bytes");
                 ((FileOutputStream) target).write(bytes, offset, length);
                 return;
             default:
-                Checks.checkParam(bytes, "data");
-                ((SinkBuffer) target).write(bytes, offset, length);
+                Intrinsics.checkNotNullParameter(bytes, "data");
+                ((Buffer) target).write(bytes, offset, length);
                 return;
         }
     }

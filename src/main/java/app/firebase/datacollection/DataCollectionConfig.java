@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import c1.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reads the default data-collection setting once, at construction, and keeps it in a final field.
@@ -16,7 +16,7 @@ public final class DataCollectionConfig {
     public DataCollectionConfig(Context context, String str) {
         ApplicationInfo applicationInfo;
         boolean enabled;
-        Context safeContext = c_2.a(context);
+        Context safeContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // The preferences file name ends with str, so each str value has its own stored setting.
         SharedPreferences sharedPreferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
         // A stored preference wins over the manifest meta-data; both default to enabled.

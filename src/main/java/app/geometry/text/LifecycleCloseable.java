@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.modules.ModuleApi;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
 import java.io.Closeable;
 
-public interface LifecycleCloseable extends Closeable, LifecycleObserver, ModuleApi {
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, OptionalModuleApi {
     /**
      * Once registered as an observer, close runs when the lifecycle reaches ON_DESTROY.
      */
