@@ -2,17 +2,15 @@ package ch;
 
 import java.io.Serializable;
 
-import na.t0;
-
-import uj.m_2;
-
-import wg.d_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List over an enum array that finds elements by ordinal lookup rather than a scan. It assumes
  * X[i].ordinal() == i, as in an array returned by values().
  */
-public final class a_2 extends d_2 implements Serializable {
+public final class a_2 extends AbstractList implements Serializable {
     public final Enum[] X;
 
     public a_2(Enum[] enumArray) {
@@ -20,7 +18,7 @@ public final class a_2 extends d_2 implements Serializable {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return this.X.length;
     }
 
@@ -32,20 +30,20 @@ public final class a_2 extends d_2 implements Serializable {
             return false;
         }
         Enum element = (Enum) obj;
-        t0.m(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         Enum[] enumArray = this.X;
 
         int ordinal = element.ordinal();
 
         // Matches by identity against whatever sits at the element's ordinal. An element whose
         // slot holds a different constant counts as absent.
-        return (Enum) m_2.H(ordinal, enumArray) == element ? true : notFound;
+        return (Enum) ArraysKt.getOrNull(enumArray, ordinal) == element ? true : notFound;
     }
 
     @Override
     public final Object get(int index) {
         Enum[] enumArray = this.X;
-        l8.d_2.a(index, enumArray.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, enumArray.length);
         return enumArray[index];
     }
 
@@ -57,12 +55,12 @@ public final class a_2 extends d_2 implements Serializable {
             return -1;
         }
         Enum element = (Enum) obj;
-        t0.m(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         // For a matching element the ordinal is the index, e.g. the third constant gives 2.
         int ordinal = element.ordinal();
 
-        Enum atOrdinal = (Enum) m_2.H(ordinal, this.X);
+        Enum atOrdinal = (Enum) ArraysKt.getOrNull(this.X, ordinal);
 
 
         return atOrdinal == element ? ordinal : notFound;
@@ -74,7 +72,7 @@ public final class a_2 extends d_2 implements Serializable {
             return -1;
         }
         Enum element = (Enum) obj;
-        t0.m(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Enum constants appear at most once here, so the last index equals the first.
         return indexOf(element);
     }

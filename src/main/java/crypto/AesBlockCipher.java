@@ -1,7 +1,5 @@
 package crypto;
 
-import com.google.android.gms.internal.ads.ji0;
-
 import org.spongycastle.crypto.BlockCipher;
 import org.spongycastle.crypto.engines.AESFastEngine;
 import org.spongycastle.crypto.modes.CBCBlockCipher;
@@ -16,7 +14,7 @@ public final class AesBlockCipher {
 
     public final byte[] processBlocks(byte[] src, int off) {
         if (off % cipher.getBlockSize() != 0) {
-            throw new IllegalArgumentException(ji0.i("Not multiple of block: ", off));
+            throw new IllegalArgumentException("Not multiple of block: " + off);
         }
 
         int pos = 0;

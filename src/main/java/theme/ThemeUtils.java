@@ -5,8 +5,6 @@ import android.os.Trace;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.google.android.gms.internal.ads.ji0;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -17,7 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ArgumentSpec;
+import androidx.navigation.NavArgument;
 
 public abstract class ThemeUtils {
 
@@ -74,13 +72,13 @@ public abstract class ThemeUtils {
     public static void checkNotNullElements(int size, Object[] elements) {
         for (int i = 0; i < size; ++i) {
             if (elements[i] == null) {
-                throw new NullPointerException(ji0.i("at index ", i));
+                throw new NullPointerException("at index " + i);
             }
         }
     }
 
     /**
-     * Keeps the keys whose ArgumentSpec is non-null, not nullable and has no default, then returns
+     * Keeps the keys whose NavArgument is non-null, not nullable and has no default, then returns
      * those the predicate accepts, in map order. Keys must be Strings, and a null predicate result
      * fails on unboxing.
      */
@@ -88,8 +86,8 @@ public abstract class ThemeUtils {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            ArgumentSpec box = (ArgumentSpec) entry.getValue();
-            if (box != null && !box.isNullable && !box.hasDefaultValue) {
+            NavArgument box = (NavArgument) entry.getValue();
+            if (box != null && !box.isNullable() && !box.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

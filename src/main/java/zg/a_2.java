@@ -1,47 +1,46 @@
 package zg;
 
-import app.event.s8_2;
-import app.event.t8_2;
-
-import na.t0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context element bound to one key given at construction. Lookup, combine and remove are
  * delegated.
  */
-public abstract class a_2 implements f_2 {
-    public final g_2 X;
+public abstract class a_2 implements CoroutineContext.Element {
+    public final CoroutineContext.Key X;
 
-    public a_2(g_2 key) {
+    public a_2(CoroutineContext.Key key) {
         X = key;
     }
 
     @Override
-    public f_2 f(g_2 key) {
-        return t8_2.l(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final g_2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return X;
     }
 
     @Override
-    public final h_2 i(h_2 context) {
-        t0.m(context, "context");
-        return s8_2.w(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     /**
      * A fold over a single element applies the operation exactly once, to initial and this.
      */
     @Override
-    public final Object o(Object initial, gh.c_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public h_2 q(g_2 key) {
-        return t8_2.r(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,6 +1,8 @@
 package zg;
 
-public interface e_2 extends f_2 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface e_2 extends CoroutineContext.Element {
     /**
      * An interface field, so it is implicitly static final and fixed at 0 by initialValue.
      */

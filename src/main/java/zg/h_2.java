@@ -1,15 +1,18 @@
 package zg;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * i_2 is the empty case: it finds nothing, returns the other context, returns the initial value
  * and returns itself.
  */
 public interface h_2 {
-    f_2 f(g_2 key);
+    CoroutineContext.Element f(CoroutineContext.Key key);
 
     h_2 i(h_2 context);
 
-    Object o(Object initial, gh.c_2 operation);
+    Object o(Object initial, Function2 operation);
 
-    h_2 q(g_2 key);
+    h_2 q(CoroutineContext.Key key);
 }

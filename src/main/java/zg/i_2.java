@@ -1,8 +1,11 @@
 package zg;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-context singleton. Combining returns the other context unchanged, folding returns initial
@@ -12,8 +15,8 @@ public final class i_2 implements h_2, Serializable {
     public static final i_2 X = new i_2();
 
     @Override
-    public final f_2 f(g_2 key) {
-        t0.m(key, "key");
+    public final CoroutineContext.Element f(CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -27,18 +30,18 @@ public final class i_2 implements h_2, Serializable {
      */
     @Override
     public final h_2 i(h_2 context) {
-        t0.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
-    public final Object o(Object initial, gh.c_2 operation) {
+    public final Object o(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final h_2 q(g_2 key) {
-        t0.m(key, "key");
+    public final h_2 q(CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

@@ -1,6 +1,6 @@
 package app.error;
 
-import b0.f_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Exception carrying a numeric error code.
@@ -13,14 +13,14 @@ public final class CodedException extends Exception {
     public CodedException(String message, int code) {
         super(message);
         // The message is checked after the superclass already holds it.
-        f_2.f("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.code = code;
     }
 
     /** Creates an exception with the given message and cause, using error code 13. */
     public CodedException(String message, Exception e) {
         super(message, e);
-        f_2.f("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         // Wrapped causes always get code 13; callers cannot choose another code here.
         this.code = 13;
     }

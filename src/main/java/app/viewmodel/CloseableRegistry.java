@@ -1,12 +1,9 @@
 package app.viewmodel;
 
-import android.os.Looper;
-
-import app.event.MainThread;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
-
-import loaders.FlagUrlLoader;
 
 /**
  * 持有登记元素的注册表，由 ViewModel 关闭时在主线程上处理。
@@ -19,17 +16,10 @@ public final class CloseableRegistry {
      * 处理所有登记的元素；只能在主线程调用。
      */
     public final void closeAll() {
-        // The main thread is looked up lazily from the main Looper and cached in MainThread.
-        if (MainThread.mainThread == null) {
-            MainThread.mainThread = Looper.getMainLooper().getThread();
-        }
         // On any other thread this throws before any registered element is touched.
-        if (Thread.currentThread() != MainThread.mainThread) {
-            throw new IllegalStateException("Must be called on the Main thread.");
-        }
+        ThreadUtil.ensureMainThread();
         for (Object closeable : closeables) {
-            FlagUrlLoader.consume(closeable);
-            throw null;
+            ((RetainedLifecycle.OnClearedListener) closeable).onCleared();
         }
     }
 }

@@ -1,9 +1,6 @@
 package app.welcome;
 
-import app.text.StringBuilders;
-import app.util.HashUtils;
-
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one welcome page. Equality and hash cover every field.
@@ -37,14 +34,14 @@ public final class WelcomeData {
         }
         WelcomeData welcomeData = (WelcomeData) obj;
         int image = welcomeData.image;
-        return this.image == image && t0.c(this.texth1, welcomeData.texth1) && t0.c(this.texth2, welcomeData.texth2) && t0.c(this.text, welcomeData.text) && t0.c(this.btnText, welcomeData.btnText);
+        return this.image == image && Intrinsics.areEqual(this.texth1, welcomeData.texth1) && Intrinsics.areEqual(this.texth2, welcomeData.texth2) && Intrinsics.areEqual(this.text, welcomeData.text) && Intrinsics.areEqual(this.btnText, welcomeData.btnText);
     }
 
     @Override
     public final int hashCode() {
         // Fields are mixed in the order equals compares them, starting from image times 31.
         int iHashCode = Integer.hashCode(this.image) * 31;
-        return this.btnText.hashCode() + HashUtils.combine(this.text, HashUtils.combine(this.texth2, HashUtils.combine(this.texth1, iHashCode, 31), 31), 31);
+        return this.btnText.hashCode() + ((((((iHashCode + this.texth1.hashCode()) * 31) + this.texth2.hashCode()) * 31) + this.text.hashCode()) * 31);
     }
 
     @Override
@@ -55,6 +52,6 @@ public final class WelcomeData {
         String str3 = this.text;
         String str4 = this.btnText;
         StringBuilder sbAppend = new StringBuilder("WelcomeVPData(image=").append(i).append(", texth1=").append(str).append(", texth2=").append(str2).append(", text=").append(str3).append(", btntext=");
-        return StringBuilders.append(sbAppend, str4, ')');
+        return sbAppend.append(str4).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package util.comparators;
 
 import java.util.Comparator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Natural-order comparator. Both arguments must be non-null Comparables, or the cast or null check

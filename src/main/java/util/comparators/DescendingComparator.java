@@ -2,7 +2,7 @@ package util.comparators;
 
 import java.util.Comparator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescendingComparator implements Comparator {
     public static final DescendingComparator DESCENDING = new DescendingComparator();

@@ -1,19 +1,17 @@
 package app.ui.util;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import gh.Function0;
-
-import hh.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import wg.q_2;
-
 /**
- * Kinds 0 to 2 return the provider's value as an m1_2; other kinds return it as a List.
+ * Kinds 0 to 2 return the provider's value as a ViewModelStoreOwner; other kinds return it as a List.
  */
 public final class ProviderWrapper extends Lambda implements Function0 {
 
@@ -27,12 +25,12 @@ public final class ProviderWrapper extends Lambda implements Function0 {
         this.provider = callback;
     }
 
-    public final m1_2 provide() {
+    public final ViewModelStoreOwner provide() {
         switch(this.kind) {
 
             // provide has only a default branch, so its result does not depend on kind.
             default:
-                return (m1_2) this.provider.invoke();
+                return (ViewModelStoreOwner) this.provider.invoke();
         }
     }
 
@@ -55,9 +53,9 @@ public final class ProviderWrapper extends Lambda implements Function0 {
                     response = (List) function1;
 
                 } catch (SSLPeerUnverifiedException e) {
-                    // Only this exception falls back to q_2.X; any other exception from the
+                    // Only this exception falls back to an empty list; any other exception from the
                     // provider propagates.
-                    response = q_2.X;
+                    response = CollectionsKt.emptyList();
                 }
                 return response;
         }
