@@ -12,9 +12,9 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Trandin
 import app.event.BillingFlow;
 import app.remoteconfig.RemoteConfigs;
 
-import app.callbacks.x_2;
+import androidx.navigation.NavController;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on the trending features screen. index 0, 1 and any other value lead to home, the
@@ -31,7 +31,7 @@ public final class StartPremiumClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 TrandingFeaturesFragment this$0 = fragment;
-                t0.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Log.d("Start Premium", "Remote Click Count " + RemoteConfigs.startPremiumClicks);
                 int clicks = this$0.getTinyDB().getInt(RemoteConfigs.startPremiumClickCount, LanguageConstants.prefKey);
                 Log.d("Start Premium", "Click Count " + clicks);
@@ -47,9 +47,9 @@ public final class StartPremiumClickListener implements View.OnClickListener {
                     if (!LanguageConstants.adsDisabled) {
                         // The interstitial is requested before navigating and is skipped only when
                         // adsDisabled is set.
-                        InterstitialAD.showInterstitialAdNormalAndNaviagte(this$0.Q(), RemoteConfigs.trendingFeatureInterstitial);
+                        InterstitialAD.showInterstitialAdNormalAndNaviagte(this$0.requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
                     }
-                    this$0.getNavController().i(R.id.navigation_home, null, null);
+                    this$0.getNavController().navigate(R.id.navigation_home, null, null);
                     return;
                 }
                 // Incremented before the navigation attempt, so a failed navigation still counts
@@ -57,59 +57,59 @@ public final class StartPremiumClickListener implements View.OnClickListener {
                 this$0.getTinyDB().putInt2(clicks + 1, LanguageConstants.prefKey);
                 Log.d("Start Premium", "Click Count " + this$0.getTinyDB().getInt(3, LanguageConstants.prefKey));
                 try {
-                    x_2 navController = this$0.getNavController();
+                    NavController navController = this$0.getNavController();
                     Bundle bundle = new Bundle();
                     bundle.putString("comingfrom", "home");
-                    navController.i(R.id.action_trandingFeaturesFragment_to_premiumStartFragment, bundle, null);
+                    navController.navigate(R.id.action_trandingFeaturesFragment_to_premiumStartFragment, bundle, null);
                 } catch (Exception e) {
                     return;
                 }
                 break;
             case 1:
                 TrandingFeaturesFragment this$02 = fragment;
-                t0.m(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 int clicks2 = this$02.getTinyDB().getInt(RemoteConfigs.startPremiumClickCount, LanguageConstants.prefKey);
                 // Same rule as index 0, without the log line for the remote count.
                 if (clicks2 % RemoteConfigs.startPremiumClicks != 0 || BillingFlow.subscriptionsChecked) {
                     this$02.getTinyDB().putInt2(clicks2 + 1, LanguageConstants.prefKey);
                     Log.d("Start Premium", "Click Count " + this$02.getTinyDB().getInt(3, LanguageConstants.prefKey));
                     if (!LanguageConstants.adsDisabled) {
-                        InterstitialAD.showInterstitialAdNormalAndNaviagte(this$02.Q(), RemoteConfigs.trendingFeatureInterstitial);
+                        InterstitialAD.showInterstitialAdNormalAndNaviagte(this$02.requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
                     }
-                    this$02.getNavController().i(R.id.textTranslatorFragment, null, null);
+                    this$02.getNavController().navigate(R.id.textTranslatorFragment, null, null);
                     return;
                 }
                 this$02.getTinyDB().putInt2(clicks2 + 1, LanguageConstants.prefKey);
                 Log.d("Start Premium", "Click Count " + this$02.getTinyDB().getInt(3, LanguageConstants.prefKey));
                 try {
-                    x_2 navController2 = this$02.getNavController();
+                    NavController navController2 = this$02.getNavController();
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("comingfrom", "tt");
-                    navController2.i(R.id.action_trandingFeaturesFragment_to_premiumStartFragment, bundle2, null);
+                    navController2.navigate(R.id.action_trandingFeaturesFragment_to_premiumStartFragment, bundle2, null);
                     return;
                 } catch (Exception e2) {
                     return;
                 }
             default:
                 TrandingFeaturesFragment this$03 = fragment;
-                t0.m(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 int clicks3 = this$03.getTinyDB().getInt(RemoteConfigs.startPremiumClickCount, LanguageConstants.prefKey);
                 if (clicks3 % RemoteConfigs.startPremiumClicks != 0 || BillingFlow.subscriptionsChecked) {
                     this$03.getTinyDB().putInt2(clicks3 + 1, LanguageConstants.prefKey);
                     Log.d("Start Premium", "Click Count " + this$03.getTinyDB().getInt(3, LanguageConstants.prefKey));
                     if (!LanguageConstants.adsDisabled) {
-                        InterstitialAD.showInterstitialAdNormalAndNaviagte(this$03.Q(), RemoteConfigs.trendingFeatureInterstitial);
+                        InterstitialAD.showInterstitialAdNormalAndNaviagte(this$03.requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
                     }
-                    this$03.getNavController().i(R.id.chatTranslatorFragment, null, null);
+                    this$03.getNavController().navigate(R.id.chatTranslatorFragment, null, null);
                     return;
                 }
                 this$03.getTinyDB().putInt2(clicks3 + 1, LanguageConstants.prefKey);
                 Log.d("Start Premium", "Click Count " + this$03.getTinyDB().getInt(3, LanguageConstants.prefKey));
                 try {
-                    x_2 navController3 = this$03.getNavController();
+                    NavController navController3 = this$03.getNavController();
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("comingfrom", "vt");
-                    navController3.i(R.id.action_trandingFeaturesFragment_to_premiumStartFragment, bundle3, null);
+                    navController3.navigate(R.id.action_trandingFeaturesFragment_to_premiumStartFragment, bundle3, null);
                 } catch (Exception e3) {
                     return;
                 }

@@ -2,21 +2,19 @@ package app.settings.ui;
 
 import android.util.Log;
 
-import billing.BillingResult;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.settings.SettingsFragment;
 
-import consent.ConsentInformation;
-
-import consentapi.OnConsentUpdatedListener;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a consent update finishes. It needs the consentInformation field that the consent
  * settings click assigns first.
  */
-public final class ConsentUpdateListener implements OnConsentUpdatedListener {
+public final class ConsentUpdateListener implements ConsentForm.OnConsentFormDismissedListener {
     public final SettingsFragment fragment;
 
     public ConsentUpdateListener(SettingsFragment settingsFragment) {
@@ -24,14 +22,14 @@ public final class ConsentUpdateListener implements OnConsentUpdatedListener {
     }
 
     @Override
-    public final void onConsentInfoUpdated(BillingResult billingResult) {
+    public final void onConsentFormDismissed(FormError formError) {
         int defaultIndex = SettingsFragment.DEFAULT_INDEX;
         SettingsFragment settingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        if (billingResult != null) {
+        if (formError != null) {
             // The message is logged only when a result is given; a null result still leads to a
             // refresh.
-            Log.d("Consent", billingResult.message);
+            Log.d("Consent", formError.getMessage());
         }
         ConsentInformation consentInformation = settingsFragment.consentInformation;
         if (consentInformation != null) {

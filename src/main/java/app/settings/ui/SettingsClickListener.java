@@ -9,31 +9,20 @@ import android.view.View;
 
 import callbacks.IndexedCallback;
 
-import compat.ContextHelper;
-
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.settings.SettingsFragment;
 
-import consent.ConsentComponents;
-import consent.ConsentInformation;
-import consent.InstanceProvider;
+import androidx.fragment.app.FragmentActivity;
 
-import consentapi.ConsentRequestParameters;
-
-import fragment.FragmentHost;
-import fragment.HostActivity;
-
-import java.util.concurrent.Executor;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import listeners.IndexedListener;
 
-import requests.ConsentRequestHandler;
-
-import runtime.Intrinsics;
-
-import tasks.IndexedTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every settings button. The action index chosen at construction picks
@@ -82,14 +71,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Any failure, including no app to handle the link, is swallowed, so the click
                     // does nothing instead of crashing.
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy-policy.html"));
-                    FragmentHost host = settingsFragment.host;
                     // A detached fragment throws here, but the catch below absorbs it, so a late
                     // click is ignored.
-                    if (host == null) {
-                        throw new IllegalStateException("Fragment " + settingsFragment + " not attached to Activity");
-                    }
-                    Object lock = ContextHelper.LOCK;
-                    host.context.startActivity(intent, null);
+                    settingsFragment.startActivity(intent);
                 } catch (Exception e) {
                 }
                 return;
@@ -125,28 +109,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6: {
                 int defaultIndex = SettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                ConsentRequestParameters builder = new ConsentRequestParameters();
-                // A default parameter set is built, then copied into the instance actually passed
-                // on.
-                ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
-                ConsentInformation consentInformation = (ConsentInformation) ((InstanceProvider) ConsentComponents.from(settingsFragment.requireActivity()).consentInformationProvider).get();
+                ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
+                ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(settingsFragment.requireActivity());
                 Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
                 // Stored on the fragment so ConsentUpdateListener can read it later. That listener
                 // throws if this field was never set.
                 settingsFragment.consentInformation = consentInformation;
-                HostActivity activity = settingsFragment.requireActivity();
+                FragmentActivity activity = settingsFragment.requireActivity();
                 IndexedListener successListener = new IndexedListener(8, settingsFragment);
                 IndexedCallback failureListener = new IndexedCallback(4);
-                // Mark an update as requested, then run it on the request handler's executor.
-                synchronized (consentInformation.lock) {
-                    // Only this flag is written under the lock; the parameters below are assigned
-                    // after it is released.
-                    consentInformation.updateRequested = true;
-                }
-                consentInformation.requestParameters = parameters;
-                ConsentRequestHandler requestHandler = consentInformation.requestHandler;
-                IndexedTask task = new IndexedTask(requestHandler, activity, parameters, successListener, failureListener, 3, 0);
-                ((Executor) requestHandler.executor).execute(task);
+                consentInformation.requestConsentInfoUpdate(activity, parameters, successListener, failureListener);
                 return;
             }
             case 7: {
@@ -170,7 +142,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 8: {
                 int defaultIndex = SettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                HostActivity activity2 = settingsFragment.requireActivity();
+                FragmentActivity activity2 = settingsFragment.requireActivity();
                 String packageName = activity2.getPackageName();
                 try {
                     Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));

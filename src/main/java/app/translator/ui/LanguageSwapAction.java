@@ -43,7 +43,7 @@ public final class LanguageSwapAction extends Lambda implements Function0 {
                     return;
                 }
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R(), "Please Select Different Languages", 0).show();
+                Toast.makeText(conversationTranslatorFragment.requireContext(), "Please Select Different Languages", 0).show();
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class LanguageSwapAction extends Lambda implements Function0 {
                     ConversationTranslatorFragment.startSpeechInput(conversationTranslatorFragment, conversationTranslatorFragment.getFromLanguagePosition());
                     return;
                 }
-                Toast.makeText(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R(), "Please Select Different Languages", 0).show();
+                Toast.makeText(conversationTranslatorFragment.requireContext(), "Please Select Different Languages", 0).show();
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package app.translator.ui;
 
-import app.images.FlagUrlLoader;
 
 import android.content.Context;
 import android.view.View;
@@ -40,7 +39,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
             case 0: {
                 ConversationTranslatorFragment conversationTranslatorFragment = this.fragment;
                 // The interstitial call is made before the navigation to home.
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(conversationTranslatorFragment.Q());
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(conversationTranslatorFragment.requireActivity());
                 conversationTranslatorFragment.getNavController().navigate(R.id.navigation_home, null, null);
                 break;
             }
@@ -85,22 +84,22 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 homeBinding2.fromLanguageName.setText(toName);
                 // The saved positions are crossed as well: the old source position is stored under
                 // the target key, and the old target position under the source key.
-                GlobalClass.setPrefInt(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R(), "TRANSLATED_TO_POS ", fromPosition);
-                GlobalClass.setPrefInt(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R(), "TRANSLATED_FROM_POS", toPosition);
-                RequestManager requestManager = Glide.with(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R());
+                GlobalClass.setPrefInt(conversationTranslatorFragment.requireContext(), "TRANSLATED_TO_POS ", fromPosition);
+                GlobalClass.setPrefInt(conversationTranslatorFragment.requireContext(), "TRANSLATED_FROM_POS", toPosition);
+                RequestManager requestManager = Glide.with(conversationTranslatorFragment.requireContext());
                 StringBuilder builder = new StringBuilder("https://flagpedia.net/data/flags/w702/");
                 String[] flagCodes = LanguageConstants.flagCodes;
                 // The position getters are called again here, after the preference writes. Keep
                 // this order if those getters read the stored positions.
-                RequestBuilder fromFlagRequest = FlagUrlLoader.load(builder, flagCodes[conversationTranslatorFragment.getFromLanguagePosition()], ".webp?v=un", requestManager);
+                RequestBuilder fromFlagRequest = requestManager.load(builder.append(flagCodes[conversationTranslatorFragment.getFromLanguagePosition()]).append(".webp?v=un").toString());
                 BindingHolder holder3 = conversationTranslatorFragment.binding;
                 Intrinsics.checkNotNull(holder3);
                 // Each flag URL is built from the fixed base, the flag code at that position and a
                 // fixed suffix.
                 fromFlagRequest.into(((HomeBinding) holder3).fromFlag);
-                RequestManager requestManager2 = Glide.with(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R());
-                RequestBuilder toFlagRequest = FlagUrlLoader.load(new StringBuilder("https://flagpedia.net/data/flags/w702/"), flagCodes[conversationTranslatorFragment.getToLanguagePosition()],
-                        ".webp?v=un", requestManager2);
+                RequestManager requestManager2 = Glide.with(conversationTranslatorFragment.requireContext());
+                RequestBuilder toFlagRequest = requestManager2.load(new StringBuilder("https://flagpedia.net/data/flags/w702/").append(flagCodes[conversationTranslatorFragment.getToLanguagePosition()])
+                        .append(".webp?v=un").toString());
                 BindingHolder holder4 = conversationTranslatorFragment.binding;
                 Intrinsics.checkNotNull(holder4);
                 toFlagRequest.into(((HomeBinding) holder4).toFlag);
@@ -108,7 +107,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
             }
             case 5: {
                 ConversationTranslatorFragment conversationTranslatorFragment = this.fragment;
-                Context context = com.alvolor.speech.to.text.dictionary.instant.voice.translator.R();
+                Context context = conversationTranslatorFragment.requireContext();
                 LanguageSwapAction languageSwapAction = new LanguageSwapAction(conversationTranslatorFragment, 1);
                 // Dexter checks RECORD_AUDIO. Action 1 is handed to PermissionCallbacks rather
                 // than run here; when it runs, it listens in the target language.
@@ -117,7 +116,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
             }
             default: {
                 ConversationTranslatorFragment conversationTranslatorFragment = this.fragment;
-                Context context = com.alvolor.speech.to.text.dictionary.instant.voice.translator.R();
+                Context context = conversationTranslatorFragment.requireContext();
                 // This is the same permission check with action 2. Any value other than 0 or 1
                 // listens in the source language.
                 LanguageSwapAction languageSwapAction = new LanguageSwapAction(conversationTranslatorFragment, 2);
