@@ -1,19 +1,19 @@
 package bookmarks
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
-import core.TransactionExecutor
+import androidx.room.CoroutinesRoom
 import dao.NotesCallable
-import models.NoteItem
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData
 
 class BookmarkExportingJob(
     private val viewmodel: BookmarksViewmodel,
-    private val source: NoteItem
+    private val source: NotesData
 ) {
 
     suspend fun run() {
         val dataSource = viewmodel.dataSource
         dataSource.notesDatabase.let {
-            TransactionExecutor.execute(it.database, NotesCallable(it, source, 2))
+            CoroutinesRoom.execute(it.database, true, NotesCallable(it, source, 2))
         }
     }
 

@@ -1,21 +1,21 @@
 package bookmarks
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
-import core.TransactionExecutor
+import androidx.room.CoroutinesRoom
 import dao.TodoListCallable
-import models.TodoItem
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList
 
 class BookmarkLoadingJob(
     private val viewmodel: BookmarksViewmodel,
-    private val source: TodoItem
+    private val source: ToDoList
 ) {
 
     suspend fun run() {
         val dataSource = viewmodel.dataSource
         dataSource.notesDatabase.let {
             // The callable gets both the notes database wrapper and its underlying database, which
-            // TransactionExecutor runs against.
-            TransactionExecutor.execute(it.database, TodoListCallable(it, source, 0))
+            // CoroutinesRoom.execute runs against.
+            CoroutinesRoom.execute(it.database, true, TodoListCallable(it, source, 0))
         }
     }
 

@@ -1,22 +1,22 @@
 package bookmarks
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
-import core.TransactionExecutor
-import daos.BookmarkDaos
+import androidx.room.CoroutinesRoom
+import bookmarkdao.BookmarkDao_Impl
 import daos.BookmarkMoveCallable
-import models.FavItem
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.FavTranslations
 
 class BookmarkMovingJob(
     private val viewmodel: BookmarksViewmodel,
-    private val source: FavItem
+    private val source: FavTranslations
 ) {
 
     suspend fun run() {
         // The cast below throws ClassCastException if bookmarksDao is any other type; the executor
         // needs its database.
         val dataSource = viewmodel.dataSource
-        (dataSource.bookmarksDao as BookmarkDaos).let {
-            TransactionExecutor.execute(it.database, BookmarkMoveCallable(it, source, 0))
+        (dataSource.bookmarksDao as BookmarkDao_Impl).let {
+            CoroutinesRoom.execute(it.database, true, BookmarkMoveCallable(it, source, 0))
         }
     }
 

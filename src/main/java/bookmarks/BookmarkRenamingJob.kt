@@ -1,22 +1,22 @@
 package bookmarks
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
-import core.TransactionExecutor
+import androidx.room.CoroutinesRoom
 import callable.GenericCallable
-import daos.BookmarkDaos
-import models.BookmarkEntity
+import bookmarkdao.BookmarkDao_Impl
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.BookmarkWords
 
 class BookmarkRenamingJob(
     private val viewmodel: BookmarksViewmodel,
-    private val source: BookmarkEntity
+    private val source: BookmarkWords
 ) {
 
     suspend fun run() {
         // The cast below throws ClassCastException if bookmarksDao is any other type; the executor
         // needs its database.
         val dataSource = viewmodel.dataSource
-        (dataSource.bookmarksDao as BookmarkDaos).let {
-            TransactionExecutor.execute(it.database, GenericCallable(it, 13, source))
+        (dataSource.bookmarksDao as BookmarkDao_Impl).let {
+            CoroutinesRoom.execute(it.database, true, GenericCallable(it, 13, source))
         }
     }
 

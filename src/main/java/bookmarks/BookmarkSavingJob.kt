@@ -1,13 +1,13 @@
 package bookmarks
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
-import core.TransactionExecutor
+import androidx.room.CoroutinesRoom
 import callable.GenericCallable
-import models.ChecklistItem
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.TodolistItem
 
 class BookmarkSavingJob(
     private val viewmodel: BookmarksViewmodel,
-    private val source: ChecklistItem
+    private val source: TodolistItem
 ) {
 
     suspend fun run() {
@@ -15,7 +15,7 @@ class BookmarkSavingJob(
         dataSource.notesDatabase.let {
             // GenericCallable is built with 11 here, 13 in the renaming job and 14 in the sorting
             // job.
-            TransactionExecutor.execute(it.database, GenericCallable(it, 11, source))
+            CoroutinesRoom.execute(it.database, true, GenericCallable(it, 11, source))
         }
     }
 

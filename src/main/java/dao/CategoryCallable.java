@@ -2,11 +2,11 @@ package dao;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import model.ChecklistCategoryItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 inserts the checklist category through noteDetailsDao; any other kind deletes it through
@@ -17,9 +17,9 @@ public final class CategoryCallable implements Callable {
 
     public final int kind;
     public final Daos database;
-    public final ChecklistCategoryItem value;
+    public final ToDoListCategories value;
 
-    public CategoryCallable(Daos Daos, ChecklistCategoryItem checklistCategoryItem, int i) {
+    public CategoryCallable(Daos Daos, ToDoListCategories checklistCategoryItem, int i) {
         this.kind = i;
         this.database = Daos;
         this.value = checklistCategoryItem;
@@ -47,15 +47,15 @@ public final class CategoryCallable implements Callable {
 
         int i = this.kind;
 
-        ChecklistCategoryItem category = this.value;
+        ToDoListCategories category = this.value;
 
         Daos localNotesDao = this.database;
 
         switch (i) {
             case 0: {
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
-                SqlDatabase localWorkstealingPoolDispatcher = db;
+                RoomDatabase localWorkstealingPoolDispatcher = db;
                 localWorkstealingPoolDispatcher.beginTransaction();
                 try {
                     localNotesDao.noteDetailsDao.executeInsert(category);
@@ -69,9 +69,9 @@ public final class CategoryCallable implements Callable {
 
             }
             default: {
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
-                SqlDatabase localWorkstealingPoolDispatcher = db;
+                RoomDatabase localWorkstealingPoolDispatcher = db;
                 localWorkstealingPoolDispatcher.beginTransaction();
                 try {
                     localNotesDao.checklistCategoryDeleteDao.execute(category);

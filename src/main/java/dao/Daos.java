@@ -1,6 +1,6 @@
 package dao;
 
-import w2.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds one adapter or statement per operation, all built on the same database, which QueryTask
@@ -11,19 +11,20 @@ public final class Daos {
   public final InsertAdapter checklistCategoryDao;
   public final InsertAdapter checklistDao;
   public final InsertAdapter checklistItemDao;
-  public final x_2 database;
-  public final DeleteStatement deleteCategory;
-  public final DeleteStatement deleteNoteDetails;
-  public final DeleteStatement deleteNotes;
+  public final RoomDatabase database;
+  public final DeleteStatement deleteTodoItemByNameStatement;
+  public final DeleteStatement deleteAllAiChatsStatement;
+  public final DeleteStatement deleteTodoItemByChecklistStatement;
   public final InsertAdapter noteDetailsDao;
   public final InsertAdapter notesDao;
-  public final EntityUpsertAdapter upsertCategory;
-  public final EntityUpsertAdapter upsertChecklist;
-  public final EntityUpsertAdapter upsertChecklistCategory;
-  public final EntityUpsertAdapter upsertNoteDetails;
-  public final EntityUpsertAdapter upsertNotes;
+  public final EntityUpsertAdapter todoDeleteDao;
+  public final EntityUpsertAdapter noteUpdateDao;
+  public final EntityUpsertAdapter todoUpdateDao;
+  public final EntityUpsertAdapter checklistCategoryDeleteDao;
+  public final EntityUpsertAdapter noteDeleteDao;
+  public final EntityUpsertAdapter categoryDeleteDao;
 
-  public Daos(x_2 db) {
+  public Daos(RoomDatabase db) {
     this.database = db;
     this.categoryDao =  new InsertAdapter(db, 0);
     this.notesDao =  new  InsertAdapter(db, 1);
@@ -31,16 +32,16 @@ public final class Daos {
     this.checklistCategoryDao =  new  InsertAdapter(db, 3);
     this.checklistDao =  new  InsertAdapter(db, 4);
     this.checklistItemDao =  new  InsertAdapter(db, 5);
-    // Kind numbers are not shared across adapter types: notesDao is built with 1 but upsertNotes
-    // with 3, so match them per type.
-    this.upsertNotes = new  EntityUpsertAdapter(this, db, 3);
-    this.upsertNoteDetails = new EntityUpsertAdapter(this, db, 4);
-    this.upsertChecklistCategory = new EntityUpsertAdapter(this, db, 5);
-    this.upsertCategory = new  EntityUpsertAdapter(this, db, 0);
-    this.upsertChecklist = new  EntityUpsertAdapter(this, db, 1);
-    new  EntityUpsertAdapter(this, db, 2);
-    this.deleteCategory = new  DeleteStatement(db, 0);
-    this.deleteNotes = new  DeleteStatement(db, 1);
-    this.deleteNoteDetails = new  DeleteStatement(db, 2);
+    // Kind numbers are not shared across adapter types: notesDao is built with 1 but
+    // categoryDeleteDao with 3, so match them per type.
+    this.categoryDeleteDao = new  EntityUpsertAdapter(this, db, 3);
+    this.noteDeleteDao = new EntityUpsertAdapter(this, db, 4);
+    this.checklistCategoryDeleteDao = new EntityUpsertAdapter(this, db, 5);
+    this.todoDeleteDao = new  EntityUpsertAdapter(this, db, 0);
+    this.noteUpdateDao = new  EntityUpsertAdapter(this, db, 1);
+    this.todoUpdateDao = new  EntityUpsertAdapter(this, db, 2);
+    this.deleteTodoItemByNameStatement = new  DeleteStatement(db, 0);
+    this.deleteTodoItemByChecklistStatement = new  DeleteStatement(db, 1);
+    this.deleteAllAiChatsStatement = new  DeleteStatement(db, 2);
   }
 }

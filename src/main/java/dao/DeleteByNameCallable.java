@@ -2,13 +2,13 @@ package dao;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 deletes checklist items by name through deleteTodoItemByNameStatement; any other kind
@@ -60,13 +60,13 @@ public final class DeleteByNameCallable implements Callable {
 
         switch (i) {
             case 0: {
-                SharedStatement localSharedSQLiteStatement = localNotesDao.deleteTodoItemByNameStatement;
+                SharedSQLiteStatement localSharedSQLiteStatement = localNotesDao.deleteTodoItemByNameStatement;
 
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
                 // The shared statement is acquired and bound before the transaction starts. The
                 // outer finally returns it even if the delete or the transaction fails.
-                SqlStatement statement = localSharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = localSharedSQLiteStatement.acquire();
                 statement.bindString(1, str2);
                 try {
                     db.beginTransaction();
@@ -78,17 +78,17 @@ public final class DeleteByNameCallable implements Callable {
                         db.endTransaction();
                     }
                 } finally {
-                    localSharedSQLiteStatement.releaseStatement(statement);
+                    localSharedSQLiteStatement.release(statement);
                 }
                 return localObject;
 
             }
             default: {
-                SharedStatement localSharedSQLiteStatement = localNotesDao.deleteTodoItemByChecklistStatement;
+                SharedSQLiteStatement localSharedSQLiteStatement = localNotesDao.deleteTodoItemByChecklistStatement;
 
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
-                SqlStatement statement = localSharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = localSharedSQLiteStatement.acquire();
                 statement.bindString(1, str2);
                 try {
                     db.beginTransaction();
@@ -99,7 +99,7 @@ public final class DeleteByNameCallable implements Callable {
                         db.endTransaction();
                     }
                 } finally {
-                    localSharedSQLiteStatement.releaseStatement(statement);
+                    localSharedSQLiteStatement.release(statement);
                 }
                 return localObject;
 

@@ -1,14 +1,14 @@
 package dao;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
-public final class DeleteStatement extends SharedStatement {
+public final class DeleteStatement extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public DeleteStatement(SqlDatabase database, int i) {
+    public DeleteStatement(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }
@@ -27,11 +27,11 @@ public final class DeleteStatement extends SharedStatement {
         switch (i) {
 
             case 0: {
-                query = "DELETE FROM TodoListItem WHERE name = ?";
+                query = "DELETE FROM TodolistItem WHERE name = ?";
                 break;
             }
             case 1: {
-                query = "DELETE FROM TodoListItem WHERE checklistname = ?";
+                query = "DELETE FROM TodolistItem WHERE checklistname = ?";
                 break;
             }
             default: {

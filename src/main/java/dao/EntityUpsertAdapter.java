@@ -2,15 +2,15 @@ package dao;
 
 import app.core.BaseDao;
 
-import model.CategoryItem;
-import model.ChecklistCategoryItem;
-import model.FavTranslationItem;
-import model.NoteItem;
-import model.TodoItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.FavTranslations;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The kind picks both the statement and how it is bound, so createQuery and bind must stay in
@@ -21,7 +21,7 @@ public final class EntityUpsertAdapter extends BaseDao {
     public final int kind;
     public final Object entity;
 
-    public EntityUpsertAdapter(Object entity, SqlDatabase database, int kind) {
+    public EntityUpsertAdapter(Object entity, RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
         this.entity = entity;
@@ -51,32 +51,32 @@ public final class EntityUpsertAdapter extends BaseDao {
     }
 
     /**
-     * The entity must be the type the kind expects: kind 3 takes a CategoryItem and any kind above
-     * 5 a FavTranslationItem. A mismatch throws ClassCastException.
+     * The entity must be the type the kind expects: kind 3 takes a NotesCategories and any kind above
+     * 5 a FavTranslations. A mismatch throws ClassCastException.
      */
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                bindTodoList(statement, (TodoItem) entity);
+                bindTodoList(statement, (ToDoList) entity);
                 return;
             case 1:
-                bindNotesData(statement, (NoteItem) entity);
+                bindNotesData(statement, (NotesData) entity);
                 return;
             case 2:
-                bindTodoList(statement, (TodoItem) entity);
+                bindTodoList(statement, (ToDoList) entity);
                 return;
             case 3:
-                statement.bindLong(1, ((CategoryItem) entity).id);
+                statement.bindLong(1, ((NotesCategories) entity).id);
                 return;
             case 4:
-                bindNotesData(statement, (NoteItem) entity);
+                bindNotesData(statement, (NotesData) entity);
                 return;
             case 5:
-                statement.bindLong(1, ((ChecklistCategoryItem) entity).id);
+                statement.bindLong(1, ((ToDoListCategories) entity).id);
                 return;
             default:
-                statement.bindLong(1, ((FavTranslationItem) entity).id);
+                statement.bindLong(1, ((FavTranslations) entity).id);
                 return;
         }
     }
@@ -85,14 +85,14 @@ public final class EntityUpsertAdapter extends BaseDao {
      * Kind 1 binds all six placeholders, with the id at positions 1 and 6. Kind 4 binds only the
      * id.
      */
-    public final void bindNotesData(SqlStatement statement, NoteItem notesData) {
+    public final void bindNotesData(SupportSQLiteStatement statement, NotesData notesData) {
         switch (this.kind) {
             case 1:
                 statement.bindLong(1, notesData.id);
                 statement.bindString(2, notesData.title);
                 statement.bindString(3, notesData.text);
-                statement.bindString(4, notesData.todaysDate);
-                statement.bindString(5, notesData.category);
+                statement.bindString(4, notesData.todaysdate);
+                statement.bindString(5, notesData.catogory);
                 statement.bindLong(6, notesData.id);
                 return;
             default:
@@ -105,7 +105,7 @@ public final class EntityUpsertAdapter extends BaseDao {
      * Kind 0 binds only the id. Kind 2 fills all seven placeholders, with the id at positions 1
      * and 7.
      */
-    public final void bindTodoList(SqlStatement statement, TodoItem todoList) {
+    public final void bindTodoList(SupportSQLiteStatement statement, ToDoList todoList) {
         switch (this.kind) {
             case 0:
                 statement.bindLong(1, todoList.id);
@@ -113,9 +113,9 @@ public final class EntityUpsertAdapter extends BaseDao {
             default:
                 statement.bindLong(1, todoList.id);
                 statement.bindString(2, todoList.name);
-                statement.bindString(3, todoList.dateEdited);
-                statement.bindLong(4, todoList.doneTodos);
-                statement.bindLong(5, todoList.totalTodos);
+                statement.bindString(3, todoList.dateedited);
+                statement.bindLong(4, todoList.donetodos);
+                statement.bindLong(5, todoList.totaltodos);
                 statement.bindLong(6, todoList.categoryId);
                 statement.bindLong(7, todoList.id);
                 return;

@@ -2,16 +2,16 @@ package dao;
 
 import app.core.BaseDao;
 
-import model.AiChatItem;
-import model.CategoryItem;
-import model.ChecklistCategoryItem;
-import model.NoteItem;
-import model.TodoItem;
-import model.TodoListItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.AiChats;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.TodolistItem;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * One insert statement per kind. createQuery and bind must be kept in step, placeholder for
@@ -23,7 +23,7 @@ public final class InsertAdapter extends BaseDao {
 
     public final int kind;
 
-    public InsertAdapter(SqlDatabase database, int kind) {
+    public InsertAdapter(RoomDatabase database, int kind) {
         super(database, 1);
         this.kind = kind;
     }
@@ -51,7 +51,7 @@ public final class InsertAdapter extends BaseDao {
                 string = "INSERT OR REPLACE INTO `TodoList` (`id`,`name`,`dateedited`,`donetodos`,`totaltodos`,`categoryId`) VALUES (nullif(?, 0),?,?,?,?,?)";
                 return string;
             case 4:
-                string = "INSERT OR REPLACE INTO `TodoListItem` (`id`,`name`,`checklistname`,`dateedited`,`isChecked`) VALUES (nullif(?, 0),?,?,?,?)";
+                string = "INSERT OR REPLACE INTO `TodolistItem` (`id`,`name`,`checklistname`,`dateedited`,`isChecked`) VALUES (nullif(?, 0),?,?,?,?)";
                 return string;
             default:
                 string = "INSERT OR ABORT INTO `AiChats` (`id`,`txtprompt`,`txtresult`,`chatItem`) VALUES (nullif(?, 0),?,?,?)";
@@ -64,49 +64,49 @@ public final class InsertAdapter extends BaseDao {
      * and categoryId last. A wrong entity type throws ClassCastException.
      */
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                CategoryItem categoryItem = (CategoryItem) entity;
+                NotesCategories categoryItem = (NotesCategories) entity;
                 statement.bindLong(1, categoryItem.id);
-                statement.bindString(2, categoryItem.category);
+                statement.bindString(2, categoryItem.catogory);
                 return;
             case 1:
-                NoteItem notesData = (NoteItem) entity;
+                NotesData notesData = (NotesData) entity;
                 statement.bindLong(1, notesData.id);
                 statement.bindString(2, notesData.title);
                 statement.bindString(3, notesData.text);
-                statement.bindString(4, notesData.todaysDate);
-                statement.bindString(5, notesData.category);
+                statement.bindString(4, notesData.todaysdate);
+                statement.bindString(5, notesData.catogory);
                 return;
             case 2:
-                ChecklistCategoryItem toDoCategories = (ChecklistCategoryItem) entity;
+                ToDoListCategories toDoCategories = (ToDoListCategories) entity;
                 statement.bindLong(1, toDoCategories.id);
-                statement.bindString(2, toDoCategories.category);
+                statement.bindString(2, toDoCategories.catogory);
                 return;
             case 3:
-                TodoItem todoList = (TodoItem) entity;
+                ToDoList todoList = (ToDoList) entity;
                 statement.bindLong(1, todoList.id);
                 statement.bindString(2, todoList.name);
-                statement.bindString(3, todoList.dateEdited);
-                statement.bindLong(4, todoList.doneTodos);
-                statement.bindLong(5, todoList.totalTodos);
+                statement.bindString(3, todoList.dateedited);
+                statement.bindLong(4, todoList.donetodos);
+                statement.bindLong(5, todoList.totaltodos);
                 statement.bindLong(6, todoList.categoryId);
                 return;
             case 4:
-                TodoListItem todoListItem = (TodoListItem) entity;
+                TodolistItem todoListItem = (TodolistItem) entity;
                 statement.bindLong(1, todoListItem.id);
                 statement.bindString(2, todoListItem.name);
-                statement.bindString(3, todoListItem.checklistName);
-                statement.bindString(4, todoListItem.dateEdited);
+                statement.bindString(3, todoListItem.checklistname);
+                statement.bindString(4, todoListItem.dateedited);
                 // isChecked is stored as 1 or 0, since SQLite has no boolean type.
                 statement.bindLong(5, (long) (todoListItem.isChecked ? 1 : 0));
                 return;
             default:
-                AiChatItem aiChats = (AiChatItem) entity;
+                AiChats aiChats = (AiChats) entity;
                 statement.bindLong(1, aiChats.id);
-                statement.bindString(2, aiChats.txtPrompt);
-                statement.bindString(3, aiChats.txtResult);
+                statement.bindString(2, aiChats.txtprompt);
+                statement.bindString(3, aiChats.txtresult);
                 statement.bindLong(4, aiChats.chatItem);
                 return;
         }

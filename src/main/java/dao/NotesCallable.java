@@ -2,24 +2,24 @@ package dao;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import model.NoteItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
- * Kind 0 inserts the note, kind 1 deletes it through noteDeleteDao, and any other kind deletes it
- * through noteDetailsDeleteDao.
+ * Kind 0 inserts the note, kind 1 deletes it through noteDeleteDao, and any other kind updates it
+ * through noteUpdateDao.
  */
 public final class NotesCallable implements Callable {
     public final int kind;
 
     public final Daos database;
 
-    public final NoteItem value;
+    public final NotesData value;
 
-    public NotesCallable(Daos Daos, NoteItem noteItem, int i) {
+    public NotesCallable(Daos Daos, NotesData noteItem, int i) {
         this.kind = i;
         this.database = Daos;
         this.value = noteItem;
@@ -53,14 +53,14 @@ public final class NotesCallable implements Callable {
         int i = this.kind;
 
 
-        NoteItem notesItem = this.value;
+        NotesData notesItem = this.value;
         Daos localNotesDao = this.database;
         switch (i) {
             case 0: {
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
 
-                SqlDatabase localWorkstealingPoolDispatcher = db;
+                RoomDatabase localWorkstealingPoolDispatcher = db;
                 localWorkstealingPoolDispatcher.beginTransaction();
                 try {
                     localNotesDao.notesDao.executeInsert(notesItem);
@@ -74,9 +74,9 @@ public final class NotesCallable implements Callable {
 
             }
             case 1: {
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
-                SqlDatabase localWorkstealingPoolDispatcher = db;
+                RoomDatabase localWorkstealingPoolDispatcher = db;
                 localWorkstealingPoolDispatcher.beginTransaction();
                 try {
                     localNotesDao.noteDeleteDao.execute(notesItem);
@@ -88,12 +88,12 @@ public final class NotesCallable implements Callable {
 
             }
             default: {
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
-                SqlDatabase localWorkstealingPoolDispatcher = db;
+                RoomDatabase localWorkstealingPoolDispatcher = db;
                 localWorkstealingPoolDispatcher.beginTransaction();
                 try {
-                    localNotesDao.noteDetailsDeleteDao.execute(notesItem);
+                    localNotesDao.noteUpdateDao.execute(notesItem);
                     localWorkstealingPoolDispatcher.setTransactionSuccessful();
                     return localObject;
                 } finally {

@@ -2,20 +2,20 @@ package dao;
 
 import android.database.Cursor;
 
-import b8.c0_2;
-import b8.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.CategoryItem;
-import model.ChatMessage;
-import model.ChecklistCategory;
-import model.ChecklistEntry;
-import model.NoteItem;
-import model.TodoItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.AiChats;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.TodolistItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList;
 
-import w2.b0_2;
 
 /**
  * Callable that reads every row of one query into a list of model objects; queryKind picks the
@@ -27,9 +27,9 @@ public final class QueryTask implements Callable {
 
   public final Daos daos;
 
-  public final b0_2 query;
+  public final RoomSQLiteQuery query;
 
-  public QueryTask(Daos daos, b0_2 query, int queryKind) {
+  public QueryTask(Daos daos, RoomSQLiteQuery query, int queryKind) {
     this.queryKind = queryKind;
     this.daos = daos;
     this.query = query;
@@ -41,37 +41,37 @@ public final class QueryTask implements Callable {
    */
   public final ArrayList queryRows() {
     int queryKind = this.queryKind;
-    b0_2 query = this.query;
+    RoomSQLiteQuery query = this.query;
     Daos daos = this.daos;
     switch (queryKind) {
       case 0: {
-        Cursor cursor = c0_2.f(daos.database, query);
+        Cursor cursor = DBUtil.query(daos.database, query, false, null);
         try {
           // Column indices are looked up once, before the loop, and reused for every row.
-          int idIndex = y_2.f(cursor, "id");
-          int categoryIndex = y_2.f(cursor, "catogory");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catogory");
           // Sizing from getCount avoids regrowth while rows are added.
           ArrayList rows = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
-            rows.add(new CategoryItem(cursor.getInt(idIndex), cursor.getString(categoryIndex)));
+            rows.add(new NotesCategories(cursor.getInt(idIndex), cursor.getString(categoryIndex)));
           }
           return rows;
         } finally {
           cursor.close();
         }
       }
-      // Kinds 1 and 2 read the same five columns into NoteItem.
+      // Kinds 1 and 2 read the same five columns into NotesData.
       case 1: {
-        Cursor cursor = c0_2.f(daos.database, query);
+        Cursor cursor = DBUtil.query(daos.database, query, false, null);
         try {
-          int idIndex = y_2.f(cursor, "id");
-          int titleIndex = y_2.f(cursor, "title");
-          int textIndex = y_2.f(cursor, "text");
-          int dateIndex = y_2.f(cursor, "todaysdate");
-          int categoryIndex = y_2.f(cursor, "catogory");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+          int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "todaysdate");
+          int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catogory");
           ArrayList rows = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
-            rows.add(new NoteItem(cursor.getInt(idIndex), cursor.getString(titleIndex), cursor.getString(textIndex), cursor.getString(dateIndex), cursor.getString(categoryIndex)));
+            rows.add(new NotesData(cursor.getInt(idIndex), cursor.getString(titleIndex), cursor.getString(textIndex), cursor.getString(dateIndex), cursor.getString(categoryIndex)));
           }
           return rows;
         } finally {
@@ -79,16 +79,16 @@ public final class QueryTask implements Callable {
         }
       }
       case 2: {
-        Cursor cursor = c0_2.f(daos.database, query);
+        Cursor cursor = DBUtil.query(daos.database, query, false, null);
         try {
-          int idIndex = y_2.f(cursor, "id");
-          int titleIndex = y_2.f(cursor, "title");
-          int textIndex = y_2.f(cursor, "text");
-          int dateIndex = y_2.f(cursor, "todaysdate");
-          int categoryIndex = y_2.f(cursor, "catogory");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+          int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "todaysdate");
+          int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catogory");
           ArrayList rows = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
-            rows.add(new NoteItem(cursor.getInt(idIndex), cursor.getString(titleIndex), cursor.getString(textIndex), cursor.getString(dateIndex), cursor.getString(categoryIndex)));
+            rows.add(new NotesData(cursor.getInt(idIndex), cursor.getString(titleIndex), cursor.getString(textIndex), cursor.getString(dateIndex), cursor.getString(categoryIndex)));
           }
           return rows;
         } finally {
@@ -96,13 +96,13 @@ public final class QueryTask implements Callable {
         }
       }
       case 3: {
-        Cursor cursor = c0_2.f(daos.database, query);
+        Cursor cursor = DBUtil.query(daos.database, query, false, null);
         try {
-          int idIndex = y_2.f(cursor, "id");
-          int categoryIndex = y_2.f(cursor, "catogory");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catogory");
           ArrayList rows = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
-            rows.add(new ChecklistCategory(cursor.getInt(idIndex), cursor.getString(categoryIndex)));
+            rows.add(new ToDoListCategories(cursor.getInt(idIndex), cursor.getString(categoryIndex)));
           }
           return rows;
         } finally {
@@ -110,17 +110,17 @@ public final class QueryTask implements Callable {
         }
       }
       case 4: {
-        Cursor cursor = c0_2.f(daos.database, query);
+        Cursor cursor = DBUtil.query(daos.database, query, false, null);
         try {
-          int idIndex = y_2.f(cursor, "id");
-          int nameIndex = y_2.f(cursor, "name");
-          int dateEditedIndex = y_2.f(cursor, "dateedited");
-          int doneIndex = y_2.f(cursor, "donetodos");
-          int totalIndex = y_2.f(cursor, "totaltodos");
-          int categoryIdIndex = y_2.f(cursor, "categoryId");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          int dateEditedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateedited");
+          int doneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "donetodos");
+          int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totaltodos");
+          int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
           ArrayList rows = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
-            rows.add(new TodoItem(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getString(dateEditedIndex), cursor.getInt(doneIndex), cursor.getInt(totalIndex), cursor.getInt(categoryIdIndex)));
+            rows.add(new ToDoList(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getString(dateEditedIndex), cursor.getInt(doneIndex), cursor.getInt(totalIndex), cursor.getInt(categoryIdIndex)));
           }
           return rows;
         } finally {
@@ -128,37 +128,37 @@ public final class QueryTask implements Callable {
         }
       }
       case 5: {
-        Cursor cursor = c0_2.f(daos.database, query);
+        Cursor cursor = DBUtil.query(daos.database, query, false, null);
         try {
-          int idIndex = y_2.f(cursor, "id");
-          int nameIndex = y_2.f(cursor, "name");
-          int checklistNameIndex = y_2.f(cursor, "checklistname");
-          int dateEditedIndex = y_2.f(cursor, "dateedited");
-          int checkedIndex = y_2.f(cursor, "isChecked");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          int checklistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checklistname");
+          int dateEditedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateedited");
+          int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isChecked");
           ArrayList rows = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             // isChecked is stored as an integer; any nonzero value reads as true, so 1 gives true
             // and 0 gives false.
-            rows.add(new ChecklistEntry(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getString(checklistNameIndex), cursor.getString(dateEditedIndex), cursor.getInt(checkedIndex) != 0));
+            rows.add(new TodolistItem(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getString(checklistNameIndex), cursor.getString(dateEditedIndex), cursor.getInt(checkedIndex) != 0));
           }
           return rows;
         } finally {
           cursor.close();
         }
       }
-      // Every kind outside 0 to 5, including negatives, reads ChatMessage rows.
+      // Every kind outside 0 to 5, including negatives, reads AiChats rows.
       default: {
-        Cursor cursor = c0_2.f(daos.database, query);
+        Cursor cursor = DBUtil.query(daos.database, query, false, null);
         try {
-          int idIndex = y_2.f(cursor, "id");
-          int promptIndex = y_2.f(cursor, "txtprompt");
-          int resultIndex = y_2.f(cursor, "txtresult");
-          int chatItemIndex = y_2.f(cursor, "chatItem");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int promptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txtprompt");
+          int resultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txtresult");
+          int chatItemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatItem");
           ArrayList rows = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
-            // ChatMessage takes chatItem before prompt and result, unlike the order the columns
+            // AiChats takes chatItem before prompt and result, unlike the order the columns
             // are looked up.
-            rows.add(new ChatMessage(cursor.getInt(idIndex), cursor.getInt(chatItemIndex), cursor.getString(promptIndex), cursor.getString(resultIndex)));
+            rows.add(new AiChats(cursor.getInt(idIndex), cursor.getInt(chatItemIndex), cursor.getString(promptIndex), cursor.getString(resultIndex)));
           }
           return rows;
         } finally {
@@ -174,7 +174,7 @@ public final class QueryTask implements Callable {
    */
   @Override
   public final void finalize() {
-    this.query.d();
+    this.query.release();
   }
 
   @Override

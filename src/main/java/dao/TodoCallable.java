@@ -2,11 +2,11 @@ package dao;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import model.CategoryItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 inserts the category through categoryDao; any other kind deletes it through
@@ -16,9 +16,9 @@ public final class TodoCallable implements Callable {
     public final int kind;
 
     public final Daos database;
-    public final CategoryItem value;
+    public final NotesCategories value;
 
-    public TodoCallable(Daos Daos, CategoryItem value, int i) {
+    public TodoCallable(Daos Daos, NotesCategories value, int i) {
         this.kind = i;
         this.database = Daos;
         this.value = value;
@@ -42,15 +42,15 @@ public final class TodoCallable implements Callable {
         Unit localObject = Unit.INSTANCE;
 
         int i = this.kind;
-        CategoryItem item = this.value;
+        NotesCategories item = this.value;
 
         Daos daos = this.database;
 
         switch (i) {
             case 0: {
-                SqlDatabase db = daos.database;
+                RoomDatabase db = daos.database;
 
-                SqlDatabase localWorkstealingPoolDispatcher = db;
+                RoomDatabase localWorkstealingPoolDispatcher = db;
                 localWorkstealingPoolDispatcher.beginTransaction();
                 try {
                     daos.categoryDao.executeInsert(item);
@@ -65,8 +65,8 @@ public final class TodoCallable implements Callable {
             }
 
             default: {
-                SqlDatabase db = daos.database;
-                SqlDatabase transactionDb = db;
+                RoomDatabase db = daos.database;
+                RoomDatabase transactionDb = db;
                 transactionDb.beginTransaction();
                 try {
                     daos.categoryDeleteDao.execute(item);

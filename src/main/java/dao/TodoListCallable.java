@@ -2,11 +2,11 @@ package dao;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import model.TodoItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList;
 
-import storage.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 public final class TodoListCallable implements Callable {
 
@@ -14,11 +14,11 @@ public final class TodoListCallable implements Callable {
     public final int kind;
 
     public final Daos database;
-    public final TodoItem value;
+    public final ToDoList value;
 
 
 
-    public TodoListCallable(Daos Daos, TodoItem TodoList, int i) {
+    public TodoListCallable(Daos Daos, ToDoList TodoList, int i) {
         this.kind = i;
         this.database = Daos;
         this.value = TodoList;
@@ -51,14 +51,14 @@ public final class TodoListCallable implements Callable {
         int i = this.kind;
 
 
-        TodoItem todoList = this.value;
+        ToDoList todoList = this.value;
         Daos localNotesDao = this.database;
 
         switch (i) {
             case 0: {
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
-                SqlDatabase localWorkstealingPoolDispatcher = db;
+                RoomDatabase localWorkstealingPoolDispatcher = db;
                 localWorkstealingPoolDispatcher.beginTransaction();
                 try {
                     localNotesDao.checklistCategoryDao.executeInsert(todoList);
@@ -71,9 +71,9 @@ public final class TodoListCallable implements Callable {
                 return localObject;}
 
             default: {
-                SqlDatabase db = localNotesDao.database;
+                RoomDatabase db = localNotesDao.database;
 
-                SqlDatabase localWorkstealingPoolDispatcher = db;
+                RoomDatabase localWorkstealingPoolDispatcher = db;
                 localWorkstealingPoolDispatcher.beginTransaction();
                 try {
                     localNotesDao.todoDeleteDao.execute(todoList);

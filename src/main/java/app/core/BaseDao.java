@@ -1,39 +1,42 @@
 package app.core;
 
-import w2.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class BaseDao extends k.d_2 {
-    public abstract qc.f_2 convertRow(oc.a_2 input) throws ic.a_2;
+public abstract class BaseDao extends SharedSQLiteStatement {
+    // convertRow(InputImage) belongs to the text detector's base (OnDeviceTextDetector), not to
+    // this DAO base: public abstract qc.f_2 convertRow(oc.a_2 input) throws ic.a_2;
 
     /**
      * kind is accepted but not used.
      */
-    public BaseDao(x_2 database, int kind) {
+    public BaseDao(RoomDatabase database, int kind) {
         super(database);
     }
 
-    public abstract void bind(a3.i_2 statement, Object obj);
+    public abstract void bind(SupportSQLiteStatement statement, Object obj);
 
     /**
-     * The statement from c() is always passed back to s(), even when binding or execution throws.
+     * The statement from acquire() is always passed back to release(), even when binding or execution throws.
      */
     public void execute(Object obj) {
-        a3.i_2 statement = c();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, obj);
-            statement.I();
+            statement.executeUpdateDelete();
         } finally {
-            s(statement);
+            release(statement);
         }
     }
 
     public void executeInsert(Object obj) {
-        a3.i_2 statement = c();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, obj);
-            statement.y0();
+            statement.executeInsert();
         } finally {
-            s(statement);
+            release(statement);
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.verbs;
 
-import dao.DaoAdapter;
+import androidx.room.RoomDatabase;
 
-import database.Database;
+import dao.DaoAdapter;
 
 /**
  * Pairs one database with the DAO built over it; both are fixed at construction.
  */
 public final class DatabaseHolder {
-    public final Database database;
+    public final RoomDatabase database;
     public final DaoAdapter verbsDao;
 
-    public DatabaseHolder(Database database) {
+    public DatabaseHolder(RoomDatabase database) {
         this.database = database;
         this.verbsDao = new DaoAdapter(this, database, 7);
     }

@@ -1,7 +1,10 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Roomdb;
 
-import a3.d_2;
-import a3.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -18,11 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.a0_2;
-import w2.c_2;
-import w2.m_2;
 
 /**
  * Single-table database whose DatabaseHolder DAO is created on first request.
@@ -31,34 +31,51 @@ public final class roomDatabase_Impl extends roomDatabase {
     public volatile DatabaseHolder _verbsDao;
 
     @Override
-    public final f_2 e(c_2 config) {
-        a0_2 callback = new a0_2(config, new DatabaseSchemaDelegate(this, 17, 3), "183ad5324e13bdccab6f07b0b7f00301", "1c0eb8b7efd1ec7588ada56e6a547ac1");
-        Context context = config.a;
-        t0.m(context, "context");
-        return config.c.b(new d_2(context, config.b, callback, false));
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseSchemaDelegate(this, 17, 3), "183ad5324e13bdccab6f07b0b7f00301", "1c0eb8b7efd1ec7588ada56e6a547ac1");
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     @Override
-    public final m_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Only Verbs_table is registered, with two empty maps ahead of it.
-        return new m_2(this, new HashMap(0), new HashMap(0), "Verbs_table");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Verbs_table");
     }
 
     @Override
-    public final Map i() {
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `Verbs_table`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(DatabaseHolder.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A new empty set is returned on every call.
         return new HashSet();
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 

@@ -1,7 +1,10 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.NotesDb.NotesDB;
 
-import a3.d_2;
-import a3.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -18,11 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.a0_2;
-import w2.c_2;
-import w2.m_2;
 
 /**
  * Room-style database implementation whose DAO is created lazily, at most once per instance.
@@ -31,36 +31,58 @@ public final class NotesDB_Impl extends NotesDB {
     public volatile Daos _notesDao;
 
     @Override
-    public final f_2 e(c_2 config) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two integers and two hash strings go to the schema delegate and callback unchanged;
         // they are not derived from anything in this class.
-        a0_2 callback = new a0_2(config, new DatabaseSchemaDelegate(this, 4, 1), "f5904254eb3e79ee7385959f40be8b28", "d84d2cda92056cbace27a5e09d0baf7d");
-        Context context = config.a;
-        t0.m(context, "context");
+        RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseSchemaDelegate(this, 4, 1), "f5904254eb3e79ee7385959f40be8b28", "d84d2cda92056cbace27a5e09d0baf7d");
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
         // The context is checked before use, and the helper is built with its last flag set to
         // false.
-        return config.c.b(new d_2(context, config.b, callback, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     @Override
-    public final m_2 d() {
-        return new m_2(this, new HashMap(0), new HashMap(0), "NotesCategories", "NotesData", "ToDoCategories", "TodoList", "TodoListItem", "AiChats");
+    protected final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "NotesCategories", "NotesData", "ToDoCategories", "TodoList", "TodoListItem", "AiChats");
     }
 
     @Override
-    public final Map i() {
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `NotesCategories`");
+            db.execSQL("DELETE FROM `NotesData`");
+            db.execSQL("DELETE FROM `ToDoCategories`");
+            db.execSQL("DELETE FROM `TodoList`");
+            db.execSQL("DELETE FROM `TodoListItem`");
+            db.execSQL("DELETE FROM `AiChats`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(Daos.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 

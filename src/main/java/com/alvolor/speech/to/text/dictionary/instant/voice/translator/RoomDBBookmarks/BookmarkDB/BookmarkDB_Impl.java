@@ -1,7 +1,10 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.BookmarkDB;
 
-import a3.d_2;
-import a3.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -19,11 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.a0_2;
-import w2.c_2;
-import w2.m_2;
 
 /**
  * Database implementation with the same lazy, single-instance DAO pattern, exposing BookmarkDao.
@@ -32,21 +32,40 @@ public final class BookmarkDB_Impl extends BookmarkDB {
     public volatile BookmarkDao_Impl _bookmarkDao;
 
     @Override
-    public final f_2 e(c_2 config) {
-        a0_2 callback = new a0_2(config, new DatabaseSchemaDelegate(this, 3, 2), "331125de7425e3f6d98158badf35688c", "6f5f0fa7eb2f350395fdd67c4c9e80ff");
-        Context context = config.a;
-        t0.m(context, "context");
-        return config.c.b(new d_2(context, config.b, callback, false));
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseSchemaDelegate(this, 3, 2), "331125de7425e3f6d98158badf35688c", "6f5f0fa7eb2f350395fdd67c4c9e80ff");
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     @Override
-    public final m_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Registers three table names; renaming a table means updating this list too.
-        return new m_2(this, new HashMap(0), new HashMap(0), "Bookmarks", "Recents", "FavTranslations");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Bookmarks", "Recents", "FavTranslations");
     }
 
     @Override
-    public final Map i() {
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `Bookmarks`");
+            db.execSQL("DELETE FROM `Recents`");
+            db.execSQL("DELETE FROM `FavTranslations`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Maps the DAO interface to an empty list. The same empty map shape holds for the other
         // databases.
@@ -55,7 +74,7 @@ public final class BookmarkDB_Impl extends BookmarkDB {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -63,7 +82,7 @@ public final class BookmarkDB_Impl extends BookmarkDB {
      * Always returns an empty list; the supplied specs are never read.
      */
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 

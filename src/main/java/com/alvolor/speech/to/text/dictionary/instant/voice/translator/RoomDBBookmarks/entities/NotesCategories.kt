@@ -1,0 +1,12 @@
+package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
+
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/** A notes category; the name is unique. */
+@Entity(tableName = "NotesCategories", indices = [Index(value = ["catogory"], unique = true)])
+data class NotesCategories(
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
+    @JvmField val catogory: String,
+)

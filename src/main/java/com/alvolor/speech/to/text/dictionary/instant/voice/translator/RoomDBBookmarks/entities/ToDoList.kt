@@ -1,0 +1,19 @@
+package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
+
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/** A checklist: its unique name, the day it was edited, done and total items, its category. */
+@Entity(tableName = "TodoList", indices = [Index(value = ["name"], unique = true)])
+data class ToDoList(
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
+    @JvmField val name: String,
+    @JvmField val dateedited: String = "",
+    @JvmField val donetodos: Int = 0,
+    @JvmField val totaltodos: Int = 0,
+    @JvmField val categoryId: Int = 0,
+) {
+    /** A new checklist, not stored yet. */
+    constructor(name: String, dateedited: String, donetodos: Int, totaltodos: Int, categoryId: Int) : this(0, name, dateedited, donetodos, totaltodos, categoryId)
+}

@@ -1,0 +1,12 @@
+package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
+
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/** A checklist category; the name is unique. */
+@Entity(tableName = "ToDoCategories", indices = [Index(value = ["catogory"], unique = true)])
+data class ToDoListCategories(
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
+    @JvmField val catogory: String,
+)

@@ -1,0 +1,22 @@
+package dbtasks
+
+import androidx.room.CoroutinesRoom
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
+import dao.DeleteByNameCallable
+
+/**
+ * Deletes every item of the checklist with this name.
+ */
+class DeleteTodoByNameTask(
+    private val viewmodel: BookmarksViewmodel,
+    private val source: String
+) {
+
+    suspend fun run() {
+        val dataSource = viewmodel.dataSource
+        dataSource.notesDatabase.let {
+            CoroutinesRoom.execute(it.database, true, DeleteByNameCallable(it, source, 1))
+        }
+    }
+
+}
