@@ -40,7 +40,8 @@ def copy_sources():
 
 def unpack_classes(archive, classes):
     for entry in archive.namelist():
-        if entry.endswith('.class') and not entry.startswith('META-INF/'):
+        # The .kotlin_module files let Kotlin find the libraries' top-level functions.
+        if (entry.endswith('.class') and not entry.startswith('META-INF/')) or entry.endswith('.kotlin_module'):
             archive.extract(entry, classes)
 
 
