@@ -12,30 +12,34 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import pd.TtsHelper
-import app.result.FetchWordDetailsCoroutine
-import app.result.FetchWordDetailsFallbackCoroutine
-import app.result.Loading_State
-import app.result.SendPromptCoroutine
-import app.result.TranslateInputCoroutine
+import app.result.Loading
+import app.result.Result
+import app.result.fetchWordDetails
+import app.result.fetchWordDetailsFallback
+import app.result.sendPromptForReply
+import app.result.translateInput
 import r5.SpeechHelper
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Work started here runs in viewModelScope and is cancelled when this view model is cleared.
  */
-class Dictionaryviewmodel(val application: Application, val tts: TtsHelper) : ViewModel() {
-    val messages = ArrayList<ChatMessage>()
+@HiltViewModel
+class Dictionaryviewmodel @Inject constructor(val application: Application, val tts: TtsHelper) : ViewModel() {
+    val messages = ArrayList<Any>()
 
     /**
      * Both flows start as Loading, so observers see a loading state before any result arrives.
      */
-    val inputState = MutableStateFlow<Loading_State>(Loading_State.Loading())
-    val outputState = MutableStateFlow<Loading_State>(Loading_State.Loading())
+    val inputState = MutableStateFlow<Result>(Loading())
+    val outputState = MutableStateFlow<Result>(Loading())
 
     val errorMessage = MutableLiveData<String>()
 
@@ -44,38 +48,39 @@ class Dictionaryviewmodel(val application: Application, val tts: TtsHelper) : Vi
     public val messageBoxVisibility = MutableLiveData<Boolean>()
 
 
-    val statusLive = MutableLiveData<String>()
-    val textLive = MutableLiveData<String>()
-    val resultState = MutableStateFlow<Loading_State>(Loading_State.Loading())
+    val statusLive = MutableLiveData<Result>()
+    val textLive = MutableLiveData<Result>()
+    val resultLive = MutableLiveData<Result>()
+    val resultState = MutableStateFlow<Result>(Loading())
 
 
     fun sendPrompt(prompt : String) {
         viewModelScope.launch (Dispatchers.IO) { // running in background
-            SendPromptCoroutine(this@Dictionaryviewmodel, prompt)
+            sendPromptForReply(prompt)
         }
     }
 
-    fun translateText(oldText: String?, inputLang: String?, outputLang: String?) {
+    fun translateText(oldText: String, inputLang: String, outputLang: String) {
         // No dispatcher is given, so this runs on viewModelScope's main dispatcher, unlike
         // sendPrompt.
         viewModelScope.launch {
-            TranslateInputCoroutine(this@Dictionaryviewmodel, oldText, inputLang, outputLang)
+            translateInput(inputLang, outputLang, oldText)
         }
     }
 
     // Looks up the query and waits until the lookup is done
-    suspend fun fetchTranslation(query: String?) {
+    suspend fun fetchTranslation(query: String) {
         // The lookup runs in viewModelScope, so cancelling the caller does not cancel it. await
         // still rethrows any failure from the lookup.
         viewModelScope.async {
-            FetchWordDetailsCoroutine(this@Dictionaryviewmodel, query)
+            fetchWordDetails(query)
         }.await()
     }
 
     // Same as fetchTranslation, but runs the lookup on the IO dispatcher
-    suspend fun fetchDefinition(query: String?) {
+    suspend fun fetchDefinition(query: String) {
         viewModelScope.async (Dispatchers.IO){
-            FetchWordDetailsFallbackCoroutine(this@Dictionaryviewmodel,query)
+            fetchWordDetailsFallback(query)
         }.await()
     }
 
