@@ -1,19 +1,19 @@
 package textdetection;
 
-import app.error.CodedException;
+import com.google.mlkit.common.MlKitException;
 
-import vision.image.ImageInput;
+import com.google.mlkit.vision.common.InputImage;
 
-import app.geometry.text.TextBlock;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * OnDeviceTextDetector calls these three methods only while holding its own lock.
  */
 public interface Detector {
-    void load() throws CodedException;
+    void load() throws MlKitException;
 
     void release();
 
-    TextBlock detect(
-            ImageInput image);
+    Text detect(
+            InputImage image);
 }
