@@ -15,41 +15,37 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import factory.FlagState;
 import factory.ObjectFactory;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DialogDismissListener;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.MultiActionClickListener;
-
-import settings.AppSettings;
 
 import app.event.BillingFlow;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import retry.BackoffPolicy;
-
 import binding.NotesDialogBinding;
 
 import org.json.JSONObject;
 
-import billing.AcknowledgeRequest;
-import billing.BillingOutcome;
-
 import app.core.DelegatingAdapter;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import config.ConfigParser;
-import config.AdConfig;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
-import sync.SyncOptions;
-
-public final class AppHelper implements ConfigParser, ObjectFactory {
+public final class AppHelper implements SettingsJsonTransform, ObjectFactory, PurchasesUpdatedListener {
 
     public int type;
 
@@ -64,8 +60,8 @@ public final class AppHelper implements ConfigParser, ObjectFactory {
         }
     }
 
-    @Override // config.ConfigParser
-    public final AdConfig parseConfig(AppSettings appSettings, JSONObject json) {
+    @Override // com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
+    public final Settings buildFromJson(CurrentTimeProvider appSettings, JSONObject json) {
         // Every call returns a fresh default config, whatever the JSON holds.
         return createDefaultConfig(appSettings);
     }
@@ -109,9 +105,9 @@ public final class AppHelper implements ConfigParser, ObjectFactory {
         throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
     }
 
-    public static AdConfig createDefaultConfig(AppSettings appSettings) {
+    public static Settings createDefaultConfig(CurrentTimeProvider appSettings) {
         // The expiry is one hour (3,600,000 ms) after the moment of the call.
-        return new AdConfig(System.currentTimeMillis() + 3600000, new BackoffPolicy(8, 4), new SyncOptions(true, false, false), 10.0d, 1.2d, 60);
+        return new Settings(System.currentTimeMillis() + 3600000, new Settings.SessionData(8, 4), new Settings.FeatureFlagData(true, false, false), 10.0d, 1.2d, 60);
     }
 
     public static int dpToPx(Context context, float dp) {
@@ -134,26 +130,25 @@ public final class AppHelper implements ConfigParser, ObjectFactory {
         return newCapacity - 2147483639 > 0 ? minCapacity > 2147483639 ? Integer.MAX_VALUE : 2147483639 : newCapacity;
     }
 
-    public static void handlePurchases(BillingOutcome result, List list) {
+    // BillingFlow hands the type 9 instance to the billing client as its purchases listener.
+    @Override // com.android.billingclient.api.PurchasesUpdatedListener
+    public final void onPurchasesUpdated(BillingResult result, List list) {
+        handlePurchases(result, list);
+    }
+
+    public static void handlePurchases(BillingResult result, List list) {
         // A success code with a null list also lands in the else branch.
-        if (result.code == 0 && list != null) {
+        if (result.getResponseCode() == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                 Context context = BillingFlow.appContext;
                 // Purchases in state 4 are skipped; the rest are acknowledged or refreshed
-                if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                     Log.d("TAG_1", "handlePurchase: if ");
-                    JSONObject json = purchase.c;
                     // A missing "acknowledged" field counts as acknowledged, so the purchase takes
                     // the query path.
-                    if (!json.optBoolean("acknowledged", true)) {
-                        // The "token" key is preferred, and "purchaseToken" is used when it is
-                        // absent.
-                        String token = json.optString("token", json.optString("purchaseToken"));
-                        if (token == null) {
-                            throw new IllegalArgumentException("Purchase token must be set");
-                        }
-                        AcknowledgeRequest request = new AcknowledgeRequest(0);
-                        request.token = token;
+                    if (!purchase.isAcknowledged()) {
+                        // The builder throws IllegalArgumentException when the token is missing.
+                        AcknowledgePurchaseParams request = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
                         DelegatingAdapter listener = new DelegatingAdapter(context);
                         BillingFlow.billingClient.acknowledgePurchase(request, listener);
                         // An acknowledged purchase does not also trigger a subscription query.
@@ -165,9 +160,9 @@ public final class AppHelper implements ConfigParser, ObjectFactory {
             }
         } else {
             try {
-                if (!result.message.isEmpty()) {
+                if (!result.getDebugMessage().isEmpty()) {
                     // The toast is shown only when there is a message to display.
-                    Toast.makeText(BillingFlow.appContext, result.message, 0).show();
+                    Toast.makeText(BillingFlow.appContext, result.getDebugMessage(), 0).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -175,31 +170,31 @@ public final class AppHelper implements ConfigParser, ObjectFactory {
         }
     }
 
-    public static void showNotesDialog(Context context, ResultCallback callback) {
+    public static void showNotesDialog(Context context, Function1 callback) {
         Dialog dialog = new Dialog(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.add_notes_dialog_layout, null, false);
         int viewId = R.id.btnallow;
         // viewId is set before each lookup, so the exception below names the first view that is
         // missing.
-        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.ViewFinder.findChildViewById(inflate, R.id.btnallow);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnallow);
         if (appCompatButton != null) {
             viewId = R.id.btncancel;
-            AppCompatButton cancelButton = (AppCompatButton) com.bumptech.glide.ViewFinder.findChildViewById(inflate, R.id.btncancel);
+            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btncancel);
             if (cancelButton != null) {
                 viewId = R.id.cardView9;
-                CardView cardView = (CardView) com.bumptech.glide.ViewFinder.findChildViewById(inflate, R.id.cardView9);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardView9);
                 if (cardView != null) {
                     viewId = R.id.constraintLayout11;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.ViewFinder.findChildViewById(inflate, R.id.constraintLayout11);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout11);
                     if (constraintLayout != null) {
                         viewId = R.id.ettitle;
-                        EditText editText = (EditText) com.bumptech.glide.ViewFinder.findChildViewById(inflate, R.id.ettitle);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.ettitle);
                         if (editText != null) {
                             viewId = R.id.guideline23;
-                            Guideline guideline = (Guideline) com.bumptech.glide.ViewFinder.findChildViewById(inflate, R.id.guideline23);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline23);
                             if (guideline != null) {
                                 viewId = R.id.textView24;
-                                TextView textView = (TextView) com.bumptech.glide.ViewFinder.findChildViewById(inflate, R.id.textView24);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView24);
                                 if (textView != null) {
                                     // The layout root is cast to CardView, so the layout must keep
                                     // a CardView as its root.
