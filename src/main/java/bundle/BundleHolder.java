@@ -1,14 +1,14 @@
 package bundle;
 
-import db.Component;
+import com.google.firebase.inject.Provider;
 
 /**
- * Wraps a single Component; BoxedArrayMap stores its source when built from a set of these.
+ * Wraps a single Provider; BoxedArrayMap stores its source when built from a set of these.
  */
 public final class BundleHolder {
-    public final Component source;
+    public final Provider source;
 
-    public BundleHolder(Component source) {
+    public BundleHolder(Provider source) {
         this.source = source;
     }
 }

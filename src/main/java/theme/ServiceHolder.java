@@ -1,14 +1,14 @@
 package theme;
 
-import db.Component;
+import com.google.firebase.inject.Provider;
 
 /**
- * Wraps a single Component; DescriptorCache stores its service when built from a set of these.
+ * Wraps a single Provider; DescriptorCache stores its service when built from a set of these.
  */
 public final class ServiceHolder {
-    public final Component service;
+    public final Provider service;
 
-    public ServiceHolder(Component service) {
+    public ServiceHolder(Provider service) {
         this.service = service;
     }
 }
