@@ -2,7 +2,7 @@ package app.remoteconfig
 
 /**
  * Remote config values with their defaults. Ad switches are 1 (on) or 0 (off); an empty ad unit id
- * or offer id makes the caller fall back to its string resource.
+ * or product id makes the caller fall back to its string resource.
  */
 object RemoteConfigs {
     // Ad unit ids
@@ -20,8 +20,9 @@ object RemoteConfigs {
     // Rewarded gate: 1 the permission dialog, 2 a rewarded ad
     @JvmField var rewardedOrRewardedInterstitial: Int = 1
 
-    // Interstitial pacing: one every newInterstitialClickRemoteConfig clicks (0 = off), at least
-    // timeToShowInterstitialAfter ms after the first click, at most interstitialAdsToShowCount loads
+    // Interstitial pacing: one every newInterstitialClickRemoteConfig clicks (0 = off), once
+    // timeToShowInterstitialAfter ms have passed since the first click; no load once
+    // interstitialAdsToShowCount ads have been shown
     @JvmField var newInterstitialClickRemoteConfig: Int = 3
     @JvmField var timeToShowInterstitialAfter: Int = 0
     @JvmField var interstitialAdsToShowCount: Int = 10
@@ -35,7 +36,7 @@ object RemoteConfigs {
     @JvmField var startPremiumClicks: Int = 3
     @JvmField var startPremiumClickCount: Int = 0
 
-    // Subscription offer ids
+    // Subscription product ids
     @JvmField var weeklyOffer: String = ""
     @JvmField var weeklyTrialOffer: String = ""
     @JvmField var monthlyOffer: String = ""

@@ -7,7 +7,8 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.M
  */
 object LanguageConstants {
 
-    // Translation languages in the order the pickers list them; the tables below are indexed in step (20 = English).
+    // Translation languages in the order the pickers list them. The language tables below are
+    // indexed in step with it (20 = English).
     @JvmField
     val languageNames: Array<String> = arrayOf(
         "Afrikaans", "Albanian", "Amharic", "Arabic", "Armenian",
@@ -34,6 +35,7 @@ object LanguageConstants {
         "Xhosa", "Yiddish", "Yoruba", "Zulu",
     )
 
+    // Codes for the translation API and text-to-speech.
     @JvmField
     val languageCodes: Array<String> = arrayOf(
         "af", "sq", "am", "ar", "hy", "az", "eu", "be", "bn", "bs", "bg", "ca",
@@ -117,7 +119,7 @@ object LanguageConstants {
         "sn", "pf", "ye", "za", "zm", "zw",
     )
 
-    // The translation tables under the other names the screens use
+    // The same tables under the other names the screens use; languages is read as codes
     @JvmField val languages: Array<String> = languageCodes
     @JvmField val LANGUAGE_NAMES: Array<String> = languageNames
     @JvmField val FLAG_CODES: Array<String> = flagCodes
@@ -186,8 +188,8 @@ object LanguageConstants {
     @JvmField var accessibilityUnlocked: Boolean = false
     @JvmField var dialogShown: Boolean = false
     @JvmField var appOpenBlocked: Boolean = false
-    @JvmField var appOpenLoaded: Boolean = false
     @JvmField var appOpenAdLoaded: Boolean = false
+    val appOpenLoaded get() = appOpenAdLoaded
     @JvmField var splashAdPending: Boolean = false
     @JvmField var splashShown: Boolean = false
     @JvmField var resumeFromAd: Boolean = false
