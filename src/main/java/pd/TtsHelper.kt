@@ -3,17 +3,21 @@ package pd
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import app.network.ChatApi
+import app.network.CountryApi
+import app.network.ExchangeRateApi
 import app.network.TranslateApi
 import app.network.WordDetailsApi
 
 /**
- * What the view models reach the outside through: the translation and dictionary calls, the chat
- * call, and one TextToSpeech engine, made on first use.
+ * What the view models reach the outside through: the translation and dictionary calls, the
+ * country, exchange-rate and chat services, and one TextToSpeech engine, made on first use.
  */
 class TtsHelper(
     context: Context,
     translateApi: TranslateApi,
     wordDetailsApi: WordDetailsApi,
+    val countries: CountryApi,
+    val exchangeRates: ExchangeRateApi,
     val chat: ChatApi
 ) {
     val translator = Translator(translateApi)

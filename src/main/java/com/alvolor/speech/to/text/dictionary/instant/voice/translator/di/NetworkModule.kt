@@ -75,6 +75,8 @@ object NetworkModule {
         @ApplicationContext context: Context,
         translateApi: TranslateApi,
         wordDetailsApi: WordDetailsApi,
+        countryApi: CountryApi,
+        exchangeRateApi: ExchangeRateApi,
         chatApi: ChatApi
-    ): TtsHelper = TtsHelper(context, translateApi, wordDetailsApi, chatApi)
+    ): TtsHelper = TtsHelper(context, translateApi, wordDetailsApi, countryApi, exchangeRateApi, chatApi)
 }

@@ -2,7 +2,6 @@ package com.alvolor.speech.to.text.dictionary.instant.voice.translator.network;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,8 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.Parcel;
 
+import app.result.FetchCountriesCoroutineKt;
+import app.result.FetchExchangeRatesCoroutineKt;
 import app.result.FetchWordDetailsCoroutineKt;
 import app.result.FetchWordDetailsFallbackCoroutineKt;
 import app.result.Failure;
@@ -33,7 +34,6 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.di.Network
 
 import java.util.Arrays;
 
-import app.network.ExchangeRateApi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,8 @@ public class NetworkClientsTest {
         Application application = RuntimeEnvironment.getApplication();
         NetworkModule network = NetworkModule.INSTANCE;
         vm = new Dictionaryviewmodel(application, network.provideTtsHelper(application,
-                network.provideTranslateApi(client), network.provideWordDetailsApi(client), network.provideChatApi(client)));
+                network.provideTranslateApi(client), network.provideWordDetailsApi(client), network.provideCountryApi(client),
+                network.provideExchangeRateApi(client), network.provideChatApi(client)));
     }
 
     /** Runs one suspend call to its end, then lets the main looper deliver what it posted. */
@@ -124,8 +125,8 @@ public class NetworkClientsTest {
 
     @Test
     public void countriesParseWithTheFieldsTheDetailsScreenAndParcelRead() throws Exception {
-        retrofit2.Response<CountryDetails> response = await(c -> NetworkModule.INSTANCE.provideCountryApi(client).fetchCountries(c));
-        CountryDetails countries = response.body();
+        await(c -> FetchCountriesCoroutineKt.fetchCountries(vm, c));
+        CountryDetails countries = (CountryDetails) ((Success) vm.getOutputState().getValue()).data;
         CountryDetailsItem germany = countries.stream().filter(it -> it.getCca2().equals("DE")).findFirst().get();
         assertEquals("Germany", germany.getName());
         assertEquals(Arrays.asList("Berlin"), germany.getCapital());
@@ -144,17 +145,15 @@ public class NetworkClientsTest {
 
     @Test
     public void exchangeRatesAreCrossRatesAndAnUnknownCodeIsAnHttpError() throws Exception {
-        ExchangeRateApi api = NetworkModule.INSTANCE.provideExchangeRateApi(client);
-        retrofit2.Response<ExchangeRateApiResponse> eur = await(c -> api.fetchExchangeRates("EUR", c));
-        ConversionRates rates = eur.body().getConversion_rates();
+        await(c -> FetchExchangeRatesCoroutineKt.fetchExchangeRates(vm, "EUR", c));
+        ConversionRates rates = ((ExchangeRateApiResponse) ((Success) vm.getInputState().getValue()).data).getConversion_rates();
         assertEquals(1.0, rates.getEUR(), 1e-9);
         assertEquals(1 / 0.92, rates.getUSD(), 1e-5);
         assertEquals(278.5 / 0.92, rates.getPKR(), 1e-3);
         assertNull(rates.getZWL());
 
-        retrofit2.Response<?> unknown = await(c -> api.fetchExchangeRates("XYZ", c));
-        assertFalse(unknown.isSuccessful());
-        assertEquals(404, unknown.code());
+        await(c -> FetchExchangeRatesCoroutineKt.fetchExchangeRates(vm, "XYZ", c));
+        assertEquals("Error 404", ((Failure) vm.getInputState().getValue()).message);
     }
 
     @Test
