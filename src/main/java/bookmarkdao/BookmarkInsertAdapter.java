@@ -49,9 +49,9 @@ public final class BookmarkInsertAdapter extends BaseDao {
             default:
                 FavTranslations fav = (FavTranslations) entity;
                 statement.bindLong(1, fav.id);
-                statement.bindString(2, fav.fromlang);
+                statement.bindString(2, fav.fromLang);
                 statement.bindString(3, fav.word);
-                statement.bindString(4, fav.tolang);
+                statement.bindString(4, fav.toLang);
                 statement.bindString(5, fav.translation);
                 statement.bindLong(6, fav.favorrecent);
                 return;

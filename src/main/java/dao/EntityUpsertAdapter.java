@@ -91,8 +91,8 @@ public final class EntityUpsertAdapter extends BaseDao {
                 statement.bindLong(1, notesData.id);
                 statement.bindString(2, notesData.title);
                 statement.bindString(3, notesData.text);
-                statement.bindString(4, notesData.todaysdate);
-                statement.bindString(5, notesData.catogory);
+                statement.bindString(4, notesData.todaysDate);
+                statement.bindString(5, notesData.category);
                 statement.bindLong(6, notesData.id);
                 return;
             default:
@@ -113,9 +113,9 @@ public final class EntityUpsertAdapter extends BaseDao {
             default:
                 statement.bindLong(1, todoList.id);
                 statement.bindString(2, todoList.name);
-                statement.bindString(3, todoList.dateedited);
-                statement.bindLong(4, todoList.donetodos);
-                statement.bindLong(5, todoList.totaltodos);
+                statement.bindString(3, todoList.dateEdited);
+                statement.bindLong(4, todoList.doneTodos);
+                statement.bindLong(5, todoList.totalTodos);
                 statement.bindLong(6, todoList.categoryId);
                 statement.bindLong(7, todoList.id);
                 return;

@@ -69,44 +69,44 @@ public final class InsertAdapter extends BaseDao {
             case 0:
                 NotesCategories categoryItem = (NotesCategories) entity;
                 statement.bindLong(1, categoryItem.id);
-                statement.bindString(2, categoryItem.catogory);
+                statement.bindString(2, categoryItem.category);
                 return;
             case 1:
                 NotesData notesData = (NotesData) entity;
                 statement.bindLong(1, notesData.id);
                 statement.bindString(2, notesData.title);
                 statement.bindString(3, notesData.text);
-                statement.bindString(4, notesData.todaysdate);
-                statement.bindString(5, notesData.catogory);
+                statement.bindString(4, notesData.todaysDate);
+                statement.bindString(5, notesData.category);
                 return;
             case 2:
                 ToDoListCategories toDoCategories = (ToDoListCategories) entity;
                 statement.bindLong(1, toDoCategories.id);
-                statement.bindString(2, toDoCategories.catogory);
+                statement.bindString(2, toDoCategories.category);
                 return;
             case 3:
                 ToDoList todoList = (ToDoList) entity;
                 statement.bindLong(1, todoList.id);
                 statement.bindString(2, todoList.name);
-                statement.bindString(3, todoList.dateedited);
-                statement.bindLong(4, todoList.donetodos);
-                statement.bindLong(5, todoList.totaltodos);
+                statement.bindString(3, todoList.dateEdited);
+                statement.bindLong(4, todoList.doneTodos);
+                statement.bindLong(5, todoList.totalTodos);
                 statement.bindLong(6, todoList.categoryId);
                 return;
             case 4:
                 TodolistItem todoListItem = (TodolistItem) entity;
                 statement.bindLong(1, todoListItem.id);
                 statement.bindString(2, todoListItem.name);
-                statement.bindString(3, todoListItem.checklistname);
-                statement.bindString(4, todoListItem.dateedited);
+                statement.bindString(3, todoListItem.checklistName);
+                statement.bindString(4, todoListItem.dateEdited);
                 // isChecked is stored as 1 or 0, since SQLite has no boolean type.
                 statement.bindLong(5, (long) (todoListItem.isChecked ? 1 : 0));
                 return;
             default:
                 AiChats aiChats = (AiChats) entity;
                 statement.bindLong(1, aiChats.id);
-                statement.bindString(2, aiChats.txtprompt);
-                statement.bindString(3, aiChats.txtresult);
+                statement.bindString(2, aiChats.txtPrompt);
+                statement.bindString(3, aiChats.txtResult);
                 statement.bindLong(4, aiChats.chatItem);
                 return;
         }

@@ -79,8 +79,8 @@ public class NotesDataTest {
         // The name is unique: seeding it again replaces the row instead of adding one.
         run(new CategoryAddingJob(viewModel, new NotesCategories(0, "Home"))::run);
         List<NotesCategories> categories = awaitValue(viewModel.getTagList(), list -> list.size() == 2);
-        assertEquals("All", categories.get(0).catogory);
-        assertEquals("Home", categories.get(1).catogory);
+        assertEquals("All", categories.get(0).category);
+        assertEquals("Home", categories.get(1).category);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class NotesDataTest {
         run(new BookmarkLoadingJob(viewModel, new ToDoList("Trip", "Dec 16, 2026", 1, 2, 1))::run);
         List<ToDoList> lists = awaitValue(viewModel.getTodosByCategory(1), list -> !list.isEmpty());
         assertEquals(1, lists.size());
-        assertEquals(1, lists.get(0).donetodos);
+        assertEquals(1, lists.get(0).doneTodos);
 
         run(new BookmarkSavingJob(viewModel, new TodolistItem("tickets", "Trip", "Dec 16, 2026", true))::run);
         run(new BookmarkSavingJob(viewModel, new TodolistItem("bags", "Trip", "Dec 16, 2026", false))::run);
@@ -105,8 +105,8 @@ public class NotesDataTest {
         run(new ChatSavingJob(viewModel, new AiChats(0, "hello"))::run);
         run(new ChatSavingJob(viewModel, new AiChats(0, 0, "", "hi there"))::run);
         List<AiChats> chats = awaitValue(viewModel.getHistoryList(), list -> list.size() == 2);
-        assertEquals("hello", chats.get(0).txtprompt);
-        assertEquals("hi there", chats.get(1).txtresult);
+        assertEquals("hello", chats.get(0).txtPrompt);
+        assertEquals("hi there", chats.get(1).txtResult);
         run(new ClearAiChatTask(viewModel)::run);
         awaitValue(viewModel.getHistoryList(), List::isEmpty);
     }

@@ -1,5 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,9 +9,9 @@ import androidx.room.PrimaryKey
 data class AiChats(
     @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
     @JvmField val chatItem: Int,
-    @JvmField val txtprompt: String,
-    @JvmField val txtresult: String,
+    @ColumnInfo(name = "txtprompt") @JvmField val txtPrompt: String,
+    @ColumnInfo(name = "txtresult") @JvmField val txtResult: String,
 ) {
     /** A new prompt, with no reply yet. */
-    constructor(chatItem: Int, txtprompt: String) : this(0, chatItem, txtprompt, "")
+    constructor(chatItem: Int, txtPrompt: String) : this(0, chatItem, txtPrompt, "")
 }

@@ -1,5 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -11,12 +12,12 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "FavTranslations", indices = [Index(value = ["translation"], unique = true)])
 data class FavTranslations(
     @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
-    @JvmField val fromlang: String,
+    @ColumnInfo(name = "fromlang") @JvmField val fromLang: String,
     @JvmField val word: String,
-    @JvmField val tolang: String,
+    @ColumnInfo(name = "tolang") @JvmField val toLang: String,
     @JvmField val translation: String,
     @JvmField val favorrecent: Int,
 ) {
     /** A new entry, not stored yet. */
-    constructor(fromlang: String, word: String, tolang: String, translation: String, favorrecent: Int) : this(0, fromlang, word, tolang, translation, favorrecent)
+    constructor(fromLang: String, word: String, toLang: String, translation: String, favorrecent: Int) : this(0, fromLang, word, toLang, translation, favorrecent)
 }

@@ -1,5 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -8,5 +9,5 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "NotesCategories", indices = [Index(value = ["catogory"], unique = true)])
 data class NotesCategories(
     @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
-    @JvmField val catogory: String,
+    @ColumnInfo(name = "catogory") @JvmField val category: String,
 )

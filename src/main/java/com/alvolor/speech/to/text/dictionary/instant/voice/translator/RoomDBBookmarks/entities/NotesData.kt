@@ -1,5 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,9 +10,9 @@ data class NotesData(
     @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
     @JvmField val title: String,
     @JvmField val text: String,
-    @JvmField val todaysdate: String = "",
-    @JvmField val catogory: String = "",
+    @ColumnInfo(name = "todaysdate") @JvmField val todaysDate: String = "",
+    @ColumnInfo(name = "catogory") @JvmField val category: String = "",
 ) {
     /** A new note, not stored yet. */
-    constructor(title: String, text: String, todaysdate: String, catogory: String) : this(0, title, text, todaysdate, catogory)
+    constructor(title: String, text: String, todaysDate: String, category: String) : this(0, title, text, todaysDate, category)
 }

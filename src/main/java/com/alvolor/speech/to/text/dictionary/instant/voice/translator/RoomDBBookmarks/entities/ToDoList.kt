@@ -1,5 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -9,11 +10,11 @@ import androidx.room.PrimaryKey
 data class ToDoList(
     @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
     @JvmField val name: String,
-    @JvmField val dateedited: String = "",
-    @JvmField val donetodos: Int = 0,
-    @JvmField val totaltodos: Int = 0,
+    @ColumnInfo(name = "dateedited") @JvmField val dateEdited: String = "",
+    @ColumnInfo(name = "donetodos") @JvmField val doneTodos: Int = 0,
+    @ColumnInfo(name = "totaltodos") @JvmField val totalTodos: Int = 0,
     @JvmField val categoryId: Int = 0,
 ) {
     /** A new checklist, not stored yet. */
-    constructor(name: String, dateedited: String, donetodos: Int, totaltodos: Int, categoryId: Int) : this(0, name, dateedited, donetodos, totaltodos, categoryId)
+    constructor(name: String, dateEdited: String, doneTodos: Int, totalTodos: Int, categoryId: Int) : this(0, name, dateEdited, doneTodos, totalTodos, categoryId)
 }

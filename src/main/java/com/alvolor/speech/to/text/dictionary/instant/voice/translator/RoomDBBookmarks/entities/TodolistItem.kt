@@ -1,5 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -9,10 +10,10 @@ import androidx.room.PrimaryKey
 data class TodolistItem(
     @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
     @JvmField val name: String,
-    @JvmField val checklistname: String,
-    @JvmField val dateedited: String,
+    @ColumnInfo(name = "checklistname") @JvmField val checklistName: String,
+    @ColumnInfo(name = "dateedited") @JvmField val dateEdited: String,
     @JvmField val isChecked: Boolean,
 ) {
     /** A new item, not stored yet. */
-    constructor(name: String, checklistname: String, dateedited: String, isChecked: Boolean) : this(0, name, checklistname, dateedited, isChecked)
+    constructor(name: String, checklistName: String, dateEdited: String, isChecked: Boolean) : this(0, name, checklistName, dateEdited, isChecked)
 }
