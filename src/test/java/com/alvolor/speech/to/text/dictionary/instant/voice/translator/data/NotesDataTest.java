@@ -66,6 +66,10 @@ public class NotesDataTest {
         List<NotesData> home = awaitValue(viewModel.getNotesByCategory("Home"), list -> !list.isEmpty());
         assertEquals(1, home.size());
         assertEquals("Groceries", home.get(0).title);
+        // An edit keeps the note's id, day and category.
+        viewModel.updateInputOutput(home.get(0).id, "oat milk", "Groceries!");
+        home = awaitValue(viewModel.getNotesByCategory("Home"), list -> list.get(0).title.equals("Groceries!"));
+        assertEquals("oat milk", home.get(0).text);
         run(new DeleteNoteTask(viewModel, home.get(0))::run);
         awaitValue(viewModel.getNotesByCategory("Home"), List::isEmpty);
         assertEquals(1, awaitValue(viewModel.getNotesByCategory("Work"), list -> true).size());
