@@ -2,23 +2,20 @@ package ads.listeners;
 
 import android.util.Log;
 
-import a7.b_2;
-
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
-
-import g6.m_2;
-
-import s6.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps InterstitialAD's static ad reference, loaded flag and loading flag consistent after each
  * load attempt.
  */
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
 
-    public final void c(m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
 
         Log.d("TAG_1_ad", "InterstitialAd check onAdFailedToLoad: " + adError + " ");
 
@@ -36,9 +33,7 @@ public final class InterstitialLoadCallback extends b_2 {
 
     @Override
 
-    public final void d(Object mInterstitialAd) {
-
-        a_2 interstitialAd = (a_2) mInterstitialAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
 
         InterstitialAD interstitialAD = InterstitialAD.INSTANCE;
 

@@ -5,26 +5,27 @@ import android.util.Log;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 
-import g2.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.event.x0_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Both modes run the same steps. Mode only changes the order of logging and dialog dismissal.
  */
-public final class InterstitialShowCallback extends x0_2 {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final int mode;
-    public final d0_2 ad;
+    public final FragmentActivity ad;
 
-    public InterstitialShowCallback(d0_2 ad, int mode) {
+    public InterstitialShowCallback(FragmentActivity ad, int mode) {
         this.mode = mode;
         this.ad = ad;
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         int mode = this.mode;
-        d0_2 host = this.ad;
+        FragmentActivity host = this.ad;
         switch (mode) {
             case 0:
                 InterstitialAD interstitialAD = InterstitialAD.INSTANCE;
@@ -51,7 +52,7 @@ public final class InterstitialShowCallback extends x0_2 {
     }
 
     @Override
-    public final void c(g6.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
                 try {
@@ -86,7 +87,7 @@ public final class InterstitialShowCallback extends x0_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 // The count dialog is closed before the counters change, and any exception from

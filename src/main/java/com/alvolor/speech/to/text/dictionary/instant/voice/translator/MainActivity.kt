@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.core2.NavigationAnalyticsListener
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
@@ -20,6 +21,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AppUtils.isAppOpen = true
         setContentView(R.layout.activity_main)
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         val analytics = NavigationAnalyticsListener(this)
@@ -51,6 +53,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         textToSpeech?.shutdown()
+        AppUtils.isAppOpen = false
         super.onDestroy()
     }
 }

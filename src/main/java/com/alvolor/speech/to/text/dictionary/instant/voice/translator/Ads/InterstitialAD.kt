@@ -9,30 +9,24 @@ import android.util.Log
 import android.view.Window
 
 import androidx.annotation.Keep
-import androidx.lifecycle.h0_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 
-import com.google.ads.mediation.d_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 
 import app.event.BillingFlow
 import app.remoteconfig.RemoteConfigs
 
-import host.AdHost
-
-import adrequest.AdRequest
-import adrequest.AdRequestBuilder
-
-import callback.ZeroArgCallback
-
+import ads.listeners.InterstitialDismissCallback
 import ads.listeners.InterstitialLoadCallback
 import ads.listeners.InterstitialShowCallback
-
-import admob.LoadedInterstitialAd
 
 @Keep
 object InterstitialAD {
     @JvmField
-    var mInterstitialAd: LoadedInterstitialAd? = null
+    var mInterstitialAd: InterstitialAd? = null
     var mIsIntestritialShowing: Boolean = false
     @JvmField
     var mAdIsLoaded: Boolean = false
@@ -49,17 +43,17 @@ object InterstitialAD {
 
     var mIntestAdIsLoading: Boolean = false
     val TAG: String = "InterstialAds"
-    val splashAppOpenOrInterstitalFlow: h0_2<String> = h0_2()
+    val splashAppOpenOrInterstitalFlow: MutableLiveData<String> = MutableLiveData()
 
     fun emitvalue(value: String) {
-        splashAppOpenOrInterstitalFlow.i(value)
+        splashAppOpenOrInterstitalFlow.value = value
     }
 
     @JvmStatic
     fun showInterstitialSplash(
         activity: Activity,
         isBackButton: Int,
-        dismiss: ZeroArgCallback
+        dismiss: () -> Unit
     ) {
         // Every show path does nothing while subscriptionsChecked is true.
         if (!(BillingFlow.subscriptionsChecked)) {
@@ -75,9 +69,8 @@ object InterstitialAD {
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
                             mInterstitialAd?.show(activity)
-                            mInterstitialAd?.setShowCallback(
-                                d_2(activity, 1, dismiss)
-                            )
+                            mInterstitialAd?.fullScreenContentCallback =
+                                InterstitialDismissCallback(activity, dismiss)
                         },
                         1000
                     )
@@ -90,7 +83,7 @@ object InterstitialAD {
     }
 
     @JvmStatic
-    fun showInterstitialAdWithClickCountAndnavigate(activity: AdHost) {
+    fun showInterstitialAdWithClickCountAndnavigate(activity: FragmentActivity) {
 
         if (!(BillingFlow.subscriptionsChecked)) {
 
@@ -138,9 +131,8 @@ object InterstitialAD {
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
                                 mInterstitialAd?.show(activity)
-                                mInterstitialAd?.setShowCallback(
+                                mInterstitialAd?.fullScreenContentCallback =
                                     InterstitialShowCallback(activity, 1)
-                                )
                             },
                             1000
                         )
@@ -190,7 +182,7 @@ object InterstitialAD {
 
 
     @JvmStatic
-    fun showInterstitialAdNormalAndNaviagte(activity: AdHost, isBackButton: Int) {
+    fun showInterstitialAdNormalAndNaviagte(activity: FragmentActivity, isBackButton: Int) {
 
         if (!(BillingFlow.subscriptionsChecked)) {
 
@@ -204,9 +196,8 @@ object InterstitialAD {
                             }catch (e:Exception){}
                             Handler(Looper.getMainLooper()).postDelayed({
                                 mInterstitialAd?.show(activity)
-                                mInterstitialAd?.setShowCallback(
+                                mInterstitialAd?.fullScreenContentCallback =
                                     InterstitialShowCallback(activity, 0)
-                                )
                             }, 1000)
 
 
@@ -235,7 +226,7 @@ object InterstitialAD {
 
 
 
-            val adRequest = AdRequest(AdRequestBuilder())
+            val adRequest = AdRequest.Builder().build()
 
             // A request is made only when no ad is held and none is already loading.
             if (mInterstitialAd == null) {
@@ -261,7 +252,7 @@ object InterstitialAD {
                 // at the check above.
                 mIntestAdIsLoading = true;
                 val mAdRequest: AdRequest = adRequest
-                LoadedInterstitialAd.load(
+                InterstitialAd.load(
                     context,
                     RemoteConfigs.interstitialAdUnitId,
                     mAdRequest, InterstitialLoadCallback()

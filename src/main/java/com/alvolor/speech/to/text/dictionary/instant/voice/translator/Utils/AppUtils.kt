@@ -7,15 +7,19 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.karumi.dexter.Dexter
-import permissions.PermissionResultListener
 
 object AppUtils {
+    /**
+     * True while MainActivity is alive, so that SplashActivity forwards a docintent without
+     * consent or ads.
+     */
+    var isAppOpen: Boolean = false
     var permissionGranted: Boolean = false
     var sharedUri: Uri? = null
 
     fun requestAudioPermission(
         context: Context,
-        permissionGrantedAction: PermissionResultListener
+        permissionGrantedAction: () -> Unit
     ) {
         // The grant or denial result goes to PermissionCallbacks along with the given action.
         Dexter.withContext(context)
@@ -41,7 +45,7 @@ object AppUtils {
         val bundle = Bundle()
         // The name is sent as the fragment_name parameter.
         bundle.putString("fragment_name", fragmentName)
-        firebaseAnalytics.a.h(null, fragmentName, bundle, false)
+        firebaseAnalytics.logEvent(fragmentName, bundle)
     }
 
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import callback.ZeroArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -13,10 +14,10 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 
 public final class PermissionCallbacks implements com.karumi.dexter.listener.single.PermissionListener {
-   public final ZeroArgCallback onGranted;
+   public final Function0<Unit> onGranted;
    public final Context context;
 
-   public PermissionCallbacks(Context context, ZeroArgCallback onGranted) {
+   public PermissionCallbacks(Context context, Function0<Unit> onGranted) {
       this.onGranted = onGranted;
       this.context = context;
    }

@@ -11,6 +11,7 @@ import android.util.Log
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -30,12 +31,14 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppU
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 
 import app.databinding.BaseLoadingBinding
+import app.splash.loadAdAfterDelay
 import app.remoteconfig.RemoteConfigs
 import app.ui.NoInternetDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
@@ -43,8 +46,8 @@ import javax.inject.Inject
  * Entry activity. It decides whether to go straight to MainActivity or to run consent and a splash
  * interstitial first. The chosen destination always travels on in the "docintent" extra.
  */
-@AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var tinyDB: PrefsStore
 
@@ -61,9 +64,9 @@ class SplashActivity : AppCompatActivity() {
      */
     var privacyAccepted = false
 
-    private var consentInformation: ConsentInformation? = null
+    var consentInformation: ConsentInformation? = null
 
-    private var docIntent: String = ""
+    var docIntent: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = BaseLoadingBinding.inflate(layoutInflater)
@@ -180,6 +183,8 @@ class SplashActivity : AppCompatActivity() {
             }
         } else {
             Log.d("Splash Check", "App is Not Open else")
+            // Whatever consent and the ads do, the splash moves on after at most 10 s.
+            lifecycleScope.launch { loadAdAfterDelay(this@SplashActivity, binding) }
             // Runs only after the consent info update succeeds. MobileAds is initialized just
             // before it, so the interstitial loads with consent state already known.
             val consentTask: () -> Unit = {

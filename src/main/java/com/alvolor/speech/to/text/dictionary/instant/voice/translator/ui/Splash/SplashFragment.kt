@@ -24,8 +24,8 @@ import javax.inject.Inject
  * Start destination inside MainActivity. It routes to a screen chosen by the activity's
  * "docintent" extra.
  */
-@AndroidEntryPoint
-class SplashFragment : DataBindingFragment<EmptyBindingBase>(R.layout.fragment_splash) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class SplashFragment : Hilt_SplashFragment<EmptyBindingBase>(R.layout.fragment_splash) {
     lateinit var navController: NavController
 
     @Inject
