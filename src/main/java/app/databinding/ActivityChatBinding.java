@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +15,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import ui.ToolbarView;
 
 /**
  * Binds the chat screen by index into the array from mapBindings. The indexes here and the
@@ -53,7 +57,7 @@ public final class ActivityChatBinding extends HomeBinding {
 
     public ActivityChatBinding(View root) {
         // Size 28 is one past the highest mapped index, 27; adding a view at 28 means raising it.
-        this(root, BindingHolder.mapBindings(root, 28, sViewsWithIds));
+        this(root, mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private ActivityChatBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not index order. An ad or toolbar slot
@@ -61,8 +65,8 @@ public final class ActivityChatBinding extends HomeBinding {
         super(root
             , (ConstraintLayout) bindings[12]
             , (ConstraintLayout) bindings[19]
-            , bindings[5] != null ? ViewBindingHolder.bindBannerViews((View) bindings[5]) : null
-            , bindings[7] != null ? ViewBindingHolder.bindBannerViews((View) bindings[7]) : null
+            , bindings[5] != null ? BannerBinding.bind((View) bindings[5]) : null
+            , bindings[7] != null ? BannerBinding.bind((View) bindings[7]) : null
             , (ImageView) bindings[18]
             , (ProgressBar) bindings[26]
             , (ConstraintLayout) bindings[2]
@@ -71,16 +75,16 @@ public final class ActivityChatBinding extends HomeBinding {
             , (ImageView) bindings[25]
             , (CircularImageView) bindings[13]
             , (CircularImageView) bindings[20]
-            , bindings[4] != null ? NativeAdView2.bind((View) bindings[4]) : null
-            , bindings[6] != null ? NativeAdView2.bind((View) bindings[6]) : null
+            , bindings[4] != null ? NativeAdBinding.bind((View) bindings[4]) : null
+            , bindings[6] != null ? NativeAdBinding.bind((View) bindings[6]) : null
             , (RecyclerView) bindings[8]
             , bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null
             , (TextView) bindings[27]
             , (TextView) bindings[15]
             , (TextView) bindings[22]
             );
-        this.leftContainer.setTag(null);
-        this.rightContainer.setTag(null);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be reached from the
         // view.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import ads.NativeAdView2;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the main screen. sViewsWithIds indexes must match the bindings[...] reads in the
@@ -35,20 +38,20 @@ public final class ActivityMainBinding extends TabsBinding {
 
     public ActivityMainBinding(View root) {
         // 14 slots cover indexes 0 to 13; 13 is the highest mapped index.
-        this(root, BindingHolder.mapBindings(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private ActivityMainBinding(View root, Object[] bindings) {
         // Null ad views give null nested bindings. bindings[1] and [2] have no id entry but are
         // cast as containers.
         super(root
-            , bindings[3] != null ? ViewBindingHolder.bindBannerViews((View) bindings[3]) : null
-            , bindings[5] != null ? ViewBindingHolder.bindBannerViews((View) bindings[5]) : null
+            , bindings[3] != null ? BannerBinding.bind((View) bindings[3]) : null
+            , bindings[5] != null ? BannerBinding.bind((View) bindings[5]) : null
             , (ImageView) bindings[10]
             , (ConstraintLayout) bindings[2]
             , (ConstraintLayout) bindings[1]
             , (TabLayout) bindings[11]
-            , bindings[4] != null ? NativeAdView2.bind((View) bindings[4]) : null
-            , bindings[6] != null ? NativeAdView2.bind((View) bindings[6]) : null
+            , bindings[4] != null ? NativeAdBinding.bind((View) bindings[4]) : null
+            , bindings[6] != null ? NativeAdBinding.bind((View) bindings[6]) : null
             , (ConstraintLayout) bindings[13]
             , (ConstraintLayout) bindings[9]
             , (ViewPager2) bindings[12]

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Premium screen binding. Only index 0 lies outside sViewsWithIds, and it is cast to the root
@@ -43,7 +43,7 @@ public final class ActivityPremiumBinding extends PremiumBindingBase {
 
     public ActivityPremiumBinding(View root) {
         // 19 slots for indexes 0 to 18.
-        this(root, BindingHolder.mapBindings(root, 19, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private ActivityPremiumBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's order. Swapping two of one type compiles but

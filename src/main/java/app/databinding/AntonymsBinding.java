@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import base.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 public final class AntonymsBinding extends RecyclerBaseBinding {
 
@@ -26,7 +26,7 @@ public final class AntonymsBinding extends RecyclerBaseBinding {
     public long mDirtyFlags = -1L;
 
     public AntonymsBinding(View view) {
-        this(view, BindingHolder.mapBindings(view, 3, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base class.

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -10,28 +18,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * bannerHolder receives the bound toolbar from subclasses and is null when no toolbar view was
  * mapped.
  */
-public abstract class BaseCardBinding extends binding.BindingHolder {
-    public final ViewBindingHolder adBannerTop;
-    public final ViewBindingHolder adBannerBottom;
+public abstract class BaseCardBinding extends ViewDataBinding {
+    public final BannerBinding adBannerTop;
+    public final BannerBinding adBannerBottom;
     public final CardView uploadCard;
     public final ConstraintLayout topContainer;
     public final ConstraintLayout bottomContainer;
-    public final ads.NativeAdBinding nativeTopHolder;
-    public final ads.NativeAdBinding nativeBottomHolder;
-    public final app.db.schema.ToolbarBinding bannerHolder;
+    public final NativeAdBinding nativeTopHolder;
+    public final NativeAdBinding nativeBottomHolder;
+    public final ToolbarView bannerHolder;
 
     public BaseCardBinding(
             final View view,
-            final ViewBindingHolder adBannerTop,
-            final ViewBindingHolder adBannerBottom,
+            final BannerBinding adBannerTop,
+            final BannerBinding adBannerBottom,
             final CardView uploadCard,
             final ConstraintLayout topContainer,
             final ConstraintLayout bottomContainer,
-            final ads.NativeAdBinding nativeTopHolder,
-            final ads.NativeAdBinding nativeBottomHolder,
-            final app.db.schema.ToolbarBinding bannerHolder
+            final NativeAdBinding nativeTopHolder,
+            final NativeAdBinding nativeBottomHolder,
+            final ToolbarView bannerHolder
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adBannerTop = adBannerTop;
         this.adBannerBottom = adBannerBottom;
         this.uploadCard = uploadCard;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
  * Binding for a dialog with a continue button, an accept checkbox and two text views, and no ad
  * slots.
  */
-public abstract class BaseDialogBinding extends binding.BindingHolder {
+public abstract class BaseDialogBinding extends ViewDataBinding {
     /**
      * The static block fixes this at 0, and nothing here changes it.
      */
@@ -30,7 +32,7 @@ public abstract class BaseDialogBinding extends binding.BindingHolder {
             final AppCompatCheckBox acceptCheckBox,
             final TextView titleTextView
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.continueButton = continueButton;
         this.privacyTextView = privacyTextView;
         this.acceptCheckBox = acceptCheckBox;

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -10,28 +18,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Subclasses bind each ad and toolbar holder only when its view was found, so these fields may be
  * null. The plain view fields are cast straight from the mapped array.
  */
-public abstract class BaseToolbarBinding extends binding.BindingHolder {
-    public final ViewBindingHolder adBannerTop;
-    public final ViewBindingHolder adBannerBottom;
+public abstract class BaseToolbarBinding extends ViewDataBinding {
+    public final BannerBinding adBannerTop;
+    public final BannerBinding adBannerBottom;
     public final AppCompatImageButton startButton;
     public final ConstraintLayout bannerTopContainer;
     public final ConstraintLayout bannerBottomContainer;
-    public final ads.NativeAdBinding nativeTopHolder;
-    public final ads.NativeAdBinding nativeBottomHolder;
-    public final app.db.schema.ToolbarBinding privacyHolder;
+    public final NativeAdBinding nativeTopHolder;
+    public final NativeAdBinding nativeBottomHolder;
+    public final ToolbarView privacyHolder;
 
     public BaseToolbarBinding(
             final View view,
-            final ViewBindingHolder adBannerTop,
-            final ViewBindingHolder adBannerBottom,
+            final BannerBinding adBannerTop,
+            final BannerBinding adBannerBottom,
             final AppCompatImageButton startButton,
             final ConstraintLayout bannerTopContainer,
             final ConstraintLayout bannerBottomContainer,
-            final ads.NativeAdBinding nativeTopHolder,
-            final ads.NativeAdBinding nativeBottomHolder,
-            final app.db.schema.ToolbarBinding privacyHolder
+            final NativeAdBinding nativeTopHolder,
+            final NativeAdBinding nativeBottomHolder,
+            final ToolbarView privacyHolder
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adBannerTop = adBannerTop;
         this.adBannerBottom = adBannerBottom;
         this.startButton = startButton;

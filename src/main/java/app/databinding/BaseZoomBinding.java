@@ -1,5 +1,13 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,30 +20,30 @@ import com.jsibbold.zoomage.ZoomageView;
  * toolbar holder is null when its view was absent from the layout, since subclasses bind it only
  * when mapped.
  */
-public abstract class BaseZoomBinding extends binding.BindingHolder {
-    public final ViewBindingHolder adBannerTop;
-    public final ViewBindingHolder adBannerBottom;
+public abstract class BaseZoomBinding extends ViewDataBinding {
+    public final BannerBinding adBannerTop;
+    public final BannerBinding adBannerBottom;
     public final ConstraintLayout topContainer;
     public final ConstraintLayout bottomContainer;
     public final ZoomageView translatedImage;
-    public final ads.NativeAdBinding nativeTopHolder;
-    public final ads.NativeAdBinding nativeBottomHolder;
+    public final NativeAdBinding nativeTopHolder;
+    public final NativeAdBinding nativeBottomHolder;
     public final LottieAnimationView scanAnimation;
-    public final app.db.schema.ToolbarBinding bannerHolder;
+    public final ToolbarView bannerHolder;
 
     public BaseZoomBinding(
             final View view,
-            final ViewBindingHolder adBannerTop,
-            final ViewBindingHolder adBannerBottom,
+            final BannerBinding adBannerTop,
+            final BannerBinding adBannerBottom,
             final ConstraintLayout topContainer,
             final ConstraintLayout bottomContainer,
             final ZoomageView translatedImage,
-            final ads.NativeAdBinding nativeTopHolder,
-            final ads.NativeAdBinding nativeBottomHolder,
+            final NativeAdBinding nativeTopHolder,
+            final NativeAdBinding nativeBottomHolder,
             final LottieAnimationView scanAnimation,
-            final app.db.schema.ToolbarBinding bannerHolder
+            final ToolbarView bannerHolder
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adBannerTop = adBannerTop;
         this.adBannerBottom = adBannerBottom;
         this.topContainer = topContainer;

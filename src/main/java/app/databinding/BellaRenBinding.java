@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,21 +17,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import nativead.NativeAdView2;
 
-import toolbar.ToolbarView;
 
-import w1.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the circle-to-search layout, one final field per view, each set once in the
  * constructor and never reassigned.
  */
-public abstract class BellaRenBinding extends f_2 {
+public abstract class BellaRenBinding extends ViewDataBinding {
     public final ConstraintLayout topLayout;
     public final ConstraintLayout bottomLayout;
-    public final ViewBindingHolder firstItem;
-    public final ViewBindingHolder secondItem;
+    public final BannerBinding firstItem;
+    public final BannerBinding secondItem;
     public final ImageView iconImage;
     public final CardView firstCard;
     public final CardView secondCard;
@@ -34,8 +38,8 @@ public abstract class BellaRenBinding extends f_2 {
     public final CircularImageView firstCircleImage;
     public final CircularImageView secondCircleImage;
     public final LinearLayout buttonRow;
-    public final NativeAdView2 firstAdLayout;
-    public final NativeAdView2 secondAdLayout;
+    public final NativeAdBinding firstAdLayout;
+    public final NativeAdBinding secondAdLayout;
     public final ToolbarView toolbarLayout;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -45,10 +49,10 @@ public abstract class BellaRenBinding extends f_2 {
      * Each view is stored exactly as passed, with no lookup or check, so the caller must supply
      * every view already resolved from the inflated layout.
      */
-    public BellaRenBinding(View view, ConstraintLayout topLayout, ConstraintLayout bottomLayout, ViewBindingHolder firstItem, ViewBindingHolder secondItem, ImageView iconImage, CardView firstCard, CardView secondCard, ConstraintLayout contentLayout, ConstraintLayout overlayLayout, CircularImageView firstCircleImage, CircularImageView secondCircleImage, LinearLayout buttonRow, NativeAdView2 firstAdLayout, NativeAdView2 secondAdLayout, ToolbarView toolbarLayout, TextView titleText, TextView subtitleText, PreviewView cameraPreview) {
+    public BellaRenBinding(View view, ConstraintLayout topLayout, ConstraintLayout bottomLayout, BannerBinding firstItem, BannerBinding secondItem, ImageView iconImage, CardView firstCard, CardView secondCard, ConstraintLayout contentLayout, ConstraintLayout overlayLayout, CircularImageView firstCircleImage, CircularImageView secondCircleImage, LinearLayout buttonRow, NativeAdBinding firstAdLayout, NativeAdBinding secondAdLayout, ToolbarView toolbarLayout, TextView titleText, TextView subtitleText, PreviewView cameraPreview) {
         // The root view is the second argument; the first and third are fixed at 0 and null for
         // every instance.
-        super(0, view, null);
+        super(null, view, 0);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.firstItem = firstItem;

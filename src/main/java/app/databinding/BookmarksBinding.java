@@ -1,5 +1,9 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -22,15 +26,15 @@ public final class BookmarksBinding extends LanguageBindingBase2 {
 
     public BookmarksBinding(android.view.View root) {
         // Five slots: the root at 0, plus slots 1 to 4 from sViewsWithIds.
-        this(root, mapBindings(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private BookmarksBinding(android.view.View root, Object[] bindings) {
         // Arguments follow the base constructor's order. An absent toolbar or banner view yields
         // null for that argument, so callers must check for it.
         super(root
-            , (ViewBindingHolder) ((bindings[2] != null) ? ViewBindingHolder.bindBannerViews((android.view.View) bindings[2]) : null)
+            , (BannerBinding) ((bindings[2] != null) ? BannerBinding.bind((android.view.View) bindings[2]) : null)
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (appbar.ToolbarView) ((bindings[1] != null) ? appbar.ToolbarView.bind((android.view.View) bindings[1]) : null)
+            , (ToolbarView) ((bindings[1] != null) ? ToolbarView.bind((android.view.View) bindings[1]) : null)
             , (android.widget.TextView) bindings[4]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

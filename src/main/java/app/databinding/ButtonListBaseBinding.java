@@ -1,22 +1,26 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
-import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Final view fields, each set once. No argument is checked, so a null is stored as given.
  */
-public abstract class ButtonListBaseBinding extends BindingHolder {
+public abstract class ButtonListBaseBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final AppCompatButton btnaddvoice;
     public final ConstraintLayout clmain;
     public final ConstraintLayout constraintLayout;
@@ -29,8 +33,8 @@ public abstract class ButtonListBaseBinding extends BindingHolder {
      * Same-typed pairs are matched by position only: the two banner bindings, the two native ad
      * bindings, and clmain with constraintLayout.
      */
-    public ButtonListBaseBinding(View view, ViewBindingHolder bannerAd, ViewBindingHolder bannerAdBottom, AppCompatButton btnaddvoice, ConstraintLayout clmain, ConstraintLayout constraintLayout, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rvgetvoicelist, ToolbarView toolbar) {
-        super(0, view, null);
+    public ButtonListBaseBinding(View view, BannerBinding bannerAd, BannerBinding bannerAdBottom, AppCompatButton btnaddvoice, ConstraintLayout clmain, ConstraintLayout constraintLayout, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rvgetvoicelist, ToolbarView toolbar) {
+        super(null, view, 0);
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;
         this.btnaddvoice = btnaddvoice;

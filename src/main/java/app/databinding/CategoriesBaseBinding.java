@@ -1,23 +1,27 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
-import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Final view fields, each set once. CategoriesBinding2 may pass null for the ad bindings and the
  * toolbar.
  */
-public abstract class CategoriesBaseBinding extends BindingHolder {
+public abstract class CategoriesBaseBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ImageView btnaddcategory;
     public final ConstraintLayout clmain;
     public final ConstraintLayout constraintLayout;
@@ -30,8 +34,8 @@ public abstract class CategoriesBaseBinding extends BindingHolder {
      * bannerAd comes before bannerAdBottom, and clmain before constraintLayout. They share types,
      * so a swap still compiles.
      */
-    public CategoriesBaseBinding(View view, ViewBindingHolder bannerAd, ViewBindingHolder bannerAdBottom, ImageView btnaddcategory, ConstraintLayout clmain, ConstraintLayout constraintLayout, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rvallcategories, ToolbarView toolbar) {
-        super(0, view, null);
+    public CategoriesBaseBinding(View view, BannerBinding bannerAd, BannerBinding bannerAdBottom, ImageView btnaddcategory, ConstraintLayout clmain, ConstraintLayout constraintLayout, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rvallcategories, ToolbarView toolbar) {
+        super(null, view, 0);
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;
         this.btnaddcategory = btnaddcategory;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +13,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
-import toolbar.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
@@ -36,18 +40,18 @@ public final class CategoriesBinding extends TranslationBaseBinding {
   }
 
   public CategoriesBinding(View view) {
-    this(view, BindingHolder.mapBindings(view, 10, viewIds));
+    this(view, mapBindings(null, view, 10, null, viewIds));
   }
 
   // Receives the views found by mapBindings, indexed by binding position.
   private CategoriesBinding(View view, Object[] boundViews) {
     // Slot 6 goes before slot 4 and slot 7 before slot 5, following the superclass parameter
     // order. Each ad and the toolbar are bound only when present, otherwise null.
-    super(view, (boundViews[6] != null) ? ViewBindingHolder.bindBannerViews((View) boundViews[6]) : null, (boundViews[4] != null) ? ViewBindingHolder.bindBannerViews((View) boundViews[4]) : null, ((ImageView) boundViews[9] /* ImageView btnaddcategory*/), ((ConstraintLayout) boundViews[1]), ((ConstraintLayout) boundViews[2]), (boundViews[7] != null) ? NativeAdView2.bind((View) boundViews[7]) : null, (boundViews[5] != null) ? NativeAdView2.bind((View) boundViews[5]) : null, ((RecyclerView) boundViews[8] /* RecyclerView rvallcategories*/), (boundViews[3] != null) ? ToolbarView.bind((View) boundViews[3]) : null
+    super(view, (boundViews[6] != null) ? BannerBinding.bind((View) boundViews[6]) : null, (boundViews[4] != null) ? BannerBinding.bind((View) boundViews[4]) : null, ((ImageView) boundViews[9] /* ImageView btnaddcategory*/), ((ConstraintLayout) boundViews[1]), ((ConstraintLayout) boundViews[2]), (boundViews[7] != null) ? NativeAdBinding.bind((View) boundViews[7]) : null, (boundViews[5] != null) ? NativeAdBinding.bind((View) boundViews[5]) : null, ((RecyclerView) boundViews[8] /* RecyclerView rvallcategories*/), (boundViews[3] != null) ? ToolbarView.bind((View) boundViews[3]) : null
     );
     // Superclass fields, reachable only after the super call returns.
-    this.layoutBottom.setTag(null);
-    this.layoutTop.setTag(null);
+    this.bottomLayout.setTag(null);
+    this.topLayout.setTag(null);
     final ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
     rootLayout.setTag(null);
 
@@ -61,7 +65,7 @@ public final class CategoriesBinding extends TranslationBaseBinding {
 
 
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
-import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 public final class CategoriesBinding2 extends CategoriesBaseBinding {
 
@@ -39,7 +43,7 @@ public final class CategoriesBinding2 extends CategoriesBaseBinding {
 
     public CategoriesBinding2(View view) {
         // 10 is the highest slot, 9, plus one.
-        this(view, BindingHolder.mapBindings(view, 10, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base class.
@@ -47,8 +51,8 @@ public final class CategoriesBinding2 extends CategoriesBaseBinding {
         // A missing ad or toolbar view gives a null binding instead of an exception. The three
         // layouts are not guarded and are dereferenced below.
         super(view,
-                bindings[6] != null ? ViewBindingHolder.bind((View) bindings[6]) : null,
-                bindings[4] != null ? ViewBindingHolder.bind((View) bindings[4]) : null,
+                bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null,
+                bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null,
                 (ImageView) bindings[9], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2],
                 bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null,
                 bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null,

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,22 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
-import ui.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a chat-screen binding that only holds the views passed in. Nothing is checked, so a
  * null argument stays null.
  */
-public abstract class ChatBindingBase extends BindingHolder {
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+public abstract class ChatBindingBase extends ViewDataBinding {
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ConstraintLayout adContainerTop;
     public final ConstraintLayout adContainerBottom;
     public final CircularImageView countryFlag;
-    public final NativeAdView2 nativeAd;
-    public final NativeAdView2 nativeAdBottom;
+    public final NativeAdBinding nativeAd;
+    public final NativeAdBinding nativeAdBottom;
     public final ToolbarView toolbarBinding;
     public final TextView chatNotifyText;
     public final TextView fromLangText;
@@ -39,13 +43,13 @@ public abstract class ChatBindingBase extends BindingHolder {
 
     public ChatBindingBase(
             View root,
-            ViewBindingHolder bannerAd,
-            ViewBindingHolder bannerAdBottom,
+            BannerBinding bannerAd,
+            BannerBinding bannerAdBottom,
             ConstraintLayout adContainerTop,
             ConstraintLayout adContainerBottom,
             CircularImageView countryFlag,
-            NativeAdView2 nativeAd,
-            NativeAdView2 nativeAdBottom,
+            NativeAdBinding nativeAd,
+            NativeAdBinding nativeAdBottom,
             ToolbarView toolbarBinding,
             TextView chatNotifyText,
             TextView fromLangText,
@@ -61,7 +65,7 @@ public abstract class ChatBindingBase extends BindingHolder {
             TextView label9
     ) {
         // 0 and null go to BindingHolder unchanged, as in the other base bindings here.
-        super(0, root, null);
+        super(null, root, 0);
         // All fields are final and set once here, so a binding cannot later point at other views.
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,12 +17,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import app.db.schema.ToolbarBinding;
-import w1.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the chat layout into NoteEditorBinding. This covers the banner and native ad pairs, the
@@ -30,41 +34,41 @@ public final class ChatBindingImpl extends NoteEditorBinding {
         // Maps view ids to slot indexes for the array read below. Slots 0 to 2 are not taken from
         // this map. Renumbering an entry here needs the same change in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.bannerADbtm, 4);
-        sViewsWithIds.put(R.ViewIds.nativeADbtm, 5);
-        sViewsWithIds.put(R.ViewIds.bannerAD, 6);
-        sViewsWithIds.put(R.ViewIds.nativeAD, 7);
-        sViewsWithIds.put(R.ViewIds.premiumchatorlottieanim, 8);
-        sViewsWithIds.put(R.ViewIds.chatloading, 9);
-        sViewsWithIds.put(R.ViewIds.premiumchat, 10);
-        sViewsWithIds.put(R.ViewIds.textView14, 11);
-        sViewsWithIds.put(R.ViewIds.btnremovelimit, 12);
-        sViewsWithIds.put(R.ViewIds.imageView8, 13);
-        sViewsWithIds.put(R.ViewIds.cl, 14);
-        sViewsWithIds.put(R.ViewIds.etprompt, 15);
-        sViewsWithIds.put(R.ViewIds.btnmic, 16);
-        sViewsWithIds.put(R.ViewIds.btnsubmit, 17);
-        sViewsWithIds.put(R.ViewIds.divider, 18);
-        sViewsWithIds.put(R.ViewIds.cllottieanim, 19);
-        sViewsWithIds.put(R.ViewIds.lottieAnimationView3, 20);
-        sViewsWithIds.put(R.ViewIds.rv_chat, 21);
-        sViewsWithIds.put(R.ViewIds.cloutofcoins, 22);
-        sViewsWithIds.put(R.ViewIds.btngetcoinsnow, 23);
-        sViewsWithIds.put(R.ViewIds.clchooselanguage, 24);
-        sViewsWithIds.put(R.ViewIds.btnchangelang, 25);
-        sViewsWithIds.put(R.ViewIds.FromlangCL, 26);
-        sViewsWithIds.put(R.ViewIds.ivtocountry, 27);
-        sViewsWithIds.put(R.ViewIds.cllangSpinnerFromm, 28);
-        sViewsWithIds.put(R.ViewIds.tvtolang, 29);
-        sViewsWithIds.put(R.ViewIds.ivdropdownto, 30);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.bannerADbtm, 4);
+        sViewsWithIds.put(R.id.nativeADbtm, 5);
+        sViewsWithIds.put(R.id.bannerAD, 6);
+        sViewsWithIds.put(R.id.nativeAD, 7);
+        sViewsWithIds.put(R.id.premiumchatorlottieanim, 8);
+        sViewsWithIds.put(R.id.chatloading, 9);
+        sViewsWithIds.put(R.id.premiumchat, 10);
+        sViewsWithIds.put(R.id.textView14, 11);
+        sViewsWithIds.put(R.id.btnremovelimit, 12);
+        sViewsWithIds.put(R.id.imageView8, 13);
+        sViewsWithIds.put(R.id.cl, 14);
+        sViewsWithIds.put(R.id.etprompt, 15);
+        sViewsWithIds.put(R.id.btnmic, 16);
+        sViewsWithIds.put(R.id.btnsubmit, 17);
+        sViewsWithIds.put(R.id.divider, 18);
+        sViewsWithIds.put(R.id.cllottieanim, 19);
+        sViewsWithIds.put(R.id.lottieAnimationView3, 20);
+        sViewsWithIds.put(R.id.rv_chat, 21);
+        sViewsWithIds.put(R.id.cloutofcoins, 22);
+        sViewsWithIds.put(R.id.btngetcoinsnow, 23);
+        sViewsWithIds.put(R.id.clchooselanguage, 24);
+        sViewsWithIds.put(R.id.btnchangelang, 25);
+        sViewsWithIds.put(R.id.FromlangCL, 26);
+        sViewsWithIds.put(R.id.ivtocountry, 27);
+        sViewsWithIds.put(R.id.cllangSpinnerFromm, 28);
+        sViewsWithIds.put(R.id.tvtolang, 29);
+        sViewsWithIds.put(R.id.ivdropdownto, 30);
     }
 
     public long mDirtyFlags = -1;
 
     public ChatBindingImpl(View view) {
         // 31 is one past the highest slot, 30 (ivdropdownto).
-        this(view, f_2.d(view, 31, sViewsWithIds));
+        this(view, mapBindings(null, view, 31, null, sViewsWithIds));
     }
 
     private ChatBindingImpl(View view, Object[] objArr) {
@@ -72,8 +76,8 @@ public final class ChatBindingImpl extends NoteEditorBinding {
         // missing ad view leaves its binding null. The toolbar in slot 3 is optional in the same
         // way.
         super(view,
-                objArr[6] != null ? ViewBindingHolder.bindBannerViews((View) objArr[6]) : null,
-                objArr[4] != null ? ViewBindingHolder.bindBannerViews((View) objArr[4]) : null,
+                objArr[6] != null ? BannerBinding.bind((View) objArr[6]) : null,
+                objArr[4] != null ? BannerBinding.bind((View) objArr[4]) : null,
                 (CardView) objArr[25],
                 (AppCompatButton) objArr[23],
                 (ImageView) objArr[16],
@@ -91,7 +95,7 @@ public final class ChatBindingImpl extends NoteEditorBinding {
                 objArr[5] != null ? NativeAdBinding.bind((View) objArr[5]) : null,
                 (ConstraintLayout) objArr[10],
                 (RecyclerView) objArr[21],
-                objArr[3] != null ? ToolbarBinding.bind((View) objArr[3]) : null,
+                objArr[3] != null ? ToolbarView.bind((View) objArr[3]) : null,
                 (TextView) objArr[29]);
         // These views are cast only to check their types. A wrong type in the layout throws
         // ClassCastException during construction.
@@ -108,22 +112,22 @@ public final class ChatBindingImpl extends NoteEditorBinding {
         this.layoutB.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Lets code holding only the root view fetch this binding through the dataBinding tag.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         // True while the flag is nonzero, which holds from construction until a() runs.
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Consent base binding with no view fields; it only passes the root on.
  */
-public abstract class ConsentBaseBinding extends BindingHolder {
+public abstract class ConsentBaseBinding extends ViewDataBinding {
 
 	public ConsentBaseBinding(View root) {
-		super(0, root, null);
+		super(null, root, 0);
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,26 +48,26 @@ public final class CopySpeakTextBinding {
     int id;
     missingId: {
       id = R.id.btncopyleft;
-      ImageView btnCopy = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btncopyleft);
+      ImageView btnCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btncopyleft);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnspeakleft;
-      ImageView btnSpeak = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btnspeakleft);
+      ImageView btnSpeak = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnspeakleft);
       if (btnSpeak == null) {
         break missingId;
       }
 
       // The guideline is required but not kept; a layout without it still fails here.
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) com.bumptech.glide.c_2.k(rootView, R.id.guideline5);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.tv_left_txt_to_translate;
-      TextView txtToTranslate = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_left_txt_to_translate);
+      TextView txtToTranslate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_left_txt_to_translate);
       if (txtToTranslate == null) {
         break missingId;
       }
@@ -84,26 +86,26 @@ public final class CopySpeakTextBinding {
     int id;
     missingId: {
       id = R.id.btncopyright;
-      ImageView btnCopy = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btncopyright);
+      ImageView btnCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btncopyright);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnspeakrright;
-      ImageView btnSpeak = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btnspeakrright);
+      ImageView btnSpeak = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnspeakrright);
       if (btnSpeak == null) {
         break missingId;
       }
 
       // guideline5 is the one id shared by both sides.
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) com.bumptech.glide.c_2.k(rootView, R.id.guideline5);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.tv_right_txt_to_translate;
-      TextView txtToTranslate = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_right_txt_to_translate);
+      TextView txtToTranslate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right_txt_to_translate);
       if (txtToTranslate == null) {
         break missingId;
       }

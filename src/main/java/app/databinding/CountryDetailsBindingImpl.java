@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,10 +14,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import ads.NativeAdBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import app.db.schema.ToolbarBinding;
 
 /**
  * Binds the country details layout. The constructor reads os[0], os[1] and os[2] as
@@ -75,7 +79,7 @@ public final class CountryDetailsBindingImpl extends ChatBindingBase {
 
     public CountryDetailsBindingImpl(View view) {
         // 42 is one more than the highest index in sViewIds (41), so os[41] is the last slot read.
-        this(view, w1.f_2.d(view, 42, sViewIds));
+        this(view, mapBindings(null, view, 42, null, sViewIds));
     }
 
     private CountryDetailsBindingImpl(View view, Object[] os) {
@@ -83,7 +87,7 @@ public final class CountryDetailsBindingImpl extends ChatBindingBase {
         // Every other slot is cast directly, and a view of another type throws ClassCastException.
         // Here bannerAD is slot 6 and bannerADbtm is slot 4. TranslateBindingImpl numbers them the
         // other way round.
-        super(view, os[6] != null ? ViewBindingHolder.bindBannerViews((View) os[6]) : null, os[4] != null ? ViewBindingHolder.bindBannerViews((View) os[4]) : null, (ConstraintLayout) os[1], (ConstraintLayout) os[2], (CircularImageView) os[8], os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, os[3] != null ? ToolbarBinding.bind((View) os[3]) : null, (TextView) os[35], (TextView) os[41], (TextView) os[23], (TextView) os[14], (TextView) os[10], (TextView) os[11], (TextView) os[26], (TextView) os[32], (TextView) os[29], (TextView) os[38], (TextView) os[17], (TextView) os[20]);
+        super(view, os[6] != null ? BannerBinding.bind((View) os[6]) : null, os[4] != null ? BannerBinding.bind((View) os[4]) : null, (ConstraintLayout) os[1], (ConstraintLayout) os[2], (CircularImageView) os[8], os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, os[3] != null ? ToolbarView.bind((View) os[3]) : null, (TextView) os[35], (TextView) os[41], (TextView) os[23], (TextView) os[14], (TextView) os[10], (TextView) os[11], (TextView) os[26], (TextView) os[32], (TextView) os[29], (TextView) os[38], (TextView) os[17], (TextView) os[20]);
         // Views without a field are still cast to check their types.
         Guideline guideline10 = (Guideline) os[13];
         Guideline guideline11 = (Guideline) os[16];
@@ -108,8 +112,8 @@ public final class CountryDetailsBindingImpl extends ChatBindingBase {
         TextView textViewPopulation = (TextView) os[36];
         // Clears the plain tags on the top, bottom and root layouts. The binding is stored under
         // the separate key R.id.dataBinding, so it does not use the plain tag.
-        topLayout.setTag(null);
-        bottomLayout.setTag(null);
+        adContainerTop.setTag(null);
+        adContainerBottom.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -117,11 +121,11 @@ public final class CountryDetailsBindingImpl extends ChatBindingBase {
             // until a() runs.
             this.mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every bit, under the lock that b() reads with.
             mDirtyFlags = 0x0L;
@@ -129,7 +133,7 @@ public final class CountryDetailsBindingImpl extends ChatBindingBase {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as dirty. After construction, 0x1 is the only bit this class ever
             // sets.

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -7,17 +15,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
 
 /**
  * Holds the country search views. The ad and toolbar fields may be null, because
  * CountrySearchBindingImpl passes null for any of those slots that the layout lacks.
  */
-public abstract class CountrySearchBinding extends w1.f_2 {
+public abstract class CountrySearchBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout bottomLayout;
     public final NativeAdBinding nativeAd;
@@ -25,15 +31,15 @@ public abstract class CountrySearchBinding extends w1.f_2 {
     public final ProgressBar progressBar;
     public final RecyclerView countryList;
     public final SearchView searchView;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
 
     /**
-     * Each argument is stored unchanged in declaration order. The two ViewBindingHolder,
+     * Each argument is stored unchanged in declaration order. The two BannerBinding,
      * ConstraintLayout and NativeAdBinding pairs share types, so callers must keep positions,
      * because a swap compiles.
      */
-    public CountrySearchBinding(View view, ViewBindingHolder viewBindingHolder, ViewBindingHolder viewBindingHolder2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, NativeAdBinding nativeAdBinding, NativeAdBinding nativeAdBinding2, ProgressBar progressBar2, RecyclerView recyclerView, SearchView searchView2, ToolbarBinding toolbarBinding) {
-        super(0, view, null);
+    public CountrySearchBinding(View view, BannerBinding viewBindingHolder, BannerBinding viewBindingHolder2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, NativeAdBinding nativeAdBinding, NativeAdBinding nativeAdBinding2, ProgressBar progressBar2, RecyclerView recyclerView, SearchView searchView2, ToolbarView toolbarBinding) {
+        super(null, view, 0);
         this.bannerAd = viewBindingHolder;
         this.bannerAdBottom = viewBindingHolder2;
         this.topLayout = constraintLayout;

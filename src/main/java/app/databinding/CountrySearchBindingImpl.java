@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,9 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import app.db.schema.ToolbarBinding;
 
 /**
  * Binds the country search layout. os[0] to os[2] are the root, top and bottom ConstraintLayouts,
@@ -39,14 +43,14 @@ public final class CountrySearchBindingImpl extends CountrySearchBinding {
 
     public CountrySearchBindingImpl(View view) {
         // 12 slots, one more than rvcountries at index 11.
-        this(view, w1.f_2.d(view, 12, sViewIds));
+        this(view, mapBindings(null, view, 12, null, sViewIds));
     }
 
     private CountrySearchBindingImpl(View view, Object[] os) {
         // bannerAD (6) is passed before bannerADbtm (4), and nativeAD (7) before nativeADbtm (5),
         // to match CountrySearchBinding's parameter order. Toolbar and ad slots become null when
         // absent.
-        super(view, os[6] != null ? ViewBindingHolder.bindBannerViews((View) os[6]) : null, os[4] != null ? ViewBindingHolder.bindBannerViews((View) os[4]) : null, (ConstraintLayout) os[1], (ConstraintLayout) os[2], os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, (ProgressBar) os[10], (RecyclerView) os[11], (SearchView) os[9], os[3] != null ? ToolbarBinding.bind((View) os[3]) : null);
+        super(view, os[6] != null ? BannerBinding.bind((View) os[6]) : null, os[4] != null ? BannerBinding.bind((View) os[4]) : null, (ConstraintLayout) os[1], (ConstraintLayout) os[2], os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, (ProgressBar) os[10], (RecyclerView) os[11], (SearchView) os[9], os[3] != null ? ToolbarView.bind((View) os[3]) : null);
         // Views without a field are still cast to check their types.
         CardView cvSearch = (CardView) os[8];
         // Clears plain tags. The binding is stored on the root under R.id.dataBinding.
@@ -58,18 +62,18 @@ public final class CountrySearchBindingImpl extends CountrySearchBinding {
             // Bit 0x1 marks the binding dirty until a() clears it.
             this.mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means dirty.
             if (mDirtyFlags != 0)

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -8,18 +14,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 /**
  * Holds the currency converter views. The ad and toolbar fields may be null when the layout lacks
  * them.
  */
-public abstract class CurrencyConverterBaseBinding extends BindingHolder {
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+public abstract class CurrencyConverterBaseBinding extends ViewDataBinding {
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final AppCompatButton convertButton;
     public final ConstraintLayout fromLanguageLayout;
     public final EditText fromAmountInput;
@@ -34,7 +38,7 @@ public abstract class CurrencyConverterBaseBinding extends BindingHolder {
     public final NativeAdBinding nativeAd;
     public final NativeAdBinding nativeAdBottom;
     public final ProgressBar progressBar;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
 
     /**
      * Arguments are stored by position, and their order differs from the field order. For example,
@@ -43,18 +47,18 @@ public abstract class CurrencyConverterBaseBinding extends BindingHolder {
      * toLanguageText. A subclass must pass its slots in exactly this order.
      */
     public CurrencyConverterBaseBinding(View view, ConstraintLayout fromCl,
-                                        ConstraintLayout toCl, ViewBindingHolder bannerAdui,
-                                        ViewBindingHolder bannerAduibbtm, AppCompatButton btnConvert,
+                                        ConstraintLayout toCl, BannerBinding bannerAdui,
+                                        BannerBinding bannerAduibbtm, AppCompatButton btnConvert,
                                         ConstraintLayout fromConstraintLayout, ConstraintLayout toConstraintLayout,
                                         EditText editText, EditText editText2,
                                         CircularImageView circularImageView,
                                         CircularImageView circularImageView2,
                                         NativeAdBinding nativeAdLayout, NativeAdBinding nativeAdBottom,
                                         ProgressBar progressBar,
-                                        ToolbarBinding toolbar,
+                                        ToolbarView toolbar,
                                         TextView fromtxt, TextView totxt
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.fromLayout = fromCl;
         this.toLayout = toCl;
         this.bannerAd = bannerAdui;

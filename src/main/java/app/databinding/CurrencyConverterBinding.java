@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,9 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
@@ -23,14 +27,14 @@ public final class CurrencyConverterBinding extends CurrencyConverterBaseBinding
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         // Locked like every other access to mDirtyFlags, so the flag set in the constructor is
         // visible from any thread.
         synchronized (this) {
@@ -74,14 +78,14 @@ public final class CurrencyConverterBinding extends CurrencyConverterBaseBinding
     }
 
     public CurrencyConverterBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 26, sViewsWithIds));
+        this(root, mapBindings(null, root, 26, null, sViewsWithIds));
     }
 
     private CurrencyConverterBinding(View root, Object[] bindings) {
         // The from and to sides mirror each other: layout 9/16, flag 10/17, label 12/19, amount
         // 14/21. The progress bar is slot 22 and the button slot 25. Non-ad slots are cast
         // unchecked, so a missing view leaves a null field.
-        super(root, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[16], bindings[6] != null ? ViewBindingHolder.bindBannerViews((View) bindings[6]) : null, bindings[4] != null ? ViewBindingHolder.bindBannerViews((View) bindings[4]) : null, (AppCompatButton) bindings[25], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (EditText) bindings[14], (EditText) bindings[21], (CircularImageView) bindings[10], (CircularImageView) bindings[17], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, (ProgressBar) bindings[22], bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null, (TextView) bindings[12], (TextView) bindings[19]);
+        super(root, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[16], bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null, bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null, (AppCompatButton) bindings[25], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (EditText) bindings[14], (EditText) bindings[21], (CircularImageView) bindings[10], (CircularImageView) bindings[17], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, (ProgressBar) bindings[22], bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null, (TextView) bindings[12], (TextView) bindings[19]);
         // Every bit stays dirty until the tags are cleared. The value drops to 1 under the lock
         // just before the rebind.
         this.mDirtyFlags = -1;

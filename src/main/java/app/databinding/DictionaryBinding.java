@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
-import toolbar.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
@@ -69,7 +73,7 @@ public final class DictionaryBinding extends SearchBaseBinding {
   }
 
   public DictionaryBinding(View view) {
-    this(view, BindingHolder.mapBindings(view, 37, viewIds));
+    this(view, mapBindings(null, view, 37, null, viewIds));
   }
 
   // Receives the views found by mapBindings, indexed by binding position.
@@ -77,7 +81,7 @@ public final class DictionaryBinding extends SearchBaseBinding {
     // Slot 2 goes to contentLayout and slot 1 to mainLayout, the reverse of index order. Toolbar
     // and the four ad slots are bound only when present, otherwise null. Plain casts pass a
     // missing view through as null. Same-typed arguments can be swapped without a compile error.
-    super(view, (boundViews[4] != null) ? ViewBindingHolder.bindBannerViews((View) boundViews[4]) : null, (boundViews[6] != null) ? ViewBindingHolder.bindBannerViews((View) boundViews[6]) : null, ((AppCompatButton) boundViews[30] /* AppCompatButton btnAntonym*/), ((ImageView) boundViews[34] /* ImageView btnBookmark*/), ((CardView) boundViews[15] /* CardView btnBookmarks*/), ((ImageView) boundViews[35] /* ImageView btnCopy*/), ((ImageView) boundViews[12] /* ImageView btnmic*/), ((AppCompatButton) boundViews[14] /* AppCompatButton btnsearch*/), ((AppCompatButton) boundViews[33] /* AppCompatButton btnseemorewotd*/), ((AppCompatButton) boundViews[32] /* AppCompatButton btnsentences*/), ((ImageView) boundViews[36] /* ImageView btnshare*/), ((ImageView) boundViews[23] /* ImageView btnspeaker*/), ((AppCompatButton) boundViews[28] /* AppCompatButton btnsynonyms*/), ((ConstraintLayout) boundViews[2]), ((ConstraintLayout) boundViews[1]), (boundViews[5] != null) ? NativeAdView2.bind((View) boundViews[5]) : null, (boundViews[7] != null) ? NativeAdView2.bind((View) boundViews[7]) : null, ((RecyclerView) boundViews[16] /* RecyclerView rvrecents*/), ((SearchView) boundViews[11] /* SearchView searchView*/), ((TextView) boundViews[13] /* TextView textView6*/), (boundViews[3] != null) ? ToolbarView.bind((View) boundViews[3]) : null, ((TextView) boundViews[26] /* TextView tv*/), ((TextView) boundViews[22] /* TextView tvWotd*/), ((TextView) boundViews[25] /* TextView tvmeaning*/), ((TextView) boundViews[24] /* TextView tvpronounciation*/)
+    super(view, (boundViews[4] != null) ? BannerBinding.bind((View) boundViews[4]) : null, (boundViews[6] != null) ? BannerBinding.bind((View) boundViews[6]) : null, ((AppCompatButton) boundViews[30] /* AppCompatButton btnAntonym*/), ((ImageView) boundViews[34] /* ImageView btnBookmark*/), ((CardView) boundViews[15] /* CardView btnBookmarks*/), ((ImageView) boundViews[35] /* ImageView btnCopy*/), ((ImageView) boundViews[12] /* ImageView btnmic*/), ((AppCompatButton) boundViews[14] /* AppCompatButton btnsearch*/), ((AppCompatButton) boundViews[33] /* AppCompatButton btnseemorewotd*/), ((AppCompatButton) boundViews[32] /* AppCompatButton btnsentences*/), ((ImageView) boundViews[36] /* ImageView btnshare*/), ((ImageView) boundViews[23] /* ImageView btnspeaker*/), ((AppCompatButton) boundViews[28] /* AppCompatButton btnsynonyms*/), ((ConstraintLayout) boundViews[2]), ((ConstraintLayout) boundViews[1]), (boundViews[5] != null) ? NativeAdBinding.bind((View) boundViews[5]) : null, (boundViews[7] != null) ? NativeAdBinding.bind((View) boundViews[7]) : null, ((RecyclerView) boundViews[16] /* RecyclerView rvrecents*/), ((SearchView) boundViews[11] /* SearchView searchView*/), ((TextView) boundViews[13] /* TextView textView6*/), (boundViews[3] != null) ? ToolbarView.bind((View) boundViews[3]) : null, ((TextView) boundViews[26] /* TextView tv*/), ((TextView) boundViews[22] /* TextView tvWotd*/), ((TextView) boundViews[25] /* TextView tvmeaning*/), ((TextView) boundViews[24] /* TextView tvpronounciation*/)
     );
     final CardView cardView = (CardView) boundViews[8] /* CardView cardView*/;
     final ConstraintLayout cldictionary = (ConstraintLayout) boundViews[9] /* ConstraintLayout cldictionary*/;
@@ -113,7 +117,7 @@ public final class DictionaryBinding extends SearchBaseBinding {
    * Resets to 0 and requests no rebind, so hasPendingBindings turns false.
    */
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }

@@ -1,25 +1,29 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Final view fields, each set once in the constructor. Nothing here checks for null, so whatever
  * the caller passes is stored.
  */
-public abstract class EditBaseBinding extends BindingHolder {
+public abstract class EditBaseBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ConstraintLayout clmain;
     public final TextView editttilel;
     public final ConstraintLayout edttodoholder;
@@ -29,14 +33,14 @@ public abstract class EditBaseBinding extends BindingHolder {
     public final NativeAdBinding nativeAdBottom;
     public final RecyclerView rveditdatelist;
     public final LinearLayout llyadapter;
-    public final b4_2 toolbar;
+    public final ToolbarView toolbar;
 
     /**
      * Three ConstraintLayouts (clmain, edttodoholder, llsubmitbtn) and the paired ad bindings are
      * matched by position only. A reordered call still compiles and binds the wrong view.
      */
-    public EditBaseBinding(View view, ViewBindingHolder bannerAd, ViewBindingHolder bannerAdBottom, ConstraintLayout clmain, TextView editttilel, ConstraintLayout edttodoholder, ConstraintLayout llsubmitbtn, EditText edtaddnotes, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rveditdatelist, LinearLayout llyadapter, b4_2 toolbar) {
-        super(0, view, null);
+    public EditBaseBinding(View view, BannerBinding bannerAd, BannerBinding bannerAdBottom, ConstraintLayout clmain, TextView editttilel, ConstraintLayout edttodoholder, ConstraintLayout llsubmitbtn, EditText edtaddnotes, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rveditdatelist, LinearLayout llyadapter, ToolbarView toolbar) {
+        super(null, view, 0);
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;
         this.clmain = clmain;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +15,6 @@ import androidx.constraintlayout.widget.Guideline;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.ElevationImageView;
 
-import ads.NativeAdView2;
 
 /**
  * Binding for the exit dialog layout. It has 20 slots: 0 to 2 are the root and two
@@ -52,23 +55,23 @@ public final class ExitDialogBinding extends ExitDialogBindingBase {
 
     public ExitDialogBinding(View root) {
         // 20 is the highest index, 19, plus one.
-        this(root, mapBindings(root, 20, viewIdIndex));
+        this(root, mapBindings(null, root, 20, null, viewIdIndex));
     }
 
     private ExitDialogBinding(View root, Object[] values) {
         // Argument order must match ExitDialogBindingBase. btnLeave is slot 17, btnScreenTrans 13,
         // btnStay 19 and btnTextTrans 10. Swapping two views of the same type still compiles.
         super(root,
-                values[5] != null ? ViewBindingHolder.bindBannerViews((View) values[5]) : null,
-                values[3] != null ? ViewBindingHolder.bindBannerViews((View) values[3]) : null,
+                values[5] != null ? BannerBinding.bind((View) values[5]) : null,
+                values[3] != null ? BannerBinding.bind((View) values[3]) : null,
                 (AppCompatButton) values[17],
                 (ConstraintLayout) values[13],
                 (AppCompatButton) values[19],
                 (ConstraintLayout) values[10],
                 (ConstraintLayout) values[1],
                 (ConstraintLayout) values[2],
-                values[6] != null ? NativeAdView2.bind((View) values[6]) : null,
-                values[4] != null ? NativeAdView2.bind((View) values[4]) : null);
+                values[6] != null ? NativeAdBinding.bind((View) values[6]) : null,
+                values[4] != null ? NativeAdBinding.bind((View) values[4]) : null);
         // Views without a field are still type-checked
         ConstraintLayout constraintLayout9 = (ConstraintLayout) values[9];
         Guideline guideline16 = (Guideline) values[12];
@@ -95,14 +98,14 @@ public final class ExitDialogBinding extends ExitDialogBindingBase {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

@@ -1,46 +1,49 @@
 package app.databinding;
 
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdView2;
-import databinding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the exit dialog's views. Every field is final and set once, in the constructor.
  */
-public abstract class ExitDialogBindingBase extends BindingHolder {
+public abstract class ExitDialogBindingBase extends ViewDataBinding {
 
     /**
      * ExitDialogBinding passes null for any ad include absent from the layout. bannerAd,
      * bannerAdBottom, nativeAd and nativeAdBottom therefore need null checks before use.
      */
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final AppCompatButton btnLeave;
     public final ConstraintLayout btnScreenTrans;
     public final AppCompatButton btnStay;
     public final ConstraintLayout btnTextTrans;
     public final ConstraintLayout constraintLayout1;
     public final ConstraintLayout constraintLayout2;
-    public final NativeAdView2 nativeAd;
-    public final NativeAdView2 nativeAdBottom;
+    public final NativeAdBinding nativeAd;
+    public final NativeAdBinding nativeAdBottom;
 
     public ExitDialogBindingBase(View root,
-                                 ViewBindingHolder bannerAd,
-                                 ViewBindingHolder bannerAdBottom,
+                                 BannerBinding bannerAd,
+                                 BannerBinding bannerAdBottom,
                                  AppCompatButton btnLeave,
                                  ConstraintLayout btnScreenTrans,
                                  AppCompatButton btnStay,
                                  ConstraintLayout btnTextTrans,
                                  ConstraintLayout constraintLayout1,
                                  ConstraintLayout constraintLayout2,
-                                 NativeAdView2 nativeAd,
-                                 NativeAdView2 nativeAdBottom) {
+                                 NativeAdBinding nativeAd,
+                                 NativeAdBinding nativeAdBottom) {
         // Passes 0 and null to BindingHolder. None of the arguments below is null-checked.
-        super(0, root, null);
+        super(null, root, 0);
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;
         this.btnLeave = btnLeave;

@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the history screen's logo and list. Both are set once and cannot be reassigned.
  */
-public abstract class HistoryBindingBase extends BindingHolder {
+public abstract class HistoryBindingBase extends ViewDataBinding {
   public final ImageView logoImage;
   public final RecyclerView historyList;
 
   public HistoryBindingBase(View root, ImageView logoImage, RecyclerView historyList) {
-    super(0, root, null);
+    super(null, root, 0);
     this.logoImage = logoImage;
     this.historyList = historyList;
   }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,9 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.ElevationImageView;
 
@@ -21,11 +25,11 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.El
  * Holds the home translation screen views. Fields are declared in a different order from the
  * constructor parameters, so follow the assignments.
  */
-public abstract class HomeBaseBinding extends BindingHolder {
+public abstract class HomeBaseBinding extends ViewDataBinding {
     public final ConstraintLayout topLayout;
     public final CardView cardView ;
     public final ConstraintLayout bottomLayout;
-    public final ViewBindingHolder bannerAd;
+    public final BannerBinding bannerAd;
     public final ImageView imageButton1;
     public final AppCompatButton translateButton;
     public final EditText inputText;
@@ -43,7 +47,7 @@ public abstract class HomeBaseBinding extends BindingHolder {
     public final LinearLayout targetLayout;
     public final TextView targetLabel;
     public final NativeAdBinding nativeAd;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
     public final CircularImageView fromFlag ,toFlag;
     public final ProgressBar progressBar;
 
@@ -53,12 +57,12 @@ public abstract class HomeBaseBinding extends BindingHolder {
      */
     public HomeBaseBinding(View view,
                            ConstraintLayout clfirst, ConstraintLayout clSecond,
-                           ViewBindingHolder bannerAdui, ImageView ivcross, AppCompatButton btnupload,
+                           BannerBinding bannerAdui, ImageView ivcross, AppCompatButton btnupload,
                            ImageView ivvoice, ImageView ivspeaker, ImageView ivcopy, ImageView ivshare,
                            ElevationImageView ivfav, LinearLayout clsrclang, LinearLayout cltticklang,
                            ConstraintLayout clinput,CardView cardView, EditText inputText, CircularImageView fromFlag, CircularImageView toFlag, NativeAdBinding nativeAdUI,
-                           ProgressBar progressBar,ToolbarBinding toolbarUI,  TextView srctxt, TextView prontxt, TextView descTranstxt, TextView inputTxt, TextView titletxt) {
-        super(0, view, null);
+                           ProgressBar progressBar,ToolbarView toolbarUI,  TextView srctxt, TextView prontxt, TextView descTranstxt, TextView inputTxt, TextView titletxt) {
+        super(null, view, 0);
 
         this.topLayout = clfirst;
         this.bottomLayout = clSecond;

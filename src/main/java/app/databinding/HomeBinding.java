@@ -1,5 +1,13 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -15,11 +23,11 @@ import com.mikhaellopez.circularimageview.CircularImageView;
  * category list, a toolbar holder, icons, avatars, panels, a progress bar and three text views. A
  * subclass supplies all of them, and this constructor checks none of them for null.
  */
-public abstract class HomeBinding extends binding.BindingHolder {
+public abstract class HomeBinding extends ViewDataBinding {
     public final ConstraintLayout topContainer;
     public final ConstraintLayout bottomContainer;
-    public final ViewBindingHolder topHolder;
-    public final ViewBindingHolder bottomHolder;
+    public final BannerBinding topHolder;
+    public final BannerBinding bottomHolder;
     public final ImageView backIcon;
     public final ProgressBar progressBar;
     public final ConstraintLayout leftPanel;
@@ -28,10 +36,10 @@ public abstract class HomeBinding extends binding.BindingHolder {
     public final ImageView cameraIcon;
     public final CircularImageView topAvatar;
     public final CircularImageView bottomAvatar;
-    public final ads.NativeAdBinding topTitleHolder;
-    public final ads.NativeAdBinding bottomTitleHolder;
+    public final NativeAdBinding topTitleHolder;
+    public final NativeAdBinding bottomTitleHolder;
     public final RecyclerView categoryList;
-    public final app.db.schema.ToolbarBinding bannerHolder;
+    public final ToolbarView bannerHolder;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView footerText;
@@ -45,8 +53,8 @@ public abstract class HomeBinding extends binding.BindingHolder {
             final View view,
             final ConstraintLayout topContainer,
             final ConstraintLayout bottomContainer,
-            final ViewBindingHolder topHolder,
-            final ViewBindingHolder bottomHolder,
+            final BannerBinding topHolder,
+            final BannerBinding bottomHolder,
             final ImageView backIcon,
             final ProgressBar progressBar,
             final ConstraintLayout leftPanel,
@@ -55,15 +63,15 @@ public abstract class HomeBinding extends binding.BindingHolder {
             final ImageView cameraIcon,
             final CircularImageView topAvatar,
             final CircularImageView bottomAvatar,
-            final ads.NativeAdBinding topTitleHolder,
-            final ads.NativeAdBinding bottomTitleHolder,
+            final NativeAdBinding topTitleHolder,
+            final NativeAdBinding bottomTitleHolder,
             final RecyclerView categoryList,
-            final app.db.schema.ToolbarBinding bannerHolder,
+            final ToolbarView bannerHolder,
             final TextView titleText,
             final TextView subtitleText,
             final TextView footerText
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
         this.topHolder = topHolder;

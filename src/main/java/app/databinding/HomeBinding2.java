@@ -1,5 +1,9 @@
 package app.databinding;
 
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import ads.NativeAdView2;
 
 /**
  * Binding for the home layout, with a ViewPager and a dots indicator. Slots 0 and 2 are
@@ -43,22 +46,22 @@ public final class HomeBinding2 extends OnboardingBaseBinding {
 
     public HomeBinding2(View root) {
         // 16 is the highest index, 15, plus one.
-        this(root, mapBindings(root, 16, viewIdIndex));
+        this(root, mapBindings(null, root, 16, null, viewIdIndex));
     }
 
     private HomeBinding2(View root, Object[] values) {
         // The banner and both native ad includes are optional. A null slot gives a null field
         // instead of a bound holder.
         super(root,
-                values[3] != null ? ViewBindingHolder.bindBannerViews((View) values[3]) : null,
+                values[3] != null ? BannerBinding.bind((View) values[3]) : null,
                 (CardView) values[11],
                 (CardView) values[12],
                 (CardView) values[14],
                 (ConstraintLayout) values[1],
                 (DotsIndicator) values[8],
                 (ViewPager) values[7],
-                values[5] != null ? NativeAdView2.bind((View) values[5]) : null,
-                values[4] != null ? NativeAdView2.bind((View) values[4]) : null);
+                values[5] != null ? NativeAdBinding.bind((View) values[5]) : null,
+                values[4] != null ? NativeAdBinding.bind((View) values[4]) : null);
         // Views without a field are still type-checked
         ConstraintLayout constraintLayout5 = (ConstraintLayout) values[6];
         // A view of a different type under one of these ids throws ClassCastException during
@@ -67,9 +70,9 @@ public final class HomeBinding2 extends OnboardingBaseBinding {
         Guideline gl = (Guideline) values[9];
         Guideline gl2 = (Guideline) values[15];
         Guideline guideline2 = (Guideline) values[13];
-        // constraintLayout1 is assigned by the superclass, so it is usable only after super
+        // constraintLayout is assigned by the superclass, so it is usable only after super
         // returns.
-        constraintLayout1.setTag(null);
+        constraintLayout.setTag(null);
         ((ConstraintLayout) values[0]).setTag(null);
         ((ConstraintLayout) values[2]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -81,14 +84,14 @@ public final class HomeBinding2 extends OnboardingBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import ads.NativeAdBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import app.db.schema.ToolbarBinding;
-import w1.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the image-crop layout into LanguageSwapBinding. Every view reference comes from one slot
@@ -25,33 +29,33 @@ public final class ImageCropBindingImpl extends LanguageSwapBinding {
         // Maps each view id to its slot in the array read by the private constructor. Slots 0 to 2
         // are not listed here. Any index changed here must also change in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.bannerADbtm, 4);
-        sViewsWithIds.put(R.ViewIds.nativeADbtm, 5);
-        sViewsWithIds.put(R.ViewIds.bannerAD, 6);
-        sViewsWithIds.put(R.ViewIds.nativeAD, 7);
-        sViewsWithIds.put(R.ViewIds.ivselectedimage, 8);
-        sViewsWithIds.put(R.ViewIds.constraintLayout7, 9);
-        sViewsWithIds.put(R.ViewIds.btnrotate90, 10);
-        sViewsWithIds.put(R.ViewIds.guideline12, 11);
-        sViewsWithIds.put(R.ViewIds.btncrop, 12);
-        sViewsWithIds.put(R.ViewIds.guideline13, 13);
-        sViewsWithIds.put(R.ViewIds.btnselecttext, 14);
-        sViewsWithIds.put(R.ViewIds.btnTranslate, 15);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.bannerADbtm, 4);
+        sViewsWithIds.put(R.id.nativeADbtm, 5);
+        sViewsWithIds.put(R.id.bannerAD, 6);
+        sViewsWithIds.put(R.id.nativeAD, 7);
+        sViewsWithIds.put(R.id.ivselectedimage, 8);
+        sViewsWithIds.put(R.id.constraintLayout7, 9);
+        sViewsWithIds.put(R.id.btnrotate90, 10);
+        sViewsWithIds.put(R.id.guideline12, 11);
+        sViewsWithIds.put(R.id.btncrop, 12);
+        sViewsWithIds.put(R.id.guideline13, 13);
+        sViewsWithIds.put(R.id.btnselecttext, 14);
+        sViewsWithIds.put(R.id.btnTranslate, 15);
     }
 
     public long mDirtyFlags = -1;
 
     public ImageCropBindingImpl(View view) {
         // 16 is one past the highest slot used, 15 (btnTranslate).
-        this(view, f_2.d(view, 16, sViewsWithIds));
+        this(view, mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private ImageCropBindingImpl(View view, Object[] objArr) {
         // Ad and toolbar slots may be null, and the matching field then stays null.
         super(view,
-                objArr[6] != null ? ViewBindingHolder.bindBannerViews((View) objArr[6]) : null,
-                objArr[4] != null ? ViewBindingHolder.bindBannerViews((View) objArr[4]) : null,
+                objArr[6] != null ? BannerBinding.bind((View) objArr[6]) : null,
+                objArr[4] != null ? BannerBinding.bind((View) objArr[4]) : null,
                 (AppCompatButton) objArr[15],
                 (AppCompatButton) objArr[12],
                 (AppCompatButton) objArr[10],
@@ -61,7 +65,7 @@ public final class ImageCropBindingImpl extends LanguageSwapBinding {
                 (ImageView) objArr[8],
                 objArr[7] != null ? NativeAdBinding.bind((View) objArr[7]) : null,
                 objArr[5] != null ? NativeAdBinding.bind((View) objArr[5]) : null,
-                objArr[3] != null ? ToolbarBinding.bind((View) objArr[3]) : null);
+                objArr[3] != null ? ToolbarView.bind((View) objArr[3]) : null);
         ConstraintLayout constraintLayout7 = (ConstraintLayout) objArr[9];
         Guideline guideline12 = (Guideline) objArr[11];
         Guideline guideline13 = (Guideline) objArr[13];
@@ -70,22 +74,22 @@ public final class ImageCropBindingImpl extends LanguageSwapBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be fetched
         // from the view alone.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         // True from construction until a() resets the flag to 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {

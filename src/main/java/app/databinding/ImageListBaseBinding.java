@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image and a list passed in by a subclass.
  */
-public abstract class ImageListBaseBinding extends BindingHolder {
+public abstract class ImageListBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final RecyclerView list;
 
     public ImageListBaseBinding(View view, ImageView imgUI, RecyclerView imgrv) {
-        super(0, view, null);
+        super(null, view, 0);
         this.imageView = imgUI;
         this.list = imgrv;
     }

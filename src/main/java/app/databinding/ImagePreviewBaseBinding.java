@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,23 +13,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jsibbold.zoomage.ZoomageView;
 
-import ads.NativeAdView2;
-import appbar.ToolbarView;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the image preview views. Fields are final and assigned only here; note the field is named
  * bannerAD, not bannerAd.
  */
-public abstract class ImagePreviewBaseBinding extends BindingHolder {
+public abstract class ImagePreviewBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAD;
-	public final ViewBindingHolder bannerADbtm;
+	public final BannerBinding bannerAD;
+	public final BannerBinding bannerADbtm;
 	public final ConstraintLayout constraintLayout14;
 	public final ConstraintLayout constraintLayout2;
 	public final ZoomageView ivpreviewimage;
-	public final NativeAdView2 nativeAD;
-	public final NativeAdView2 nativeADbtm;
+	public final NativeAdBinding nativeAD;
+	public final NativeAdBinding nativeADbtm;
 	public final LottieAnimationView progressBar;
 	public final ToolbarView toolbar;
 
@@ -32,10 +36,10 @@ public abstract class ImagePreviewBaseBinding extends BindingHolder {
 	 * binds the wrong views.
 	 */
 	public ImagePreviewBaseBinding(View root
-		, ViewBindingHolder bannerAD, ViewBindingHolder bannerADbtm, ConstraintLayout constraintLayout14
-		, ConstraintLayout constraintLayout2, ZoomageView ivpreviewimage, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm
+		, BannerBinding bannerAD, BannerBinding bannerADbtm, ConstraintLayout constraintLayout14
+		, ConstraintLayout constraintLayout2, ZoomageView ivpreviewimage, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm
 		, LottieAnimationView progressBar, ToolbarView toolbar) {
-		super(0, root, null);
+		super(null, root, 0);
 		this.bannerAD = bannerAD;
 		this.bannerADbtm = bannerADbtm;
 		this.constraintLayout14 = constraintLayout14;

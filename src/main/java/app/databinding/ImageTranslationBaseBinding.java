@@ -1,31 +1,35 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdView2;
-import appbar.ToolbarView;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Holds the image translation views. Banner, native ad and toolbar fields are null when
  * ImageTranslationBinding finds no view in that slot.
  */
-public abstract class ImageTranslationBaseBinding extends BindingHolder {
+public abstract class ImageTranslationBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAd;
-	public final ViewBindingHolder bannerADbtm;
+	public final BannerBinding bannerAd;
+	public final BannerBinding bannerADbtm;
 	public final CardView btnlivetrans;
 	public final CardView btnopencamera;
 	public final CardView btnopengallery;
 	public final ConstraintLayout constraintLayout14;
 	public final ConstraintLayout constraintLayout2;
-	public final NativeAdView2 nativeAD;
-	public final NativeAdView2 nativeADbtm;
+	public final NativeAdBinding nativeAD;
+	public final NativeAdBinding nativeADbtm;
 	public final SwitchMaterial ocrswitch;
 	public final ToolbarView toolbar;
 	public final TextView tvocractivated;
@@ -35,10 +39,10 @@ public abstract class ImageTranslationBaseBinding extends BindingHolder {
 	 * reordered call compiles but binds the wrong views.
 	 */
 	public ImageTranslationBaseBinding(View root
-		, ViewBindingHolder bannerAd, ViewBindingHolder bannerADbtm, CardView btnlivetrans
+		, BannerBinding bannerAd, BannerBinding bannerADbtm, CardView btnlivetrans
 		, CardView btnopencamera, CardView btnopengallery, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
-		, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm, SwitchMaterial ocrswitch, ToolbarView toolbar, TextView tvocractivated) {
-		super(0, root, null);
+		, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm, SwitchMaterial ocrswitch, ToolbarView toolbar, TextView tvocractivated) {
+		super(null, root, 0);
 		this.bannerAd = bannerAd;
 		this.bannerADbtm = bannerADbtm;
 		this.btnlivetrans = btnlivetrans;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -37,23 +43,23 @@ public final class ImageTranslationBinding extends ImageTranslationBaseBinding {
 
     public ImageTranslationBinding(android.view.View root) {
         // 18 + 1 = 19 slots.
-        this(root, mapBindings(root, 19, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private ImageTranslationBinding(android.view.View root, Object[] bindings) {
         // The cards are passed as live, camera, gallery, which is slots 18, 14 and 16. This
         // follows the base's parameter order, not slot order. Missing include views yield null.
         super(root
-            , (ViewBindingHolder) ((bindings[6] != null) ? ViewBindingHolder.bindBannerViews((android.view.View) bindings[6]) : null)
-            , (ViewBindingHolder) ((bindings[4] != null) ? ViewBindingHolder.bindBannerViews((android.view.View) bindings[4]) : null)
+            , (BannerBinding) ((bindings[6] != null) ? BannerBinding.bind((android.view.View) bindings[6]) : null)
+            , (BannerBinding) ((bindings[4] != null) ? BannerBinding.bind((android.view.View) bindings[4]) : null)
             , (androidx.cardview.widget.CardView) bindings[18]
             , (androidx.cardview.widget.CardView) bindings[14]
             , (androidx.cardview.widget.CardView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (ads.NativeAdView2) ((bindings[7] != null) ? ads.NativeAdView2.bind((android.view.View) bindings[7]) : null)
-            , (ads.NativeAdView2) ((bindings[5] != null) ? ads.NativeAdView2.bind((android.view.View) bindings[5]) : null)
+            , (NativeAdBinding) ((bindings[7] != null) ? NativeAdBinding.bind((android.view.View) bindings[7]) : null)
+            , (NativeAdBinding) ((bindings[5] != null) ? NativeAdBinding.bind((android.view.View) bindings[5]) : null)
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[10]
-            , (appbar.ToolbarView) ((bindings[3] != null) ? appbar.ToolbarView.bind((android.view.View) bindings[3]) : null)
+            , (ToolbarView) ((bindings[3] != null) ? ToolbarView.bind((android.view.View) bindings[3]) : null)
             , (android.widget.TextView) bindings[12]
         );
         // These fields are set by super(), so clearing their tags must follow that call.

@@ -1,23 +1,27 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
-import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Final view fields, each set once. LanguageBinding may pass null for the ad bindings and the
  * toolbar.
  */
-public abstract class LanguageBaseBinding extends BindingHolder {
+public abstract class LanguageBaseBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final AppCompatButton btnlangchange;
     public final ConstraintLayout clmain;
     public final ConstraintLayout constraintLayout;
@@ -30,8 +34,8 @@ public abstract class LanguageBaseBinding extends BindingHolder {
      * The same-typed pairs depend on argument order alone: the two banner bindings, the two native
      * ad bindings, and clmain with constraintLayout.
      */
-    public LanguageBaseBinding(View view, ViewBindingHolder bannerAd, ViewBindingHolder bannerAdBottom, AppCompatButton btnlangchange, ConstraintLayout clmain, ConstraintLayout constraintLayout, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rvlang, ToolbarView toolbar) {
-        super(0, view, null);
+    public LanguageBaseBinding(View view, BannerBinding bannerAd, BannerBinding bannerAdBottom, AppCompatButton btnlangchange, ConstraintLayout clmain, ConstraintLayout constraintLayout, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rvlang, ToolbarView toolbar) {
+        super(null, view, 0);
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;
         this.btnlangchange = btnlangchange;

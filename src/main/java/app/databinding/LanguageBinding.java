@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
-import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 public final class LanguageBinding extends LanguageBaseBinding {
 
@@ -39,7 +43,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
 
     public LanguageBinding(View view) {
         // 11 is the highest slot, 10, plus one. Raising any slot number means raising this too.
-        this(view, BindingHolder.mapBindings(view, 11, sViewsWithIds));
+        this(view, mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base class.
@@ -47,8 +51,8 @@ public final class LanguageBinding extends LanguageBaseBinding {
         // Absent ad or toolbar views turn into null bindings. Slots 1, 2 and 0 are dereferenced
         // below without a check.
         super(view,
-                bindings[6] != null ? ViewBindingHolder.bind((View) bindings[6]) : null,
-                bindings[4] != null ? ViewBindingHolder.bind((View) bindings[4]) : null,
+                bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null,
+                bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null,
                 (AppCompatButton) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2],
                 bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null,
                 bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null,

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import ads.NativeAdView2;
-import appbar.ToolbarView;
 
 /**
  * Binding for the language picker. It has eleven slots, and the toolbar and all four ad includes
@@ -38,27 +42,27 @@ public final class LanguageBinding2 extends ButtonListBaseBinding {
 
     public LanguageBinding2(View root) {
         // 11 is the highest index, 10, plus one.
-        this(root, mapBindings(root, 11, viewIdIndex));
+        this(root, mapBindings(null, root, 11, null, viewIdIndex));
     }
 
     private LanguageBinding2(View root, Object[] values) {
         // ToolbarView.bind is skipped when slot 3 is null, so the toolbar field can be null, like
         // the ad fields.
         super(root,
-                values[6] != null ? ViewBindingHolder.bindBannerViews((View) values[6]) : null,
-                values[4] != null ? ViewBindingHolder.bindBannerViews((View) values[4]) : null,
+                values[6] != null ? BannerBinding.bind((View) values[6]) : null,
+                values[4] != null ? BannerBinding.bind((View) values[4]) : null,
                 (AppCompatButton) values[10],
                 (ConstraintLayout) values[1],
                 (ConstraintLayout) values[2],
-                values[7] != null ? NativeAdView2.bind((View) values[7]) : null,
-                values[5] != null ? NativeAdView2.bind((View) values[5]) : null,
+                values[7] != null ? NativeAdBinding.bind((View) values[7]) : null,
+                values[5] != null ? NativeAdBinding.bind((View) values[5]) : null,
                 (RecyclerView) values[8],
                 values[3] != null ? ToolbarView.bind((View) values[3]) : null);
         // Views without a field are still type-checked
         CardView btnChangeLang = (CardView) values[9];
         // Both fields are set by the superclass, so clearing their tags must follow super.
-        constraintLayout1.setTag(null);
-        constraintLayout26.setTag(null);
+        clmain.setTag(null);
+        constraintLayout.setTag(null);
         ((ConstraintLayout) values[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -68,14 +72,14 @@ public final class LanguageBinding2 extends ButtonListBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

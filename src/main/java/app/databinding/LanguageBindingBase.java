@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,20 +15,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import w1.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the language-picker views. The from and to sides each have a layout, an inner layout, a
  * flag and a text. There is also a swap control, plus optional ads and toolbar.
  */
-public abstract class LanguageBindingBase extends f_2 {
+public abstract class LanguageBindingBase extends ViewDataBinding {
     public final CircularImageView fromCountryFlag;
-    public final ToolbarBinding languageBinding;
-    public final ViewBindingHolder bannerAdContainer;
+    public final ToolbarView languageBinding;
+    public final BannerBinding bannerAdContainer;
     public final NativeAdBinding fromLangSpinnerAd;
-    public final ViewBindingHolder nativeAdContainer;
+    public final BannerBinding nativeAdContainer;
     public final NativeAdBinding toLangSpinnerAd;
     public final ConstraintLayout fromLangLayout;
     public final ConstraintLayout toLangLayout;
@@ -39,10 +43,10 @@ public abstract class LanguageBindingBase extends f_2 {
      * ConstraintLayouts, two CircularImageViews and two NativeAdBindings. Swapped arguments among
      * them still compile.
      */
-    public LanguageBindingBase(View root,  ConstraintLayout fromLangLayout, ConstraintLayout toLangLayout, ViewBindingHolder bannerAdContainer, ViewBindingHolder nativeAdContainer, AppCompatImageButton swapButton, ImageView toCountryFlag, ConstraintLayout fromLangLayoutInner, ConstraintLayout toLangLayoutInner, CircularImageView fromCountryFlag, CircularImageView toCountryFlag2, NativeAdBinding fromLangSpinnerAd, NativeAdBinding toLangSpinnerAd, ToolbarBinding languageBinding, TextView fromLangText, TextView toLangText) {
-        // As built by LanguageBindingImpl, these can be null: both ViewBindingHolder fields, both
+    public LanguageBindingBase(View root,  ConstraintLayout fromLangLayout, ConstraintLayout toLangLayout, BannerBinding bannerAdContainer, BannerBinding nativeAdContainer, AppCompatImageButton swapButton, ImageView toCountryFlag, ConstraintLayout fromLangLayoutInner, ConstraintLayout toLangLayoutInner, CircularImageView fromCountryFlag, CircularImageView toCountryFlag2, NativeAdBinding fromLangSpinnerAd, NativeAdBinding toLangSpinnerAd, ToolbarView languageBinding, TextView fromLangText, TextView toLangText) {
+        // As built by LanguageBindingImpl, these can be null: both BannerBinding fields, both
         // NativeAdBinding fields, and languageBinding.
-        super(0, root, null);
+        super(null, root, 0);
         this.fromLangLayout = fromLangLayout;
         this.toLangLayout = toLangLayout;
         this.bannerAdContainer = bannerAdContainer;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import app.db.schema.ToolbarBinding;
-import ads.NativeAdBinding;
-import w1.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the language-picker layout into LanguageBindingBase.
@@ -28,35 +32,35 @@ public final class LanguageBindingImpl extends LanguageBindingBase {
         // is the reverse of the other bindings. The constructor indexes follow this map, not the
         // others.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.bannerAD, 4);
-        sViewsWithIds.put(R.ViewIds.nativeAD, 5);
-        sViewsWithIds.put(R.ViewIds.bannerADbtm, 6);
-        sViewsWithIds.put(R.ViewIds.nativeADbtm, 7);
-        sViewsWithIds.put(R.ViewIds.cvlang, 8);
-        sViewsWithIds.put(R.ViewIds.FromlangCL, 9);
-        sViewsWithIds.put(R.ViewIds.ivfromcountry, 10);
-        sViewsWithIds.put(R.ViewIds.cllangSpinnerFromm, 11);
-        sViewsWithIds.put(R.ViewIds.tvfromlang, 12);
-        sViewsWithIds.put(R.ViewIds.ivdropdownfrom, 13);
-        sViewsWithIds.put(R.ViewIds.guideline14, 14);
-        sViewsWithIds.put(R.ViewIds.btn_swap_lang, 15);
-        sViewsWithIds.put(R.ViewIds.ToLangCL, 16);
-        sViewsWithIds.put(R.ViewIds.ivtocountry, 17);
-        sViewsWithIds.put(R.ViewIds.cllangSpinnerToo, 18);
-        sViewsWithIds.put(R.ViewIds.tvtolang, 19);
-        sViewsWithIds.put(R.ViewIds.ivdropdownto, 20);
-        sViewsWithIds.put(R.ViewIds.cardView2, 21);
-        sViewsWithIds.put(R.ViewIds.clcontrols, 22);
-        sViewsWithIds.put(R.ViewIds.guideline11, 23);
-        sViewsWithIds.put(R.ViewIds.btnStart, 24);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.bannerAD, 4);
+        sViewsWithIds.put(R.id.nativeAD, 5);
+        sViewsWithIds.put(R.id.bannerADbtm, 6);
+        sViewsWithIds.put(R.id.nativeADbtm, 7);
+        sViewsWithIds.put(R.id.cvlang, 8);
+        sViewsWithIds.put(R.id.FromlangCL, 9);
+        sViewsWithIds.put(R.id.ivfromcountry, 10);
+        sViewsWithIds.put(R.id.cllangSpinnerFromm, 11);
+        sViewsWithIds.put(R.id.tvfromlang, 12);
+        sViewsWithIds.put(R.id.ivdropdownfrom, 13);
+        sViewsWithIds.put(R.id.guideline14, 14);
+        sViewsWithIds.put(R.id.btn_swap_lang, 15);
+        sViewsWithIds.put(R.id.ToLangCL, 16);
+        sViewsWithIds.put(R.id.ivtocountry, 17);
+        sViewsWithIds.put(R.id.cllangSpinnerToo, 18);
+        sViewsWithIds.put(R.id.tvtolang, 19);
+        sViewsWithIds.put(R.id.ivdropdownto, 20);
+        sViewsWithIds.put(R.id.cardView2, 21);
+        sViewsWithIds.put(R.id.clcontrols, 22);
+        sViewsWithIds.put(R.id.guideline11, 23);
+        sViewsWithIds.put(R.id.btnStart, 24);
     }
 
     public long mDirtyFlags = -1;
 
     public LanguageBindingImpl(View view) {
         // 25 is one past the highest slot, 24 (btnStart).
-        this(view, f_2.d(view, 25, sViewsWithIds));
+        this(view, mapBindings(null, view, 25, null, sViewsWithIds));
     }
 
     private LanguageBindingImpl(View view, Object[] objArr) {
@@ -66,8 +70,8 @@ public final class LanguageBindingImpl extends LanguageBindingBase {
         super(view,
                 (ConstraintLayout) objArr[9],
                 (ConstraintLayout) objArr[16],
-                objArr[4] != null ? ViewBindingHolder.bindBannerViews((View) objArr[4]) : null,
-                objArr[6] != null ? ViewBindingHolder.bindBannerViews((View) objArr[6]) : null,
+                objArr[4] != null ? BannerBinding.bind((View) objArr[4]) : null,
+                objArr[6] != null ? BannerBinding.bind((View) objArr[6]) : null,
                 (AppCompatImageButton) objArr[24],
                 (ImageView) objArr[15],
                 (ConstraintLayout) objArr[2],
@@ -76,7 +80,7 @@ public final class LanguageBindingImpl extends LanguageBindingBase {
                 (CircularImageView) objArr[17],
                 objArr[5] != null ? NativeAdBinding.bind((View) objArr[5]) : null,
                 objArr[7] != null ? NativeAdBinding.bind((View) objArr[7]) : null,
-                objArr[3] != null ? ToolbarBinding.bind((View) objArr[3]) : null,
+                objArr[3] != null ? ToolbarView.bind((View) objArr[3]) : null,
                 (TextView) objArr[12],
                 (TextView) objArr[19]);
         // These casts check view types at construction. A wrong type in the layout throws
@@ -93,23 +97,23 @@ public final class LanguageBindingImpl extends LanguageBindingBase {
         this.fromLangLayoutInner.setTag(null);
         this.toLangLayoutInner.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty before e() is called, under the same lock that a() and b() use.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         // True while the flag is nonzero, which holds from construction until a().
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -1,21 +1,25 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the language list screen views. The banner, native ad and toolbar fields may be null.
  */
-public abstract class LanguageListBaseBinding extends BindingHolder {
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+public abstract class LanguageListBaseBinding extends ViewDataBinding {
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
     public final NativeAdBinding nativeAd;
@@ -23,19 +27,19 @@ public abstract class LanguageListBaseBinding extends BindingHolder {
     public final NativeAdBinding nativeAdBottom;
     public final RecyclerView languageList;
     public final SearchView searchView;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
 
     /**
      * nativeAdCenter takes the sixth argument and nativeAdBottom the seventh, whatever the
      * parameter names say. Callers must order them to match.
      */
-    public LanguageListBaseBinding(View view, ViewBindingHolder bannerAdui,
-                                   ViewBindingHolder bannerAduibbtm, ConstraintLayout clui,
+    public LanguageListBaseBinding(View view, BannerBinding bannerAdui,
+                                   BannerBinding bannerAduibbtm, ConstraintLayout clui,
                                    ConstraintLayout clbannerADbottom, NativeAdBinding nativeAd,
                                    NativeAdBinding nativeAduibottom, NativeAdBinding nativeAdcenter,
-                                   RecyclerView rv, SearchView searchView, ToolbarBinding tool
+                                   RecyclerView rv, SearchView searchView, ToolbarView tool
     ) {
-        super(0, view, null);
+        super(null, view, 0);
 
         this.bannerAd = bannerAdui;
         this.bannerAdBottom = bannerAduibbtm;

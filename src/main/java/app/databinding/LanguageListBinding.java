@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the language list layout into twelve slots. The banner, native ad and toolbar wrappers are
@@ -21,14 +25,14 @@ public final class LanguageListBinding extends LanguageListBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         // Shares the lock with clearDirtyFlags and the constructor, so the check never reads a
         // stale flag.
         synchronized (this) {
@@ -57,13 +61,13 @@ public final class LanguageListBinding extends LanguageListBaseBinding {
     }
 
     public LanguageListBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private LanguageListBinding(View root, Object[] bindings) {
         // Slot 7 becomes nativeAd, slot 5 the sixth argument and slot 8 the seventh. Slots 1 and 2
         // must exist because their tags are cleared next.
-        super(root, bindings[6] != null ? ViewBindingHolder.bindBannerViews((View) bindings[6]) : null, bindings[4] != null ? ViewBindingHolder.bindBannerViews((View) bindings[4]) : null, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, bindings[8] != null ? NativeAdBinding.bind((View) bindings[8]) : null, (RecyclerView) bindings[11], (SearchView) bindings[10], bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null);
+        super(root, bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null, bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, bindings[8] != null ? NativeAdBinding.bind((View) bindings[8]) : null, (RecyclerView) bindings[11], (SearchView) bindings[10], bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null);
         // All bits are dirty during setup. This narrows to 1 under the lock before requestRebind.
         this.mDirtyFlags = -1;
         this.contentLayout.setTag((Object) null);

@@ -1,41 +1,45 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the language search views. The ad and toolbar fields may be null.
  */
-public abstract class LanguageSearchBaseBinding extends BindingHolder {
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+public abstract class LanguageSearchBaseBinding extends ViewDataBinding {
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ConstraintLayout languageLayout;
     public final NativeAdBinding nativeAd;
     public final NativeAdBinding nativeAdBottom;
     public final RecyclerView languageList;
     public final SearchView searchView;
     public final ConstraintLayout searchLayout;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
 
     /**
      * searchLayout takes the fourth argument and languageLayout the fifth. Only position decides
      * where a layout lands.
      */
-    public LanguageSearchBaseBinding(View view, ViewBindingHolder bannerAdui,
-                                     ViewBindingHolder bannerAduibbtm,
+    public LanguageSearchBaseBinding(View view, BannerBinding bannerAdui,
+                                     BannerBinding bannerAduibbtm,
                                      ConstraintLayout constraintLayout, ConstraintLayout clbannerADbottom,
                                      NativeAdBinding nativeAdLayout, NativeAdBinding nativeAduibottom,
                                      RecyclerView rv, SearchView searchview,
-                                     ToolbarBinding tool
+                                     ToolbarView tool
     ) {
-        super(0, view, null);
+        super(null, view, 0);
 
         this.bannerAd = bannerAdui;
         this.bannerAdBottom = bannerAduibbtm;

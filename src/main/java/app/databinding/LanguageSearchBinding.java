@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**
@@ -21,14 +25,14 @@ public final class LanguageSearchBinding extends LanguageSearchBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         // Locked like every write, so the result reflects the latest flag.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -55,13 +59,13 @@ public final class LanguageSearchBinding extends LanguageSearchBaseBinding {
     }
 
     public LanguageSearchBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private LanguageSearchBinding(View root, Object[] bindings) {
         // Slot 10 is the list and slot 9 the search view, reversed from the parameter order. Slots
         // 1 and 2 are unchecked, and the setTag calls need them.
-        super(root, bindings[6] != null ? ViewBindingHolder.bindBannerViews((View) bindings[6]) : null, bindings[4] != null ? ViewBindingHolder.bindBannerViews((View) bindings[4]) : null, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, (RecyclerView) bindings[10], (SearchView) bindings[9], bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null);
+        super(root, bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null, bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, (RecyclerView) bindings[10], (SearchView) bindings[9], bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null);
         // All bits are dirty during setup, reduced to 1 under the lock before requestRebind.
         this.mDirtyFlags = -1;
         this.searchLayout.setTag((Object) null);

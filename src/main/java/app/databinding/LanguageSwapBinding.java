@@ -1,22 +1,28 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
 
 /**
  * Holds the language swap views. The fields are final, so they are fixed for the life of the
  * binding.
  */
-public abstract class LanguageSwapBinding extends w1.f_2 {
+public abstract class LanguageSwapBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final AppCompatButton btnGeneral;
     public final AppCompatButton btnGeneral1;
     public final AppCompatButton btnNormal;
@@ -26,15 +32,15 @@ public abstract class LanguageSwapBinding extends w1.f_2 {
     public final ImageView swapIcon;
     public final NativeAdBinding nativeAd;
     public final NativeAdBinding nativeAdBottom;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
 
     /**
      * Arguments are assigned in order. The four AppCompatButtons run btnGeneral, btnGeneral1,
      * btnNormal, btnNormal1, and the two ConstraintLayouts run fromLayout then toLayout. A swapped
      * position among same-typed arguments still compiles and binds the wrong view.
      */
-    public LanguageSwapBinding(View view, ViewBindingHolder viewBindingHolder, ViewBindingHolder viewBindingHolder2, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatButton appCompatButton4, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, NativeAdBinding nativeAdBinding, NativeAdBinding nativeAdBinding2, ToolbarBinding toolbarBinding) {
-        super(0, view, null);
+    public LanguageSwapBinding(View view, BannerBinding viewBindingHolder, BannerBinding viewBindingHolder2, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatButton appCompatButton4, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, NativeAdBinding nativeAdBinding, NativeAdBinding nativeAdBinding2, ToolbarView toolbarBinding) {
+        super(null, view, 0);
         this.bannerAd = viewBindingHolder;
         this.bannerAdBottom = viewBindingHolder2;
         this.btnGeneral = appCompatButton;

@@ -1,24 +1,28 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared holder for a screen with two lists, two banner and two native ad holders, and a toolbar.
  * Fields are final and set once.
  */
-public abstract class ListBaseBinding extends BindingHolder {
-  public final ViewBindingHolder bannerAd;
+public abstract class ListBaseBinding extends ViewDataBinding {
+  public final BannerBinding bannerAd;
 
-  public final ViewBindingHolder bannerAdBottom;
+  public final BannerBinding bannerAdBottom;
 
   public final ImageView imageView;
 
@@ -28,26 +32,26 @@ public abstract class ListBaseBinding extends BindingHolder {
 
   public final LinearLayout linearLayout;
 
-  public final NativeAdView2 nativeAd;
+  public final NativeAdBinding nativeAd;
 
-  public final NativeAdView2 nativeAdBottom;
+  public final NativeAdBinding nativeAdBottom;
 
   public final RecyclerView recyclerView;
 
   public final RecyclerView secondRecyclerView;
 
-  public final b4_2 toolbar;
+  public final ToolbarView toolbar;
 
   /**
    * imageView comes first here though declared third. Pairs of one type (RecyclerView,
-   * NativeAdView2, ConstraintLayout, ViewBindingHolder) can be swapped by a caller without a
+   * NativeAdBinding, ConstraintLayout, BannerBinding) can be swapped by a caller without a
    * compile error.
    */
-  public ListBaseBinding(View view, ImageView imageView, ViewBindingHolder bannerAd,
-      ViewBindingHolder bannerAdBottom, ConstraintLayout layoutBottom, ConstraintLayout layoutTop,
-      LinearLayout linearLayout, NativeAdView2 nativeAd, NativeAdView2 nativeAdBottom,
-      RecyclerView recyclerView, RecyclerView secondRecyclerView, b4_2 toolbar) {
-    super(0, view, null);
+  public ListBaseBinding(View view, ImageView imageView, BannerBinding bannerAd,
+      BannerBinding bannerAdBottom, ConstraintLayout layoutBottom, ConstraintLayout layoutTop,
+      LinearLayout linearLayout, NativeAdBinding nativeAd, NativeAdBinding nativeAdBottom,
+      RecyclerView recyclerView, RecyclerView secondRecyclerView, ToolbarView toolbar) {
+    super(null, view, 0);
     this.imageView = imageView;
     this.bannerAd = bannerAd;
     this.bannerAdBottom = bannerAdBottom;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,19 +13,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdView2;
-import appbar.ToolbarView;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the list screen views. Fields are final and assigned only in the constructor.
  */
-public abstract class ListScreenBaseBinding extends BindingHolder {
+public abstract class ListScreenBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAd;
+	public final BannerBinding bannerAd;
 	public final ConstraintLayout constraintLayout2;
 	public final LinearLayout linearLayout5;
-	public final NativeAdView2 nativeAd;
+	public final NativeAdBinding nativeAd;
 	public final RecyclerView rvlanguages;
 	public final ToolbarView toolbar;
 	public final TextView tvnolanguages;
@@ -28,9 +32,9 @@ public abstract class ListScreenBaseBinding extends BindingHolder {
 	 * Arguments are stored as given, nulls included; nothing here checks them.
 	 */
 	public ListScreenBaseBinding(View root
-		, ViewBindingHolder bannerAd, ConstraintLayout constraintLayout2, LinearLayout linearLayout5, NativeAdView2 nativeAd
+		, BannerBinding bannerAd, ConstraintLayout constraintLayout2, LinearLayout linearLayout5, NativeAdBinding nativeAd
 		, RecyclerView rvlanguages, ToolbarView toolbar, TextView tvnolanguages) {
-		super(0, root, null);
+		super(null, root, 0);
 		this.bannerAd = bannerAd;
 		this.constraintLayout2 = constraintLayout2;
 		this.linearLayout5 = linearLayout5;

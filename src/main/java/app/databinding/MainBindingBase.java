@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,18 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
-import ui.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds main-screen views. Every field is final and assigned once in the constructor.
  */
-public abstract class MainBindingBase extends BindingHolder {
+public abstract class MainBindingBase extends ViewDataBinding {
     public final ConstraintLayout fromLangLayout;
     public final ConstraintLayout toLangLayout;
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final AppCompatImageButton toolbarSettingsButton;
     public final ImageView logoImage;
     public final AppCompatButton premiumButton;
@@ -34,22 +38,22 @@ public abstract class MainBindingBase extends BindingHolder {
     public final CardView cardBackBottom;
     public final CircularImageView avatarTop;
     public final CircularImageView avatarBottom;
-    public final NativeAdView2 nativeAdTop;
-    public final NativeAdView2 nativeAdBottom;
+    public final NativeAdBinding nativeAdTop;
+    public final NativeAdBinding nativeAdBottom;
     public final ToolbarView toolbarBinding;
     public final TextView titleText;
     public final TextView subtitleText;
 
     /**
      * Many neighbouring parameters share a type: ConstraintLayout, AppCompatButton, CardView,
-     * CircularImageView and NativeAdView2. Swapping two of them compiles but binds the wrong view.
+     * CircularImageView and NativeAdBinding. Swapping two of them compiles but binds the wrong view.
      */
     public MainBindingBase(
             View root,
             ConstraintLayout fromLangLayout,
             ConstraintLayout toLangLayout,
-            ViewBindingHolder bannerAd,
-            ViewBindingHolder bannerAdBottom,
+            BannerBinding bannerAd,
+            BannerBinding bannerAdBottom,
             AppCompatImageButton toolbarSettingsButton,
             ImageView logoImage,
             AppCompatButton premiumButton,
@@ -61,14 +65,14 @@ public abstract class MainBindingBase extends BindingHolder {
             CardView cardBackBottom,
             CircularImageView avatarTop,
             CircularImageView avatarBottom,
-            NativeAdView2 nativeAdTop,
-            NativeAdView2 nativeAdBottom,
+            NativeAdBinding nativeAdTop,
+            NativeAdBinding nativeAdBottom,
             ToolbarView toolbarBinding,
             TextView titleText,
             TextView subtitleText
     ) {
         // Nothing is checked, so null arguments stay null in the fields.
-        super(0, root, null);
+        super(null, root, 0);
         this.fromLangLayout = fromLangLayout;
         this.toLangLayout = toLangLayout;
         this.bannerAd = bannerAd;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
@@ -30,7 +30,7 @@ public final class MeaningsBinding extends ImageListBaseBinding {
   }
 
   public MeaningsBinding(View view) {
-    this(view, BindingHolder.mapBindings(view, 3, viewIds));
+    this(view, mapBindings(null, view, 3, null, viewIds));
   }
 
 
@@ -52,7 +52,7 @@ public final class MeaningsBinding extends ImageListBaseBinding {
 
 
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }

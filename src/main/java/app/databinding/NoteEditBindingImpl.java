@@ -1,17 +1,21 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**
@@ -42,40 +46,40 @@ public final class NoteEditBindingImpl extends TranslateBindingBase {
 
     public NoteEditBindingImpl(View view) {
         // 17 is one more than the highest index, ettext at 16.
-        this(view, w1.f_2.d(view, 17, sViewIds));
+        this(view, mapBindings(null, view, 17, null, sViewIds));
     }
 
     private NoteEditBindingImpl(View view, Object[] os) {
-        // The toolbar slot goes through b4_2.i instead of a bind method, but it is null-checked
+        // The toolbar slot goes through ToolbarView.i instead of a bind method, but it is null-checked
         // like the ad slots, so a missing toolbar gives null. The two EditTexts go in as ettext
         // (16) then ettitle (15). Swapping them would still compile.
-        super(view, os[6] != null ? ViewBindingHolder.bindBannerViews((View) os[6]) : null, os[4] != null ? ViewBindingHolder.bindBannerViews((View) os[4]) : null, (ImageView) os[12], (TextView) os[10], (ConstraintLayout) os[1], (ConstraintLayout) os[2], (EditText) os[16], (EditText) os[15], os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, (RecyclerView) os[13], os[3] != null ? b4_2.i((View) os[3]) : null);
+        super(view, os[6] != null ? BannerBinding.bind((View) os[6]) : null, os[4] != null ? BannerBinding.bind((View) os[4]) : null, (ImageView) os[12], (TextView) os[10], (ConstraintLayout) os[1], (ConstraintLayout) os[2], (EditText) os[16], (EditText) os[15], os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, (RecyclerView) os[13], os[3] != null ? ToolbarView.bind((View) os[3]) : null);
         // Views without a field are still cast to check their types.
         CardView cardView9 = (CardView) os[14];
         ConstraintLayout constraintLayout20 = (ConstraintLayout) os[11];
         ConstraintLayout constraintLayout8 = (ConstraintLayout) os[8];
         TextView textView34 = (TextView) os[9];
         // Clears plain tags. The binding itself is kept under R.id.dataBinding on the root.
-        topLayout.setTag(null);
-        bottomLayout.setTag(null);
+        controlsLayout.setTag(null);
+        toLangLayout.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x1 stays set until a() runs.
             this.mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;

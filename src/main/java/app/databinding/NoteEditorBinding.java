@@ -1,5 +1,13 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,18 +18,16 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import app.db.schema.ToolbarBinding;
 
 /**
  * Holds the note editor views. All fields are final and set only in the constructor.
  */
-public abstract class NoteEditorBinding extends w1.f_2 {
+public abstract class NoteEditorBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final CardView cardNote;
     public final AppCompatButton btnSave;
     public final ImageView imageIcon;
@@ -42,7 +48,7 @@ public abstract class NoteEditorBinding extends w1.f_2 {
     public final NativeAdBinding nativeAdBottom;
     public final ConstraintLayout layoutE;
     public final RecyclerView recycler;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
     public final TextView title;
 
     /**
@@ -51,8 +57,8 @@ public abstract class NoteEditorBinding extends w1.f_2 {
      * then layoutE after the ads) share types, so the caller must keep every position or the wrong
      * view is bound without a compile error.
      */
-    public NoteEditorBinding(View view, ViewBindingHolder viewBindingHolder, ViewBindingHolder viewBindingHolder2, CardView cardView, AppCompatButton appCompatButton, ImageView imageView, CardView cardView2, ImageView imageView2, LottieAnimationView lottieAnimationView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, View view2, EditText editText2, CircularImageView circularImageView, NativeAdBinding nativeAdBinding, NativeAdBinding nativeAdBinding2, ConstraintLayout constraintLayout5, RecyclerView recyclerView, ToolbarBinding toolbarBinding, TextView textView) {
-        super(0, view, null);
+    public NoteEditorBinding(View view, BannerBinding viewBindingHolder, BannerBinding viewBindingHolder2, CardView cardView, AppCompatButton appCompatButton, ImageView imageView, CardView cardView2, ImageView imageView2, LottieAnimationView lottieAnimationView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, View view2, EditText editText2, CircularImageView circularImageView, NativeAdBinding nativeAdBinding, NativeAdBinding nativeAdBinding2, ConstraintLayout constraintLayout5, RecyclerView recyclerView, ToolbarView toolbarBinding, TextView textView) {
+        super(null, view, 0);
         this.bannerAd = viewBindingHolder;
         this.bannerAdBottom = viewBindingHolder2;
         this.cardNote = cardView;

@@ -1,25 +1,29 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Final view fields, each set once. NotesBinding passes null for the ad bindings and the toolbar
  * when their views are missing.
  */
-public abstract class NotesBaseBinding extends BindingHolder {
+public abstract class NotesBaseBinding extends ViewDataBinding {
 
     public final ImageView addnotes;
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ConstraintLayout constraintLayout;
     public final ConstraintLayout constraintLayout2;
     public final LinearLayout llnonotes;
@@ -27,14 +31,14 @@ public abstract class NotesBaseBinding extends BindingHolder {
     public final NativeAdBinding nativeAdBottom;
     public final RecyclerView rvcategory;
     public final RecyclerView rvnoteslist;
-    public final b4_2 toolbar;
+    public final ToolbarView toolbar;
 
     /**
      * Same-typed parameters are told apart only by position: two ConstraintLayouts, two
      * RecyclerViews and two of each ad binding. Their order must match the caller's.
      */
-    public NotesBaseBinding(View view, ImageView addnotes, ViewBindingHolder bannerAd, ViewBindingHolder bannerAdBottom, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayout llnonotes, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rvcategory, RecyclerView rvnoteslist, b4_2 toolbar) {
-        super(0, view, null);
+    public NotesBaseBinding(View view, ImageView addnotes, BannerBinding bannerAd, BannerBinding bannerAdBottom, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayout llnonotes, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, RecyclerView rvcategory, RecyclerView rvnoteslist, ToolbarView toolbar) {
+        super(null, view, 0);
         this.addnotes = addnotes;
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;

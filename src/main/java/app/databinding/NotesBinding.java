@@ -1,18 +1,22 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 public final class NotesBinding extends NotesBaseBinding {
 
@@ -42,7 +46,7 @@ public final class NotesBinding extends NotesBaseBinding {
 
     public NotesBinding(View view) {
         // Size 13 is the highest slot, 12, plus one.
-        this(view, BindingHolder.mapBindings(view, 13, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base class.
@@ -50,13 +54,13 @@ public final class NotesBinding extends NotesBaseBinding {
         // The top banner (slot 6) is passed before the bottom one (slot 4). The native ads follow
         // the same top-then-bottom order, with slots 7 and 5.
         super(view, (ImageView) bindings[12],
-                bindings[6] != null ? ViewBindingHolder.bind((View) bindings[6]) : null,
-                bindings[4] != null ? ViewBindingHolder.bind((View) bindings[4]) : null,
+                bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null,
+                bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null,
                 (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (LinearLayout) bindings[9],
                 bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null,
                 bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null,
                 (RecyclerView) bindings[10], (RecyclerView) bindings[11],
-                bindings[3] != null ? b4_2.i((View) bindings[3]) : null);
+                bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null);
         // These two layouts and the slot 0 view are dereferenced, so the layout must contain them.
         this.constraintLayout.setTag(null);
         this.constraintLayout2.setTag(null);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -8,16 +12,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other bases, it has one banner binding, bannerAdBot, and no toolbar field. All fields
  * are final and set once.
  */
-public abstract class OnboardingBaseBinding extends BindingHolder {
+public abstract class OnboardingBaseBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAdBot;
+    public final BannerBinding bannerAdBot;
 
     public final CardView cardView;
     public final CardView cardviewtwo;
@@ -33,14 +36,14 @@ public abstract class OnboardingBaseBinding extends BindingHolder {
      * them still compiles.
      */
     public OnboardingBaseBinding(View view,
-                                 ViewBindingHolder bannerAdBot,
+                                 BannerBinding bannerAdBot,
                                  CardView cardView,
                                  CardView cardviewtwo,
                                  CardView cardviewthree, ConstraintLayout constraintLayout,
                                  DotsIndicator indicatorView,
                                  ViewPager onboardingViewpager, NativeAdBinding nativeAdTop,
                                  NativeAdBinding nativeAdBottom) {
-        super(0, view, null);
+        super(null, view, 0);
         this.bannerAdBot = bannerAdBot;
         this.cardView = cardView;
         this.cardviewtwo = cardviewtwo;

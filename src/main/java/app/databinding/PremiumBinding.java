@@ -17,7 +17,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.customv
  * Binding for the premium layout. It has 23 slots, slot 0 is the root ConstraintLayout, and no
  * view is bound as an optional include.
  */
-public final class PremiumBinding extends PremiumBindingBase {
+public final class PremiumBinding extends PremiumStartBinding {
 
     // Maps view ids to their index in the bound views array
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -53,7 +53,7 @@ public final class PremiumBinding extends PremiumBindingBase {
 
     public PremiumBinding(View root) {
         // 23 is the highest index, 22, plus one.
-        this(root, mapBindings(root, 23, viewIdIndex));
+        this(root, mapBindings(null, root, 23, null, viewIdIndex));
     }
 
     private PremiumBinding(View root, Object[] values) {
@@ -96,7 +96,7 @@ public final class PremiumBinding extends PremiumBindingBase {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means pending. The read is under the same lock as the writes.
             return dirtyFlags != 0;
@@ -104,7 +104,7 @@ public final class PremiumBinding extends PremiumBindingBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

@@ -50,7 +50,7 @@ public final class PremiumPlansBinding extends PremiumPlansBaseBinding {
 
     public PremiumPlansBinding(android.view.View root) {
         // The array size must exceed the largest slot: 24 + 1 = 25.
-        this(root, mapBindings(root, 25, sViewsWithIds));
+        this(root, mapBindings(null, root, 25, null, sViewsWithIds));
     }
     private PremiumPlansBinding(android.view.View root, Object[] bindings) {
         // Each cast must match the view type at that slot. A mismatch throws ClassCastException

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -27,14 +29,14 @@ public final class PrivacyConsentBinding extends ConsentBaseBinding {
 
     public PrivacyConsentBinding(android.view.View root) {
         // 9 + 1 = 10 slots.
-        this(root, mapBindings(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private PrivacyConsentBinding(android.view.View root, Object[] bindings) {
         super(root
         );
         // the banner include is bound, but the result is not kept
         if (bindings[1] != null) {
-            ViewBindingHolder.bindBannerViews((android.view.View) bindings[1]);
+            BannerBinding.bind((android.view.View) bindings[1]);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding before the rebind is requested.

@@ -35,7 +35,7 @@ public final class PrivacyPolicyBinding extends BaseDialogBinding {
 
     public PrivacyPolicyBinding(final View view) {
         // Maps the layout's views once and hands them to the main constructor
-        this(view, binding.BindingHolder.mapBindings(view, 10, PrivacyPolicyBinding.VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 10, null, PrivacyPolicyBinding.VIEWS_WITH_IDS));
     }
 
     private PrivacyPolicyBinding(final View view, final Object[] bindings) {
@@ -62,7 +62,7 @@ public final class PrivacyPolicyBinding extends BaseDialogBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBaseBinding extends BindingHolder {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
   public final ImageView emptyPlaceholder;
 
   public final RecyclerView recyclerView;
@@ -17,7 +17,7 @@ public abstract class RecyclerBaseBinding extends BindingHolder {
    */
   public RecyclerBaseBinding(View view, ImageView emptyPlaceholder,
       RecyclerView recyclerView) {
-    super(0, view, null);
+    super(null, view, 0);
     this.emptyPlaceholder = emptyPlaceholder;
     this.recyclerView = recyclerView;
   }

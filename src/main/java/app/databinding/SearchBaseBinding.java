@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SearchView;
@@ -10,18 +16,16 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
-import toolbar.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared holder for the dictionary search views. Every field is final and assigned exactly once,
  * in the constructor.
  */
-public abstract class SearchBaseBinding extends BindingHolder {
-  public final ViewBindingHolder bannerAd;
+public abstract class SearchBaseBinding extends ViewDataBinding {
+  public final BannerBinding bannerAd;
 
-  public final ViewBindingHolder bannerAdBottom;
+  public final BannerBinding bannerAdBottom;
 
   public final AppCompatButton btnAntonym;
 
@@ -49,9 +53,9 @@ public abstract class SearchBaseBinding extends BindingHolder {
 
   public final ConstraintLayout mainLayout;
 
-  public final NativeAdView2 nativeAd;
+  public final NativeAdBinding nativeAd;
 
-  public final NativeAdView2 nativeAdBottom;
+  public final NativeAdBinding nativeAdBottom;
 
   public final RecyclerView rvRecents;
 
@@ -74,15 +78,15 @@ public abstract class SearchBaseBinding extends BindingHolder {
    * TextView. A subclass passing them out of order still compiles. bannerAd, bannerAdBottom,
    * nativeAd, nativeAdBottom and toolbar may arrive null when their view is absent.
    */
-  public SearchBaseBinding(View view, ViewBindingHolder bannerAd,
-      ViewBindingHolder bannerAdBottom, AppCompatButton btnAntonym, ImageView btnBookmark,
+  public SearchBaseBinding(View view, BannerBinding bannerAd,
+      BannerBinding bannerAdBottom, AppCompatButton btnAntonym, ImageView btnBookmark,
       CardView btnBookmarks, ImageView btnCopy, ImageView btnmic, AppCompatButton btnSearch,
       AppCompatButton btnSeeMoreWotd, AppCompatButton btnSentences, ImageView btnShare,
       ImageView btnSpeaker, AppCompatButton btnSynonyms, ConstraintLayout contentLayout,
-      ConstraintLayout mainLayout, NativeAdView2 nativeAd, NativeAdView2 nativeAdBottom,
+      ConstraintLayout mainLayout, NativeAdBinding nativeAd, NativeAdBinding nativeAdBottom,
       RecyclerView rvRecents, SearchView searchView, TextView textView6, ToolbarView toolbar,
       TextView tv, TextView tvWotd, TextView tvMeaning, TextView tvPronounciation) {
-    super(0, view, null);
+    super(null, view, 0);
     this.bannerAd = bannerAd;
     this.bannerAdBottom = bannerAdBottom;
     this.btnAntonym = btnAntonym;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**
@@ -25,14 +29,14 @@ public final class SearchLanguageBinding extends HistoryBindingBase2 {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         // Reads under the same lock as the writers, so a value set on another thread is seen here.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -60,18 +64,18 @@ public final class SearchLanguageBinding extends HistoryBindingBase2 {
     }
 
     public SearchLanguageBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private SearchLanguageBinding(View root, Object[] bindings) {
         // Slots 1 and 2 are cast without a null check, and the setTag calls below need them to
         // exist.
-        super(root, bindings[6] != null ? ViewBindingHolder.bindBannerViews((View) bindings[6]) : null, bindings[4] != null ? ViewBindingHolder.bindBannerViews((View) bindings[4]) : null, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, bindings[8] != null ? NativeAdBinding.bind((View) bindings[8]) : null, (RecyclerView) bindings[11], (SearchView) bindings[10], bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null);
+        super(root, bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null, bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, bindings[8] != null ? NativeAdBinding.bind((View) bindings[8]) : null, (RecyclerView) bindings[11], (SearchView) bindings[10], bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null);
         // All bits are dirty while the tags are cleared. This narrows to 1 under the lock before
         // the rebind is requested.
         this.mDirtyFlags = -1;
         this.contentLayout.setTag((Object) null);
-        this.footerLayout.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -1,19 +1,25 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
 
 /**
  * Holds the sentence screen views: one banner holder, nine ConstraintLayouts, two native ad
  * bindings and a toolbar. All are final once constructed.
  */
-public abstract class SentenceBinding extends w1.f_2 {
+public abstract class SentenceBinding extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
+    public final BannerBinding bannerAd;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout rowLayout;
     public final ConstraintLayout columnLayout;
@@ -25,15 +31,15 @@ public abstract class SentenceBinding extends w1.f_2 {
     public final ConstraintLayout wrapperLayout;
     public final NativeAdBinding nativeAd;
     public final NativeAdBinding nativeAdBottom;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
 
     /**
      * The nine ConstraintLayout parameters are taken strictly by position, rootLayout through
      * wrapperLayout. Since they share one type, a misordered call compiles and silently binds the
      * wrong layouts.
      */
-    public SentenceBinding(View view, ViewBindingHolder viewBindingHolder, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, NativeAdBinding nativeAdBinding, NativeAdBinding nativeAdBinding2, ToolbarBinding toolbarBinding) {
-        super(0, view, null);
+    public SentenceBinding(View view, BannerBinding viewBindingHolder, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, NativeAdBinding nativeAdBinding, NativeAdBinding nativeAdBinding2, ToolbarView toolbarBinding) {
+        super(null, view, 0);
         this.bannerAd = viewBindingHolder;
         this.rootLayout = constraintLayout;
         this.rowLayout = constraintLayout2;

@@ -25,7 +25,7 @@ public final class SentenceListBindingImpl extends HistoryBindingBase {
 
     public SentenceListBindingImpl(View view) {
         // 3 slots: root at 0, rvsentences at 1, emptyplaceholder at 2.
-        this(view, w1.f_2.d(view, 3, sViewIds));
+        this(view, mapBindings(null, view, 3, null, sViewIds));
     }
 
     private SentenceListBindingImpl(View view, Object[] os) {
@@ -38,18 +38,18 @@ public final class SentenceListBindingImpl extends HistoryBindingBase {
             // Starts dirty with bit 0x1. a() clears it.
             this.mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;

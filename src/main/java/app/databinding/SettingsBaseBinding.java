@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,20 +16,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
-import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the settings views as final fields, each set once in the constructor. No argument is
  * checked, so a null is stored as given. SettingsBinding passes null for the ad and toolbar
  * bindings when those views are absent.
  */
-public abstract class SettingsBaseBinding extends BindingHolder {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     public final TextView allowedbtntext;
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final CardView btnallowaccessibility;
     public final CardView btnallowdisplayoverapps;
     public final TextView btnprivacypolicy;
@@ -46,8 +50,8 @@ public abstract class SettingsBaseBinding extends BindingHolder {
      * ImageViews and two of each ad binding. Swapping two of them still compiles, but binds the
      * wrong view to the field.
      */
-    public SettingsBaseBinding(View view, TextView allowedbtntext, ViewBindingHolder bannerAd, ViewBindingHolder bannerAdBottom, CardView btnallowaccessibility, CardView btnallowdisplayoverapps, TextView btnprivacypolicy, CardView btnstartscreentrans, SwitchMaterial btnswitch, ConstraintLayout claccessibility, ConstraintLayout constraintLayout, ConstraintLayout containerLayout, ImageView ivaccssibility, ImageView ivdisplayoverapps, LinearLayout llbtn, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, ToolbarView toolbar, TextView tvaccessibilityhtu, TextView tvdisplayoverappshtu) {
-        super(0, view, null);
+    public SettingsBaseBinding(View view, TextView allowedbtntext, BannerBinding bannerAd, BannerBinding bannerAdBottom, CardView btnallowaccessibility, CardView btnallowdisplayoverapps, TextView btnprivacypolicy, CardView btnstartscreentrans, SwitchMaterial btnswitch, ConstraintLayout claccessibility, ConstraintLayout constraintLayout, ConstraintLayout containerLayout, ImageView ivaccssibility, ImageView ivdisplayoverapps, LinearLayout llbtn, NativeAdBinding nativeAdTop, NativeAdBinding nativeAdBottom, ToolbarView toolbar, TextView tvaccessibilityhtu, TextView tvdisplayoverappshtu) {
+        super(null, view, 0);
         this.allowedbtntext = allowedbtntext;
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
-import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 public final class SettingsBinding extends SettingsBaseBinding {
 
@@ -62,7 +66,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
     public SettingsBinding(View view) {
         // 28 is the highest slot, 27, plus one. Giving a view a higher slot means raising this
         // number.
-        this(view, BindingHolder.mapBindings(view, 28, sViewsWithIds));
+        this(view, mapBindings(null, view, 28, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base class.
@@ -71,8 +75,8 @@ public final class SettingsBinding extends SettingsBaseBinding {
         // just below, as is slot 0, so those views must be present. Missing ad or toolbar views
         // become null bindings instead of failing.
         super(view, (TextView) bindings[26],
-                bindings[4] != null ? ViewBindingHolder.bind((View) bindings[4]) : null,
-                bindings[6] != null ? ViewBindingHolder.bind((View) bindings[6]) : null,
+                bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null,
+                bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null,
                 (CardView) bindings[20], (CardView) bindings[15], (TextView) bindings[27], (CardView) bindings[24],
                 (SwitchMaterial) bindings[11], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[1], (ImageView) bindings[21], (ImageView) bindings[16],

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**
@@ -17,14 +17,14 @@ public final class SubscriptionBinding extends SubscriptionBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock as all writes to mDirtyFlags.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -67,7 +67,7 @@ public final class SubscriptionBinding extends SubscriptionBaseBinding {
     }
 
     public SubscriptionBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 25, sViewsWithIds));
+        this(root, mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private SubscriptionBinding(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.ElevationImageView;
@@ -16,7 +16,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.El
  * Binding for a subscription layout. Only slot 0 lacks a viewIds entry, and it is the root
  * ConstraintLayout.
  */
-public final class SubscriptionBinding2 extends SubscriptionBaseBinding {
+public final class SubscriptionBinding2 extends FragmentMoreBinding {
   public static final SparseIntArray viewIds;
 
   // Non-zero while bindings are pending.
@@ -51,7 +51,7 @@ public final class SubscriptionBinding2 extends SubscriptionBaseBinding {
   }
 
   public SubscriptionBinding2(View view) {
-    this(view, BindingHolder.mapBindings(view, 23, viewIds));
+    this(view, mapBindings(null, view, 23, null, viewIds));
   }
 
   // Receives the views found by mapBindings, indexed by binding position.
@@ -91,7 +91,7 @@ public final class SubscriptionBinding2 extends SubscriptionBaseBinding {
    * Sets the flags to 0 and requests no rebind.
    */
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }

@@ -53,7 +53,7 @@ public final class SubscriptionBinding3 extends SubscriptionBindingBase {
 
     public SubscriptionBinding3(View root) {
         // 25 is the highest index, 24, plus one.
-        this(root, mapBindings(root, 25, viewIdIndex));
+        this(root, mapBindings(null, root, 25, null, viewIdIndex));
     }
 
     private SubscriptionBinding3(View root, Object[] values) {
@@ -98,7 +98,7 @@ public final class SubscriptionBinding3 extends SubscriptionBindingBase {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means pending. The read is under the same lock as the writes.
             return dirtyFlags != 0;
@@ -106,7 +106,7 @@ public final class SubscriptionBinding3 extends SubscriptionBindingBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

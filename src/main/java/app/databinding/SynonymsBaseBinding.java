@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a synonyms list plus an image shown beside it.
  */
-public abstract class SynonymsBaseBinding extends BindingHolder {
+public abstract class SynonymsBaseBinding extends ViewDataBinding {
     public final ImageView emptyPlaceholder;
     public final RecyclerView synonymsList;
 
@@ -18,7 +18,7 @@ public abstract class SynonymsBaseBinding extends BindingHolder {
      * The image comes before the list here, the reverse of the subclass slot order.
      */
     public SynonymsBaseBinding(View view, ImageView imageView, RecyclerView recyclerView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.emptyPlaceholder = imageView;
         this.synonymsList = recyclerView;
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**
@@ -19,14 +19,14 @@ public final class SynonymsBinding extends SynonymsBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         // Locked so that flags written on one thread are seen on another.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -47,7 +47,7 @@ public final class SynonymsBinding extends SynonymsBaseBinding {
     }
 
     public SynonymsBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private SynonymsBinding(View root, Object[] bindings) {

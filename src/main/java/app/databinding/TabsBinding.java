@@ -1,5 +1,11 @@
 package app.databinding;
 
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,15 +18,15 @@ import com.google.android.material.tabs.TabLayout;
  * Base for a tabbed screen with a TabLayout and a ViewPager2, plus top and bottom view holders and
  * two native ad holders.
  */
-public abstract class TabsBinding extends binding.BindingHolder {
-    public final ViewBindingHolder topHolder;
-    public final ViewBindingHolder bottomHolder;
+public abstract class TabsBinding extends ViewDataBinding {
+    public final BannerBinding topHolder;
+    public final BannerBinding bottomHolder;
     public final ImageView tabIcon;
     public final ConstraintLayout leftContainer;
     public final ConstraintLayout rightContainer;
     public final TabLayout tabLayout;
-    public final ads.NativeAdBinding firstHolder;
-    public final ads.NativeAdBinding secondHolder;
+    public final NativeAdBinding firstHolder;
+    public final NativeAdBinding secondHolder;
     public final ConstraintLayout contentContainer;
     public final ConstraintLayout footerContainer;
     public final ViewPager2 pager;
@@ -31,19 +37,19 @@ public abstract class TabsBinding extends binding.BindingHolder {
      */
     public TabsBinding(
             final View view,
-            final ViewBindingHolder topHolder,
-            final ViewBindingHolder bottomHolder,
+            final BannerBinding topHolder,
+            final BannerBinding bottomHolder,
             final ImageView tabIcon,
             final ConstraintLayout leftContainer,
             final ConstraintLayout rightContainer,
             final TabLayout tabLayout,
-            final ads.NativeAdBinding firstHolder,
-            final ads.NativeAdBinding secondHolder,
+            final NativeAdBinding firstHolder,
+            final NativeAdBinding secondHolder,
             final ConstraintLayout contentContainer,
             final ConstraintLayout footerContainer,
             final ViewPager2 pager
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.topHolder = topHolder;
         this.bottomHolder = bottomHolder;
         this.tabIcon = tabIcon;

@@ -1,26 +1,30 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the text detail views. Fields are final and assigned only here.
  */
-public abstract class TextDetailBaseBinding extends BindingHolder {
+public abstract class TextDetailBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAd;
-	public final ViewBindingHolder bannerADbtm;
+	public final BannerBinding bannerAd;
+	public final BannerBinding bannerADbtm;
 	public final ConstraintLayout constraintLayout14;
 	public final ConstraintLayout constraintLayout2;
-	public final NativeAdView2 nativeAD;
-	public final NativeAdView2 nativeADbtm;
-	public final b4_2 toolbar;
+	public final NativeAdBinding nativeAD;
+	public final NativeAdBinding nativeADbtm;
+	public final ToolbarView toolbar;
 	public final TextView tvcontent;
 	public final TextView tvtitle;
 
@@ -29,10 +33,10 @@ public abstract class TextDetailBaseBinding extends BindingHolder {
 	 * Swapping any pair still compiles but binds the wrong views.
 	 */
 	public TextDetailBaseBinding(View root
-		, ViewBindingHolder bannerAd, ViewBindingHolder bannerADbtm, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
-		, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm, b4_2 toolbar, TextView tvcontent
+		, BannerBinding bannerAd, BannerBinding bannerADbtm, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
+		, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm, ToolbarView toolbar, TextView tvcontent
 		, TextView tvtitle) {
-		super(0, root, null);
+		super(null, root, 0);
 		this.bannerAd = bannerAd;
 		this.bannerADbtm = bannerADbtm;
 		this.constraintLayout14 = constraintLayout14;

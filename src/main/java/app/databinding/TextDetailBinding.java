@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -28,20 +34,20 @@ public final class TextDetailBinding extends TextDetailBaseBinding {
 
     public TextDetailBinding(android.view.View root) {
         // 9 + 1 = 10 slots.
-        this(root, mapBindings(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private TextDetailBinding(android.view.View root, Object[] bindings) {
-        // The toolbar slot is wrapped with b4_2.i rather than ToolbarView.bind, and a missing view
+        // The toolbar slot is wrapped with ToolbarView.i rather than ToolbarView.bind, and a missing view
         // yields null. Content comes from slot 9 and title from slot 8, following the base's
         // parameter order.
         super(root
-            , (ViewBindingHolder) ((bindings[6] != null) ? ViewBindingHolder.bindBannerViews((android.view.View) bindings[6]) : null)
-            , (ViewBindingHolder) ((bindings[4] != null) ? ViewBindingHolder.bindBannerViews((android.view.View) bindings[4]) : null)
+            , (BannerBinding) ((bindings[6] != null) ? BannerBinding.bind((android.view.View) bindings[6]) : null)
+            , (BannerBinding) ((bindings[4] != null) ? BannerBinding.bind((android.view.View) bindings[4]) : null)
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (ads.NativeAdView2) ((bindings[7] != null) ? ads.NativeAdView2.bind((android.view.View) bindings[7]) : null)
-            , (ads.NativeAdView2) ((bindings[5] != null) ? ads.NativeAdView2.bind((android.view.View) bindings[5]) : null)
-            , (androidx.appcompat.widget.b4_2) ((bindings[3] != null) ? androidx.appcompat.widget.b4_2.i((android.view.View) bindings[3]) : null)
+            , (NativeAdBinding) ((bindings[7] != null) ? NativeAdBinding.bind((android.view.View) bindings[7]) : null)
+            , (NativeAdBinding) ((bindings[5] != null) ? NativeAdBinding.bind((android.view.View) bindings[5]) : null)
+            , (ToolbarView) ((bindings[3] != null) ? ToolbarView.bind((android.view.View) bindings[3]) : null)
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
         );

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -7,13 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import w1.f_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToDoBindingImpl extends ToDoBindingBase {
 
@@ -23,35 +27,35 @@ public final class ToDoBindingImpl extends ToDoBindingBase {
         // Maps view ids to slot indexes for the array read below. Slots 0 to 2 are not listed.
         // Keep these indexes in step with the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.bannerADbtm, 4);
-        sViewsWithIds.put(R.ViewIds.nativeADbtm, 5);
-        sViewsWithIds.put(R.ViewIds.bannerAD, 6);
-        sViewsWithIds.put(R.ViewIds.nativeAD, 7);
-        sViewsWithIds.put(R.ViewIds.constraintLayout8, 8);
-        sViewsWithIds.put(R.ViewIds.textView34, 9);
-        sViewsWithIds.put(R.ViewIds.btnseeall, 10);
-        sViewsWithIds.put(R.ViewIds.constraintLayout20, 11);
-        sViewsWithIds.put(R.ViewIds.btnaddcategory, 12);
-        sViewsWithIds.put(R.ViewIds.rvcategory, 13);
-        sViewsWithIds.put(R.ViewIds.ettodolistname, 14);
-        sViewsWithIds.put(R.ViewIds.todoContainer, 15);
-        sViewsWithIds.put(R.ViewIds.btnadditem, 16);
-        sViewsWithIds.put(R.ViewIds.imageView7, 17);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.bannerADbtm, 4);
+        sViewsWithIds.put(R.id.nativeADbtm, 5);
+        sViewsWithIds.put(R.id.bannerAD, 6);
+        sViewsWithIds.put(R.id.nativeAD, 7);
+        sViewsWithIds.put(R.id.constraintLayout8, 8);
+        sViewsWithIds.put(R.id.textView34, 9);
+        sViewsWithIds.put(R.id.btnseeall, 10);
+        sViewsWithIds.put(R.id.constraintLayout20, 11);
+        sViewsWithIds.put(R.id.btnaddcategory, 12);
+        sViewsWithIds.put(R.id.rvcategory, 13);
+        sViewsWithIds.put(R.id.ettodolistname, 14);
+        sViewsWithIds.put(R.id.todoContainer, 15);
+        sViewsWithIds.put(R.id.btnadditem, 16);
+        sViewsWithIds.put(R.id.imageView7, 17);
     }
 
     public long mDirtyFlags = -1;
 
     public ToDoBindingImpl(View view) {
         // 18 is one past the highest slot, 17 (imageView7).
-        this(view, f_2.d(view, 18, sViewsWithIds));
+        this(view, mapBindings(null, view, 18, null, sViewsWithIds));
     }
 
     private ToDoBindingImpl(View view, Object[] objArr) {
-        // Slots 3 to 7 may be null. The ad bindings and the value from b4_2.i then stay null.
+        // Slots 3 to 7 may be null. The ad bindings and the value from ToolbarView.i then stay null.
         super(view,
-                objArr[6] != null ? ViewBindingHolder.bindBannerViews((View) objArr[6]) : null,
-                objArr[4] != null ? ViewBindingHolder.bindBannerViews((View) objArr[4]) : null,
+                objArr[6] != null ? BannerBinding.bind((View) objArr[6]) : null,
+                objArr[4] != null ? BannerBinding.bind((View) objArr[4]) : null,
                 (ConstraintLayout) objArr[16],
                 (TextView) objArr[10],
                 (ConstraintLayout) objArr[1],
@@ -61,7 +65,7 @@ public final class ToDoBindingImpl extends ToDoBindingBase {
                 objArr[5] != null ? NativeAdBinding.bind((View) objArr[5]) : null,
                 (RecyclerView) objArr[13],
                 (LinearLayout) objArr[15],
-                objArr[3] != null ? b4_2.i((View) objArr[3]) : null);
+                objArr[3] != null ? ToolbarView.bind((View) objArr[3]) : null);
         // Each cast checks the view's type at construction, even where the result is kept only as
         // a local. A wrong type throws ClassCastException.
         ImageView btnaddcategory = (ImageView) objArr[12];
@@ -73,22 +77,22 @@ public final class ToDoBindingImpl extends ToDoBindingBase {
         this.inputLayout.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Records this binding on the root view under the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         // True from construction until a() clears the flag.
         synchronized (this) {
             if (mDirtyFlags != 0) {

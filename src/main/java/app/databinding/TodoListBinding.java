@@ -1,18 +1,22 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import ads.NativeAdBinding;
-import base.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Puts one inflated layout's views into the fields of ListBaseBinding. The slot numbers in the map
@@ -48,7 +52,7 @@ public final class TodoListBinding extends ListBaseBinding {
 
     public TodoListBinding(View view) {
         // 13 is the highest slot, 12, plus one. A new view at slot 13 would need 14 here.
-        this(view, BindingHolder.mapBindings(view, 13, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base class.
@@ -56,15 +60,15 @@ public final class TodoListBinding extends ListBaseBinding {
         // A missing ad or toolbar view gives a null binding. Slots 1, 2 and 0 are dereferenced
         // below, so those views must exist.
         super(view, (ImageView) bindings[12],
-                bindings[6] != null ? ViewBindingHolder.bind((View) bindings[6]) : null,
-                bindings[4] != null ? ViewBindingHolder.bind((View) bindings[4]) : null,
+                bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null,
+                bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null,
                 (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (LinearLayout) bindings[9],
                 bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null,
                 bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null,
                 (RecyclerView) bindings[10], (RecyclerView) bindings[11],
-                bindings[3] != null ? b4_2.i((View) bindings[3]) : null);
-        this.constraintLayout.setTag(null);
-        this.constraintLayout2.setTag(null);
+                bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null);
+        this.layoutBottom.setTag(null);
+        this.layoutTop.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tags cleared just above.
         view.setTag(R.id.dataBinding, this);

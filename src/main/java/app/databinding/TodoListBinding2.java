@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -7,13 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import ads.NativeAdView2;
 
 /**
  * Binding for the to-do list layout. It fills eighteen view slots, hands them to EditBaseBinding
@@ -52,25 +56,25 @@ public final class TodoListBinding2 extends EditBaseBinding {
 
     public TodoListBinding2(View root) {
         // 18 must stay one above the highest index in viewIdIndex, which is 17.
-        this(root, mapBindings(root, 18, viewIdIndex));
+        this(root, mapBindings(null, root, 18, null, viewIdIndex));
     }
 
     private TodoListBinding2(View root, Object[] values) {
         // The toolbar and ad includes may be absent from the layout. A null slot skips binding and
         // leaves that field null.
         super(root,
-                values[6] != null ? ViewBindingHolder.bindBannerViews((View) values[6]) : null,
-                values[4] != null ? ViewBindingHolder.bindBannerViews((View) values[4]) : null,
+                values[6] != null ? BannerBinding.bind((View) values[6]) : null,
+                values[4] != null ? BannerBinding.bind((View) values[4]) : null,
                 (ConstraintLayout) values[16],
                 (TextView) values[10],
                 (ConstraintLayout) values[1],
                 (ConstraintLayout) values[2],
                 (EditText) values[14],
-                values[7] != null ? NativeAdView2.bind((View) values[7]) : null,
-                values[5] != null ? NativeAdView2.bind((View) values[5]) : null,
+                values[7] != null ? NativeAdBinding.bind((View) values[7]) : null,
+                values[5] != null ? NativeAdBinding.bind((View) values[5]) : null,
                 (RecyclerView) values[13],
                 (LinearLayout) values[15],
-                values[3] != null ? b4_2.i((View) values[3]) : null);
+                values[3] != null ? ToolbarView.bind((View) values[3]) : null);
         // Views without a field are still type-checked
         ImageView btnAddCategory = (ImageView) values[12];
         ConstraintLayout constraintLayout8 = (ConstraintLayout) values[11];
@@ -79,8 +83,8 @@ public final class TodoListBinding2 extends EditBaseBinding {
         TextView textView64 = (TextView) values[9];
         // These fields are assigned by the superclass, so their tags can only be cleared after
         // super returns.
-        constraintLayout1.setTag(null);
-        constraintLayout21.setTag(null);
+        edttodoholder.setTag(null);
+        llsubmitbtn.setTag(null);
         ((ConstraintLayout) values[0]).setTag(null);
         // Stores this binding on the root view so it can be found from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -92,7 +96,7 @@ public final class TodoListBinding2 extends EditBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending. The read takes the same lock as every write of the
             // flags.
@@ -101,7 +105,7 @@ public final class TodoListBinding2 extends EditBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

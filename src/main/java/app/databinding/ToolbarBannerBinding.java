@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +41,7 @@ public final class ToolbarBannerBinding extends BaseToolbarBinding {
 
     public ToolbarBannerBinding(final View view) {
         // Maps the layout's views once and hands them to the main constructor
-        this(view, binding.BindingHolder.mapBindings(view, 13, ToolbarBannerBinding.VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 13, null, ToolbarBannerBinding.VIEWS_WITH_IDS));
     }
 
     private ToolbarBannerBinding(final View view, final Object[] bindings) {
@@ -43,14 +49,14 @@ public final class ToolbarBannerBinding extends BaseToolbarBinding {
         // and slot 7 the bottom one. The top container comes from slot 3 and the bottom one from
         // slot 2.
         super(view,
-                bindings[5] != null ? ViewBindingHolder.bindBannerViews((View) bindings[5]) : null,
-                bindings[7] != null ? ViewBindingHolder.bindBannerViews((View) bindings[7]) : null,
+                bindings[5] != null ? BannerBinding.bind((View) bindings[5]) : null,
+                bindings[7] != null ? BannerBinding.bind((View) bindings[7]) : null,
                 (AppCompatImageButton) bindings[12],
                 (ConstraintLayout) bindings[3],
                 (ConstraintLayout) bindings[2],
-                bindings[6] != null ? ads.NativeAdBinding.bind((View) bindings[6]) : null,
-                bindings[8] != null ? ads.NativeAdBinding.bind((View) bindings[8]) : null,
-                bindings[4] != null ? app.db.schema.ToolbarBinding.bind((View) bindings[4]) : null);
+                bindings[6] != null ? NativeAdBinding.bind((View) bindings[6]) : null,
+                bindings[8] != null ? NativeAdBinding.bind((View) bindings[8]) : null,
+                bindings[4] != null ? ToolbarView.bind((View) bindings[4]) : null);
         final CardView controlsCard = (CardView) bindings[9];
         final ConstraintLayout controlsLayout = (ConstraintLayout) bindings[10];
         final Guideline guideline = (Guideline) bindings[11];
@@ -71,7 +77,7 @@ public final class ToolbarBannerBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,9 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
-import toolbar.ToolbarView;
+import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -78,7 +82,7 @@ public final class TranslateBinding extends HomeBaseBinding {
   }
 
   public TranslateBinding(View view) {
-    this(view, BindingHolder.mapBindings(view, 41, viewIds));
+    this(view, mapBindings(null, view, 41, null, viewIds));
   }
 
   // Receives the views found by mapBindings, indexed by binding position.
@@ -87,7 +91,7 @@ public final class TranslateBinding extends HomeBaseBinding {
     // get a present view; otherwise null is passed on. Plain casts let a missing view through as
     // null. Order must follow the superclass parameters: many share a type, so a swap still
     // compiles.
-    super(view, ((ConstraintLayout) boundViews[8] /* ConstraintLayout FromlangCL*/), ((ConstraintLayout) boundViews[15] /* ConstraintLayout ToLangCL*/), (boundViews[3] != null) ? ViewBindingHolder.bindBannerViews((View) boundViews[3]) : null, ((ImageView) boundViews[14] /* ImageView btnSwapLang*/), ((AppCompatButton) boundViews[24] /* AppCompatButton btnTranslate*/), ((ImageView) boundViews[30] /* ImageView btnTranslatedCopy*/), ((ImageView) boundViews[31] /* ImageView btnTranslatedShare*/), ((ImageView) boundViews[29] /* ImageView btnTranslatedSpeaker*/), ((ImageView) boundViews[27] /* ImageView btnfav*/), ((ElevationImageView) boundViews[38] /* ElevationImageView btnmic*/), ((LinearLayout) boundViews[36] /* LinearLayout btnocr*/), ((LinearLayout) boundViews[40] /* LinearLayout btnvoicechat*/), ((ConstraintLayout) boundViews[1]), ((CardView) boundViews[25] /* CardView cvTexttranslated*/), ((EditText) boundViews[23] /* EditText edtTxtToTranslate*/), ((CircularImageView) boundViews[9] /* CircularImageView ivFromCountry*/), ((CircularImageView) boundViews[16] /* CircularImageView ivToCountry*/), (boundViews[4] != null) ? NativeAdView2.bind((View) boundViews[4]) : null, ((ProgressBar) boundViews[34] /* ProgressBar progressBar*/), (boundViews[2] != null) ? ToolbarView.bind((View) boundViews[2]) : null, ((TextView) boundViews[28] /* TextView tvTranslatedTxt*/), ((TextView) boundViews[22] /* TextView tvFrom*/), ((TextView) boundViews[11] /* TextView tvFromlang*/), ((TextView) boundViews[26] /* TextView tvTo*/), ((TextView) boundViews[18] /* TextView tvToLang*/)
+    super(view, ((ConstraintLayout) boundViews[8] /* ConstraintLayout FromlangCL*/), ((ConstraintLayout) boundViews[15] /* ConstraintLayout ToLangCL*/), (boundViews[3] != null) ? BannerBinding.bind((View) boundViews[3]) : null, ((ImageView) boundViews[14] /* ImageView btnSwapLang*/), ((AppCompatButton) boundViews[24] /* AppCompatButton btnTranslate*/), ((ImageView) boundViews[30] /* ImageView btnTranslatedCopy*/), ((ImageView) boundViews[31] /* ImageView btnTranslatedShare*/), ((ImageView) boundViews[29] /* ImageView btnTranslatedSpeaker*/), ((ImageView) boundViews[27] /* ImageView btnfav*/), ((ElevationImageView) boundViews[38] /* ElevationImageView btnmic*/), ((LinearLayout) boundViews[36] /* LinearLayout btnocr*/), ((LinearLayout) boundViews[40] /* LinearLayout btnvoicechat*/), ((ConstraintLayout) boundViews[1]), ((CardView) boundViews[25] /* CardView cvTexttranslated*/), ((EditText) boundViews[23] /* EditText edtTxtToTranslate*/), ((CircularImageView) boundViews[9] /* CircularImageView ivFromCountry*/), ((CircularImageView) boundViews[16] /* CircularImageView ivToCountry*/), (boundViews[4] != null) ? NativeAdBinding.bind((View) boundViews[4]) : null, ((ProgressBar) boundViews[34] /* ProgressBar progressBar*/), (boundViews[2] != null) ? ToolbarView.bind((View) boundViews[2]) : null, ((TextView) boundViews[28] /* TextView tvTranslatedTxt*/), ((TextView) boundViews[22] /* TextView tvFrom*/), ((TextView) boundViews[11] /* TextView tvFromlang*/), ((TextView) boundViews[26] /* TextView tvTo*/), ((TextView) boundViews[18] /* TextView tvToLang*/)
     );
     final CardView cvTexttotranslate = (CardView) boundViews[21] /* CardView cvTexttotranslate*/;
     final ConstraintLayout cllangSpinnerFromm = (ConstraintLayout) boundViews[10] /* ConstraintLayout cllangSpinnerFromm*/;
@@ -126,7 +130,7 @@ public final class TranslateBinding extends HomeBaseBinding {
    * Resets the flags to 0 without requesting a rebind, so hasPendingBindings turns false.
    */
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0x0L;
     }

@@ -1,46 +1,50 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds translate-screen views, set once in the constructor. Nothing is checked, so null arguments
  * stay null.
  */
-public abstract class TranslateBindingBase extends BindingHolder {
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+public abstract class TranslateBindingBase extends ViewDataBinding {
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ImageView swapIcon;
     public final TextView titleText;
     public final ConstraintLayout controlsLayout;
     public final ConstraintLayout toLangLayout;
     public final EditText sourceText;
     public final EditText targetText;
-    public final NativeAdView2 nativeAdContainerTop;
-    public final NativeAdView2 nativeAdContainerBottom;
+    public final NativeAdBinding nativeAdContainerTop;
+    public final NativeAdBinding nativeAdContainerBottom;
     public final RecyclerView chatList;
-    public final b4_2 toolbarBinding;
+    public final ToolbarView toolbarBinding;
 
     /**
-     * Pairs of EditText, NativeAdView2 and ViewBindingHolder sit side by side. Swapping either
+     * Pairs of EditText, NativeAdBinding and BannerBinding sit side by side. Swapping either
      * pair compiles but binds the wrong view.
      */
     public TranslateBindingBase(View root,
-      ViewBindingHolder bannerAd, ViewBindingHolder bannerAdBottom, ImageView swapIcon,
+      BannerBinding bannerAd, BannerBinding bannerAdBottom, ImageView swapIcon,
       TextView titleText, ConstraintLayout controlsLayout, ConstraintLayout toLangLayout,
       EditText sourceText, EditText targetText,
-      NativeAdView2 nativeAdContainerTop, NativeAdView2 nativeAdContainerBottom,
-      RecyclerView chatList, b4_2 toolbarBinding) {
-    super(0, root, null);
+      NativeAdBinding nativeAdContainerTop, NativeAdBinding nativeAdContainerBottom,
+      RecyclerView chatList, ToolbarView toolbarBinding) {
+    super(null, root, 0);
     this.bannerAd = bannerAd;
     this.bannerAdBottom = bannerAdBottom;
     this.swapIcon = swapIcon;

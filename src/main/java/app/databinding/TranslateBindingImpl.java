@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +17,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import ads.NativeAdBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import app.db.schema.ToolbarBinding;
 
 /**
  * Binds the translate layout. os[0] is cast as the root ConstraintLayout, and os[1] and os[2] as
@@ -73,7 +77,7 @@ public final class TranslateBindingImpl extends MainBindingBase {
 
     public TranslateBindingImpl(View view) {
         // 39 is the highest index (38) plus one.
-        this(view, w1.f_2.d(view, 39, sViewIds));
+        this(view, mapBindings(null, view, 39, null, sViewIds));
     }
 
     private TranslateBindingImpl(View view, Object[] os) {
@@ -81,7 +85,7 @@ public final class TranslateBindingImpl extends MainBindingBase {
         // several arguments share a type (three AppCompatButton, two CardView, two
         // CircularImageView, two TextView), so a swapped position still compiles. Toolbar and ad
         // slots are null-checked and become null when absent.
-        super(view, (ConstraintLayout) os[9], (ConstraintLayout) os[16], os[4] != null ? ViewBindingHolder.bindBannerViews((View) os[4]) : null, os[6] != null ? ViewBindingHolder.bindBannerViews((View) os[6]) : null, (AppCompatImageButton) os[24], (ImageView) os[15], (AppCompatButton) os[31], (AppCompatButton) os[27], (AppCompatButton) os[29], (ConstraintLayout) os[2], (ConstraintLayout) os[1], (CardView) os[32], (CardView) os[25], (CircularImageView) os[10], (CircularImageView) os[17], os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[3] != null ? ToolbarBinding.bind((View) os[3]) : null, (TextView) os[12], (TextView) os[19]);
+        super(view, (ConstraintLayout) os[9], (ConstraintLayout) os[16], os[4] != null ? BannerBinding.bind((View) os[4]) : null, os[6] != null ? BannerBinding.bind((View) os[6]) : null, (AppCompatImageButton) os[24], (ImageView) os[15], (AppCompatButton) os[31], (AppCompatButton) os[27], (AppCompatButton) os[29], (ConstraintLayout) os[2], (ConstraintLayout) os[1], (CardView) os[32], (CardView) os[25], (CircularImageView) os[10], (CircularImageView) os[17], os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[3] != null ? ToolbarView.bind((View) os[3]) : null, (TextView) os[12], (TextView) os[19]);
         // Views without a field are still cast to check their types.
         AppCompatButton btnGeneral1 = (AppCompatButton) os[38];
         AppCompatButton btnNormal1 = (AppCompatButton) os[34];
@@ -102,19 +106,19 @@ public final class TranslateBindingImpl extends MainBindingBase {
         ImageView ivDropdownFrom = (ImageView) os[13];
         ImageView ivDropdownTo = (ImageView) os[20];
         // Clears plain tags only. The binding goes under R.id.dataBinding on the root.
-        bottomLayout.setTag(null);
-        topLayout.setTag(null);
+        controlsLayout.setTag(null);
+        langLayout.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts with bit 0x1 set, so b() returns true until a() clears it.
             this.mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Resets all bits under the lock that b() uses.
             mDirtyFlags = 0x0L;
@@ -122,7 +126,7 @@ public final class TranslateBindingImpl extends MainBindingBase {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set.
             if (mDirtyFlags != 0)

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,51 +64,51 @@ public final class TranslatedCopySpeakBinding {
     int id;
     missingId: {
       id = R.id.btncopyleft;
-      ImageView btnCopy = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btncopyleft);
+      ImageView btnCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btncopyleft);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnspeakleft;
-      ImageView btnSpeak = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btnspeakleft);
+      ImageView btnSpeak = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnspeakleft);
       if (btnSpeak == null) {
         break missingId;
       }
 
       id = R.id.countryfromleft;
-      CircularImageView countryFrom = (CircularImageView) com.bumptech.glide.c_2.k(rootView, R.id.countryfromleft);
+      CircularImageView countryFrom = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.countryfromleft);
       if (countryFrom == null) {
         break missingId;
       }
 
       id = R.id.countrytoleft;
-      CircularImageView countryTo = (CircularImageView) com.bumptech.glide.c_2.k(rootView, R.id.countrytoleft);
+      CircularImageView countryTo = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.countrytoleft);
       if (countryTo == null) {
         break missingId;
       }
 
       // guideline5 and the LinearLayout below are required but not kept in the binding.
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) com.bumptech.glide.c_2.k(rootView, R.id.guideline5);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
       // The left container id ends in "left"; the right-hand one is lltranslated with no suffix.
       id = R.id.lltranslatedleft;
-      LinearLayout lltranslatedleft = (LinearLayout) com.bumptech.glide.c_2.k(rootView, R.id.lltranslatedleft);
+      LinearLayout lltranslatedleft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lltranslatedleft);
       if (lltranslatedleft == null) {
         break missingId;
       }
 
       id = R.id.tv_left_translated_txt;
-      TextView translatedTxt = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_left_translated_txt);
+      TextView translatedTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_left_translated_txt);
       if (translatedTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_left_txt_to_translate;
-      TextView txtToTranslate = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_left_txt_to_translate);
+      TextView txtToTranslate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_left_txt_to_translate);
       if (txtToTranslate == null) {
         break missingId;
       }
@@ -128,50 +130,50 @@ public final class TranslatedCopySpeakBinding {
     int id;
     missingId: {
       id = R.id.btncopyright;
-      ImageView btnCopy = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btncopyright);
+      ImageView btnCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btncopyright);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnspeakrright;
-      ImageView btnSpeak = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btnspeakrright);
+      ImageView btnSpeak = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnspeakrright);
       if (btnSpeak == null) {
         break missingId;
       }
 
       id = R.id.countryfromright;
-      CircularImageView countryFrom = (CircularImageView) com.bumptech.glide.c_2.k(rootView, R.id.countryfromright);
+      CircularImageView countryFrom = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.countryfromright);
       if (countryFrom == null) {
         break missingId;
       }
 
       id = R.id.countrytoright;
-      CircularImageView countryTo = (CircularImageView) com.bumptech.glide.c_2.k(rootView, R.id.countrytoright);
+      CircularImageView countryTo = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.countrytoright);
       if (countryTo == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) com.bumptech.glide.c_2.k(rootView, R.id.guideline5);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
       // Required for the right side even though the binding does not keep it.
       id = R.id.lltranslated;
-      LinearLayout lltranslated = (LinearLayout) com.bumptech.glide.c_2.k(rootView, R.id.lltranslated);
+      LinearLayout lltranslated = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lltranslated);
       if (lltranslated == null) {
         break missingId;
       }
 
       id = R.id.tv_right_translated_txt;
-      TextView translatedTxt = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_right_translated_txt);
+      TextView translatedTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right_translated_txt);
       if (translatedTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_right_txt_to_translate;
-      TextView txtToTranslate = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_right_txt_to_translate);
+      TextView txtToTranslate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right_txt_to_translate);
       if (txtToTranslate == null) {
         break missingId;
       }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,22 +35,22 @@ public final class TranslatedImageBinding extends BaseZoomBinding {
 
     public TranslatedImageBinding(final View view) {
         // Maps the layout's views once and hands them to the main constructor
-        this(view, binding.BindingHolder.mapBindings(view, 10, TranslatedImageBinding.VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 10, null, TranslatedImageBinding.VIEWS_WITH_IDS));
     }
 
     private TranslatedImageBinding(final View view, final Object[] bindings) {
         // Because of that order, the top banner is read from slot 6 and the bottom from slot 4,
         // with the native ads at 7 and 5. The top container is slot 1 and the bottom slot 2.
         super(view,
-                bindings[6] != null ? ViewBindingHolder.bindBannerViews((View) bindings[6]) : null,
-                bindings[4] != null ? ViewBindingHolder.bindBannerViews((View) bindings[4]) : null,
+                bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null,
+                bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null,
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (ZoomageView) bindings[8],
-                bindings[7] != null ? ads.NativeAdBinding.bind((View) bindings[7]) : null,
-                bindings[5] != null ? ads.NativeAdBinding.bind((View) bindings[5]) : null,
+                bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null,
+                bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null,
                 (LottieAnimationView) bindings[9],
-                bindings[3] != null ? app.db.schema.ToolbarBinding.bind((View) bindings[3]) : null);
+                bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null);
         // Only the plain tags are cleared, while the keyed dataBinding tag set next is kept
         // separately.
         this.topContainer.setTag((Object) null);
@@ -59,7 +65,7 @@ public final class TranslatedImageBinding extends BaseZoomBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -1,36 +1,40 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the translation history views. The ad and toolbar fields may be null.
  */
-public abstract class TranslationBaseBinding extends BindingHolder {
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+public abstract class TranslationBaseBinding extends ViewDataBinding {
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final ImageView menuIcon;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout bottomLayout;
     public final NativeAdBinding nativeAd;
     public final NativeAdBinding nativeAdBottom;
     public final RecyclerView historyList;
-    public final ToolbarBinding toolbar;
+    public final ToolbarView toolbar;
 
     /**
      * The fourth and fifth arguments become topLayout and bottomLayout. Ad arguments come in
      * pairs: top first, bottom second.
      */
-    public TranslationBaseBinding(View view, ViewBindingHolder bannerAdui, ViewBindingHolder bannerAduibbtm, ImageView imgmenuui, ConstraintLayout clui, ConstraintLayout clbannerADbottom, NativeAdBinding nativeAd, NativeAdBinding nativeAduibottom, RecyclerView rv, ToolbarBinding tool
+    public TranslationBaseBinding(View view, BannerBinding bannerAdui, BannerBinding bannerAduibbtm, ImageView imgmenuui, ConstraintLayout clui, ConstraintLayout clbannerADbottom, NativeAdBinding nativeAd, NativeAdBinding nativeAduibottom, RecyclerView rv, ToolbarView tool
     ) {
-        super(0, view, null);
+        super(null, view, 0);
 
         this.bannerAd = bannerAdui;
         this.bannerAdBottom = bannerAduibbtm;

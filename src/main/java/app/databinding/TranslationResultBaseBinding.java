@@ -1,5 +1,9 @@
 package app.databinding;
 
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,16 +11,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the translation result views. Fields are final and assigned only in the constructor.
  */
-public abstract class TranslationResultBaseBinding extends BindingHolder {
+public abstract class TranslationResultBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAd;
-	public final ViewBindingHolder bannerADbtm;
+	public final BannerBinding bannerAd;
+	public final BannerBinding bannerADbtm;
 	public final ImageView btnadd;
 	public final ImageView imageView;
 	public final AppCompatButton btndone;
@@ -24,8 +27,8 @@ public abstract class TranslationResultBaseBinding extends BindingHolder {
 	public final ImageView btnzoom;
 	public final ConstraintLayout constraintLayout14;
 	public final ConstraintLayout constraintLayout2;
-	public final NativeAdView2 nativeAD;
-	public final NativeAdView2 nativeADbtm;
+	public final NativeAdBinding nativeAD;
+	public final NativeAdBinding nativeADbtm;
 	public final TextView oldword;
 	public final TextView translatedWord;
 
@@ -34,10 +37,10 @@ public abstract class TranslationResultBaseBinding extends BindingHolder {
 	 * but binds the wrong views.
 	 */
 	public TranslationResultBaseBinding(View root
-		, ViewBindingHolder bannerAd, ViewBindingHolder bannerADbtm, ImageView btnadd, ImageView imageView, AppCompatButton btndone
+		, BannerBinding bannerAd, BannerBinding bannerADbtm, ImageView btnadd, ImageView imageView, AppCompatButton btndone
 		, ImageView btnsteer, ImageView btnzoom, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
-		, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm, TextView oldword, TextView translatedWord) {
-		super(0, root, null);
+		, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm, TextView oldword, TextView translatedWord) {
+		super(null, root, 0);
 		this.bannerAd = bannerAd;
 		this.bannerADbtm = bannerADbtm;
 		this.btnadd = btnadd;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +38,7 @@ public final class UploadFileBinding extends BaseCardBinding {
 
     public UploadFileBinding(final View view) {
         // Maps the layout's views once and hands them to the main constructor
-        this(view, binding.BindingHolder.mapBindings(view, 12, UploadFileBinding.VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 12, null, UploadFileBinding.VIEWS_WITH_IDS));
     }
 
     private UploadFileBinding(final View view, final Object[] bindings) {
@@ -40,14 +46,14 @@ public final class UploadFileBinding extends BaseCardBinding {
         // container is slot 2 and the bottom one slot 1, the reverse of their numeric order. A
         // null slot leaves the matching holder null.
         super(view,
-                bindings[4] != null ? ViewBindingHolder.bindBannerViews((View) bindings[4]) : null,
-                bindings[6] != null ? ViewBindingHolder.bindBannerViews((View) bindings[6]) : null,
+                bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null,
+                bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null,
                 (CardView) bindings[9],
                 (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[1],
-                bindings[5] != null ? ads.NativeAdBinding.bind((View) bindings[5]) : null,
-                bindings[7] != null ? ads.NativeAdBinding.bind((View) bindings[7]) : null,
-                bindings[3] != null ? app.db.schema.ToolbarBinding.bind((View) bindings[3]) : null);
+                bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null,
+                bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null,
+                bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null);
         final ImageView uploadImage = (ImageView) bindings[10];
         final TextView hintText = (TextView) bindings[11];
         final TextView selectDocText = (TextView) bindings[8];
@@ -65,7 +71,7 @@ public final class UploadFileBinding extends BaseCardBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

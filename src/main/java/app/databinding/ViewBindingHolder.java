@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,10 +47,10 @@ public final class ViewBindingHolder implements http.CallAdapter {
      */
     public static ViewBindingHolder bindBannerViews(View root) {
         int id = R.id.banner_container;
-        FrameLayout bannerContainer = (FrameLayout) com.bumptech.glide.c_2.k(root, R.id.banner_container);
+        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.banner_container);
         if (bannerContainer != null) {
             id = R.id.loading_tv_;
-            TextView loadingText = (TextView) com.bumptech.glide.c_2.k(root, R.id.loading_tv_);
+            TextView loadingText = (TextView) ViewBindings.findChildViewById(root, R.id.loading_tv_);
             if (loadingText != null) {
                 return new ViewBindingHolder((ConstraintLayout) root, bannerContainer, loadingText, 3);
             }
@@ -63,10 +65,10 @@ public final class ViewBindingHolder implements http.CallAdapter {
         // caller places it.
         View root = inflater.inflate(R.layout.appopenload_layout, null, false);
         int id = R.id.lottieAnimationView2;
-        LottieAnimationView lottie = (LottieAnimationView) com.bumptech.glide.c_2.k(root, R.id.lottieAnimationView2);
+        LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottieAnimationView2);
         if (lottie != null) {
             id = R.id.welcome;
-            TextView welcome = (TextView) com.bumptech.glide.c_2.k(root, R.id.welcome);
+            TextView welcome = (TextView) ViewBindings.findChildViewById(root, R.id.welcome);
             if (welcome != null) {
                 return new ViewBindingHolder((CardView) root, lottie, welcome, 2);
             }
@@ -80,10 +82,10 @@ public final class ViewBindingHolder implements http.CallAdapter {
         // must stay false because RecyclerView attaches item views itself.
         View root = inflater.inflate(R.layout.allcategorieslistlayour, parent, false);
         int id = R.id.btndelcat;
-        ImageView delBtn = (ImageView) com.bumptech.glide.c_2.k(root, R.id.btndelcat);
+        ImageView delBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.btndelcat);
         if (delBtn != null) {
             id = R.id.tvcat;
-            TextView label = (TextView) com.bumptech.glide.c_2.k(root, R.id.tvcat);
+            TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.tvcat);
             if (label != null) {
                 return new ViewBindingHolder((ConstraintLayout) root, delBtn, label, 1);
             }
@@ -97,10 +99,10 @@ public final class ViewBindingHolder implements http.CallAdapter {
         int id = R.id.btnbg;
         // Kind 5 has the same shape as kind 1, but its first child is a ConstraintLayout rather
         // than an ImageView.
-        ConstraintLayout bg = (ConstraintLayout) com.bumptech.glide.c_2.k(root, R.id.btnbg);
+        ConstraintLayout bg = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.btnbg);
         if (bg != null) {
             id = R.id.tvcat;
-            TextView label = (TextView) com.bumptech.glide.c_2.k(root, R.id.tvcat);
+            TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.tvcat);
             if (label != null) {
                 return new ViewBindingHolder((ConstraintLayout) root, bg, label, 5);
             }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,19 +13,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.NativeAdView2;
-import appbar.ToolbarView;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds the word detail views. Every field is final and set only in the constructor. The banner,
  * native ad and toolbar fields are null when WordDetailBinding finds no view in that slot.
  */
-public abstract class WordDetailBaseBinding extends BindingHolder {
+public abstract class WordDetailBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAd;
-	public final ViewBindingHolder bannerADbtm;
+	public final BannerBinding bannerAd;
+	public final BannerBinding bannerADbtm;
 	public final ImageView btnbookmark;
 	public final ImageView btncopy;
 	public final ImageView btnshare;
@@ -27,8 +31,8 @@ public abstract class WordDetailBaseBinding extends BindingHolder {
 	public final ConstraintLayout firstLayout;
 	public final ConstraintLayout secondLayout;
 	public final ConstraintLayout rootLayout;
-	public final NativeAdView2 nativeAD;
-	public final NativeAdView2 nativeADbtm;
+	public final NativeAdBinding nativeAD;
+	public final NativeAdBinding nativeADbtm;
 	public final TabLayout tabLayout;
 	public final ToolbarView toolbar;
 	public final TextView tvpartofspeech;
@@ -40,11 +44,11 @@ public abstract class WordDetailBaseBinding extends BindingHolder {
 	 * ConstraintLayouts. A reordered call still compiles but binds the wrong views.
 	 */
 	public WordDetailBaseBinding(View root
-		, ViewBindingHolder bannerAd, ViewBindingHolder bannerADbtm, ImageView btnbookmark, ImageView btncopy
+		, BannerBinding bannerAd, BannerBinding bannerADbtm, ImageView btnbookmark, ImageView btncopy
 		, ImageView btnshare, ImageView btnspeaker, ConstraintLayout firstLayout, ConstraintLayout secondLayout
-		, ConstraintLayout rootLayout, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm, TabLayout tabLayout, ToolbarView toolbar
+		, ConstraintLayout rootLayout, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm, TabLayout tabLayout, ToolbarView toolbar
 		, TextView tvpartofspeech, TextView tvword, ViewPager2 viewPager) {
-		super(0, root, null);
+		super(null, root, 0);
 		this.bannerAd = bannerAd;
 		this.bannerADbtm = bannerADbtm;
 		this.btnbookmark = btnbookmark;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import views.ToolbarView;
+
+import ads.NativeAdBinding;
+
+import layouts.BannerBinding;
+
 import android.util.SparseIntArray;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -39,15 +45,15 @@ public final class WordDetailBinding extends WordDetailBaseBinding {
 
     public WordDetailBinding(android.view.View root) {
         // 20 + 1 = 21 slots.
-        this(root, mapBindings(root, 21, sViewsWithIds));
+        this(root, mapBindings(null, root, 21, null, sViewsWithIds));
     }
     private WordDetailBinding(android.view.View root, Object[] bindings) {
         // Banner, native ad and toolbar slots hold include roots, each wrapped by its own bind
         // helper, and a missing view yields null. bannerAd takes slot 6 and bannerADbtm takes slot
         // 4, which is not slot order.
         super(root
-            , (ViewBindingHolder) ((bindings[6] != null) ? ViewBindingHolder.bindBannerViews((android.view.View) bindings[6]) : null)
-            , (ViewBindingHolder) ((bindings[4] != null) ? ViewBindingHolder.bindBannerViews((android.view.View) bindings[4]) : null)
+            , (BannerBinding) ((bindings[6] != null) ? BannerBinding.bind((android.view.View) bindings[6]) : null)
+            , (BannerBinding) ((bindings[4] != null) ? BannerBinding.bind((android.view.View) bindings[4]) : null)
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[17]
@@ -55,10 +61,10 @@ public final class WordDetailBinding extends WordDetailBaseBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (ads.NativeAdView2) ((bindings[7] != null) ? ads.NativeAdView2.bind((android.view.View) bindings[7]) : null)
-            , (ads.NativeAdView2) ((bindings[5] != null) ? ads.NativeAdView2.bind((android.view.View) bindings[5]) : null)
+            , (NativeAdBinding) ((bindings[7] != null) ? NativeAdBinding.bind((android.view.View) bindings[7]) : null)
+            , (NativeAdBinding) ((bindings[5] != null) ? NativeAdBinding.bind((android.view.View) bindings[5]) : null)
             , (com.google.android.material.tabs.TabLayout) bindings[19]
-            , (appbar.ToolbarView) ((bindings[3] != null) ? appbar.ToolbarView.bind((android.view.View) bindings[3]) : null)
+            , (ToolbarView) ((bindings[3] != null) ? ToolbarView.bind((android.view.View) bindings[3]) : null)
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (androidx.viewpager2.widget.ViewPager2) bindings[20]

@@ -6,9 +6,9 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.a1_2
+import androidx.appcompat.widget.AppCompatTextView
 
-class LineTextView(context: Context, attrs: AttributeSet?) : a1_2(context, attrs, 0) {
+class LineTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
     private val linePaint: Paint = Paint().apply {
         color = Color.BLACK // Colour of the line
         // Stroke width is in pixels, not dp, so the line looks thinner on denser screens.
