@@ -1,0 +1,17 @@
+// Stand-in for the unserved CameraX view library (androidx.camera:camera-view): the preview
+// view, as layouts inflate it.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the unserved dots indicator library (com.tbuonomo:dotsindicator): the indicator
+// view, as layouts inflate it.
+package com.tbuonomo.viewpagerdotsindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class DotsIndicator extends FrameLayout {
+    public DotsIndicator(Context context) {
+        super(context);
+    }
+
+    public DotsIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
