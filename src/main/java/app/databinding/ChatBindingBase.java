@@ -64,7 +64,7 @@ public abstract class ChatBindingBase extends ViewDataBinding {
             TextView label8,
             TextView label9
     ) {
-        // 0 and null go to BindingHolder unchanged, as in the other base bindings here.
+        // 0 and null go to ViewDataBinding unchanged, as in the other base bindings here.
         super(null, root, 0);
         // All fields are final and set once here, so a binding cannot later point at other views.
         this.bannerAd = bannerAd;

@@ -128,7 +128,7 @@ public final class ChatBindingImpl extends NoteEditorBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // True while the flag is nonzero, which holds from construction until a() runs.
+        // True while the flag is nonzero, which holds from construction until executeBindings() runs.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -26,7 +26,7 @@ public final class CountryDetailsBindingImpl extends ChatBindingBase {
 
     /**
      * This -1 is assigned only after the superclass constructor returns. The constructor below
-     * replaces it with 1 before calling e(), so -1 is never left in place.
+     * replaces it with 1 before calling requestRebind(), so -1 is never left in place.
      */
     public long mDirtyFlags = -1;
     /**
@@ -117,8 +117,8 @@ public final class CountryDetailsBindingImpl extends ChatBindingBase {
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the same lock that a() and b() use, so b() reports true from construction
-            // until a() runs.
+            // Set under the same lock that executeBindings() and hasPendingBindings() use, so hasPendingBindings() reports true from construction
+            // until executeBindings() runs.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -127,7 +127,7 @@ public final class CountryDetailsBindingImpl extends ChatBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears every bit, under the lock that b() reads with.
+            // Clears every bit, under the lock that hasPendingBindings() reads with.
             mDirtyFlags = 0x0L;
         }
     }

@@ -24,7 +24,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 public final class CountrySearchBindingImpl extends CountrySearchBinding {
 
     /**
-     * Replaced by 1 in the constructor before e() is called.
+     * Replaced by 1 in the constructor before requestRebind() is called.
      */
     public long mDirtyFlags = -1;
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -59,7 +59,7 @@ public final class CountrySearchBindingImpl extends CountrySearchBinding {
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x1 marks the binding dirty until a() clears it.
+            // Bit 0x1 marks the binding dirty until executeBindings() clears it.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -91,7 +91,7 @@ public final class ExitDialogBinding extends ExitDialogBindingBase {
         ((ConstraintLayout) values[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0 marks the initial bind as pending until clearDirtyFlags resets it.
+            // Bit 0 marks the initial bind as pending until executeBindings resets it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -42,7 +42,7 @@ public abstract class ExitDialogBindingBase extends ViewDataBinding {
                                  ConstraintLayout constraintLayout2,
                                  NativeAdBinding nativeAd,
                                  NativeAdBinding nativeAdBottom) {
-        // Passes 0 and null to BindingHolder. None of the arguments below is null-checked.
+        // Passes 0 and null to ViewDataBinding. None of the arguments below is null-checked.
         super(null, root, 0);
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;

@@ -90,7 +90,7 @@ public final class ImageCropBindingImpl extends LanguageSwapBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // True from construction until a() resets the flag to 0.
+        // True from construction until executeBindings() resets the flag to 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

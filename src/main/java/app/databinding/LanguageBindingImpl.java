@@ -98,7 +98,7 @@ public final class LanguageBindingImpl extends LanguageBindingBase {
         this.toLangLayoutInner.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty before e() is called, under the same lock that a() and b() use.
+        // Marks the binding dirty before requestRebind() is called, under the same lock that executeBindings() and hasPendingBindings() use.
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -114,7 +114,7 @@ public final class LanguageBindingImpl extends LanguageBindingBase {
 
     @Override
     public final boolean hasPendingBindings() {
-        // True while the flag is nonzero, which holds from construction until a().
+        // True while the flag is nonzero, which holds from construction until executeBindings().
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

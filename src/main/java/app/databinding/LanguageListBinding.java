@@ -33,7 +33,7 @@ public final class LanguageListBinding extends LanguageListBaseBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Shares the lock with clearDirtyFlags and the constructor, so the check never reads a
+        // Shares the lock with executeBindings and the constructor, so the check never reads a
         // stale flag.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -45,7 +45,7 @@ public final class LanguageListBinding extends LanguageListBaseBinding {
 
     // Maps view ids to their slot in the bindings array
     static {
-        // The count passed to mapChildViews (12) must exceed every slot here; 11 is the highest.
+        // The count passed to mapBindings (12) must exceed every slot here; 11 is the highest.
         // Slots 1 and 2 are read as ConstraintLayouts without being listed.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;

@@ -44,7 +44,7 @@ public final class LanguageSearchBinding extends LanguageSearchBaseBinding {
 
     // Maps view ids to their slot in the bindings array
     static {
-        // Slots must stay below 11, the count given to mapChildViews; 10 is the highest. Slots 1
+        // Slots must stay below 11, the count given to mapBindings; 10 is the highest. Slots 1
         // and 2 are not listed but become searchLayout and languageLayout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;

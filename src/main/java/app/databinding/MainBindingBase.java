@@ -29,13 +29,13 @@ public abstract class MainBindingBase extends ViewDataBinding {
     public final BannerBinding bannerAdBottom;
     public final AppCompatImageButton toolbarSettingsButton;
     public final ImageView logoImage;
-    public final AppCompatButton premiumButton;
-    public final AppCompatButton noAdsButton;
-    public final AppCompatButton rateButton;
+    public final AppCompatButton btngeneral;
+    public final AppCompatButton btnnormal;
+    public final AppCompatButton btnspeech;
     public final ConstraintLayout controlsLayout;
     public final ConstraintLayout langLayout;
-    public final CardView cardBackTop;
-    public final CardView cardBackBottom;
+    public final CardView cvoptionsoff;
+    public final CardView cvoptionson;
     public final CircularImageView avatarTop;
     public final CircularImageView avatarBottom;
     public final NativeAdBinding nativeAdTop;
@@ -56,13 +56,13 @@ public abstract class MainBindingBase extends ViewDataBinding {
             BannerBinding bannerAdBottom,
             AppCompatImageButton toolbarSettingsButton,
             ImageView logoImage,
-            AppCompatButton premiumButton,
-            AppCompatButton noAdsButton,
-            AppCompatButton rateButton,
+            AppCompatButton btngeneral,
+            AppCompatButton btnnormal,
+            AppCompatButton btnspeech,
             ConstraintLayout controlsLayout,
             ConstraintLayout langLayout,
-            CardView cardBackTop,
-            CardView cardBackBottom,
+            CardView cvoptionsoff,
+            CardView cvoptionson,
             CircularImageView avatarTop,
             CircularImageView avatarBottom,
             NativeAdBinding nativeAdTop,
@@ -79,13 +79,13 @@ public abstract class MainBindingBase extends ViewDataBinding {
         this.bannerAdBottom = bannerAdBottom;
         this.toolbarSettingsButton = toolbarSettingsButton;
         this.logoImage = logoImage;
-        this.premiumButton = premiumButton;
-        this.noAdsButton = noAdsButton;
-        this.rateButton = rateButton;
+        this.btngeneral = btngeneral;
+        this.btnnormal = btnnormal;
+        this.btnspeech = btnspeech;
         this.controlsLayout = controlsLayout;
         this.langLayout = langLayout;
-        this.cardBackTop = cardBackTop;
-        this.cardBackBottom = cardBackBottom;
+        this.cvoptionsoff = cvoptionsoff;
+        this.cvoptionson = cvoptionson;
         this.avatarTop = avatarTop;
         this.avatarBottom = avatarBottom;
         this.nativeAdTop = nativeAdTop;

@@ -65,7 +65,7 @@ public final class NoteEditBindingImpl extends TranslateBindingBase {
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x1 stays set until a() runs.
+            // Bit 0x1 stays set until executeBindings() runs.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

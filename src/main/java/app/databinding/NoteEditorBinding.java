@@ -53,7 +53,7 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
 
     /**
      * Arguments are stored in declaration order. Two CardViews, two ImageViews, two
-     * ViewBindingHolders, two NativeAdBindings and five ConstraintLayouts (layoutA to layoutD,
+     * BannerBindings, two NativeAdBindings and five ConstraintLayouts (layoutA to layoutD,
      * then layoutE after the ads) share types, so the caller must keep every position or the wrong
      * view is bound without a compile error.
      */

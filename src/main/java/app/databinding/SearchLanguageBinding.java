@@ -48,7 +48,7 @@ public final class SearchLanguageBinding extends HistoryBindingBase2 {
 
     // Maps view ids to their slot in the bindings array
     static {
-        // Every slot must stay below the count given to mapChildViews, here 12 (highest slot 11
+        // Every slot must stay below the count given to mapBindings, here 12 (highest slot 11
         // plus one). Slots 0 to 2 are not listed but are read as ConstraintLayouts.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;

@@ -35,7 +35,7 @@ public final class SentenceListBindingImpl extends HistoryBindingBase {
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty with bit 0x1. a() clears it.
+            // Starts dirty with bit 0x1. executeBindings() clears it.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

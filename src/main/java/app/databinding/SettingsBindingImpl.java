@@ -86,7 +86,7 @@ public final class SettingsBindingImpl extends SentenceBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[2]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Uses the same lock as a() and b(), so either method on any thread sees the initial dirty
+        // Uses the same lock as executeBindings() and hasPendingBindings(), so either method on any thread sees the initial dirty
         // value of 1.
         synchronized (this) {
             mDirtyFlags = 1;

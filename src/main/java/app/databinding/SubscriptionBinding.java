@@ -36,7 +36,7 @@ public final class SubscriptionBinding extends SubscriptionBaseBinding {
 
     // Maps view ids to their slot in the bindings array
     static {
-        // The highest slot is 24, so mapChildViews needs 25. Slot 0, the root ConstraintLayout, is
+        // The highest slot is 24, so mapBindings needs 25. Slot 0, the root ConstraintLayout, is
         // not listed.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;

@@ -89,7 +89,7 @@ public final class SubscriptionBinding3 extends SubscriptionBindingBase {
         TextView tvyearly = (TextView) values[14];
         ((ConstraintLayout) values[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 0 marks the initial bind as pending until clearDirtyFlags sets the flags back to
+        // Bit 0 marks the initial bind as pending until executeBindings sets the flags back to
         // zero.
         synchronized (this) {
             dirtyFlags = 0x1L;

@@ -39,7 +39,7 @@ public final class SynonymsBinding extends SynonymsBaseBinding {
     // Maps view ids to their slot in the bindings array
     static {
         // Three slots are needed, since the highest is 2; adding a view means raising the count
-        // passed to mapChildViews.
+        // passed to mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.rvsynonyms, 1);

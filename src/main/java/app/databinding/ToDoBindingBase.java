@@ -25,7 +25,7 @@ public abstract class ToDoBindingBase extends ViewDataBinding {
     public final RecyclerView categoryRecycler;
     public final EditText todoNameInput;
     public final BannerBinding nativeAdContainer;
-    public final ToolbarView addItemButton;
+    public final ToolbarView toolbar;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout categoryLayout;
     public final ConstraintLayout inputLayout;
@@ -33,7 +33,7 @@ public abstract class ToDoBindingBase extends ViewDataBinding {
     public final NativeAdBinding topAdContainer;
     public final TextView emptyListText;
 
-    public ToDoBindingBase(View root, BannerBinding bannerAdContainer, BannerBinding nativeAdContainer, ConstraintLayout rootLayout, TextView emptyListText, ConstraintLayout categoryLayout, ConstraintLayout inputLayout, EditText todoNameInput, NativeAdBinding topAdContainer, NativeAdBinding bottomAdContainer, RecyclerView categoryRecycler, LinearLayout todoContainer, ToolbarView addItemButton) {
+    public ToDoBindingBase(View root, BannerBinding bannerAdContainer, BannerBinding nativeAdContainer, ConstraintLayout rootLayout, TextView emptyListText, ConstraintLayout categoryLayout, ConstraintLayout inputLayout, EditText todoNameInput, NativeAdBinding topAdContainer, NativeAdBinding bottomAdContainer, RecyclerView categoryRecycler, LinearLayout todoContainer, ToolbarView toolbar) {
         // The superclass constructor runs before any field below is assigned. Code running inside
         // it sees every field here still null.
         super(null, root, 0);
@@ -48,6 +48,6 @@ public abstract class ToDoBindingBase extends ViewDataBinding {
         this.bottomAdContainer = bottomAdContainer;
         this.categoryRecycler = categoryRecycler;
         this.todoContainer = todoContainer;
-        this.addItemButton = addItemButton;
+        this.toolbar = toolbar;
     }
 }

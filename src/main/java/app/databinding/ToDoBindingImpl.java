@@ -93,7 +93,7 @@ public final class ToDoBindingImpl extends ToDoBindingBase {
 
     @Override
     public final boolean hasPendingBindings() {
-        // True from construction until a() clears the flag.
+        // True from construction until executeBindings() clears the flag.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

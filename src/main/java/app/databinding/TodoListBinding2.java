@@ -89,7 +89,7 @@ public final class TodoListBinding2 extends EditBaseBinding {
         // Stores this binding on the root view so it can be found from the view later.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0 marks the initial bind as pending until clearDirtyFlags resets it.
+            // Bit 0 marks the initial bind as pending until executeBindings resets it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -27,7 +27,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 public final class TranslateBindingImpl extends MainBindingBase {
 
     /**
-     * Overwritten with 1 in the constructor before e() is called.
+     * Overwritten with 1 in the constructor before requestRebind() is called.
      */
     public long mDirtyFlags = -1;
     /**
@@ -111,7 +111,7 @@ public final class TranslateBindingImpl extends MainBindingBase {
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts with bit 0x1 set, so b() returns true until a() clears it.
+            // Starts with bit 0x1 set, so hasPendingBindings() returns true until executeBindings() clears it.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -120,7 +120,7 @@ public final class TranslateBindingImpl extends MainBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Resets all bits under the lock that b() uses.
+            // Resets all bits under the lock that hasPendingBindings() uses.
             mDirtyFlags = 0x0L;
         }
     }

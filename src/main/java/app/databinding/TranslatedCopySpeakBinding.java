@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -18,7 +19,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
  * The copy/speak row plus both flags and the translated text. bindLeft and bindRight fill the same
  * fields from side-specific ids.
  */
-public final class TranslatedCopySpeakBinding {
+public final class TranslatedCopySpeakBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,6 +53,12 @@ public final class TranslatedCopySpeakBinding {
     this.countryTo = countryTo;
     this.translatedTxt = translatedTxt;
     this.txtToTranslate = txtToTranslate;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**
