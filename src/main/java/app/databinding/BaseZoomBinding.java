@@ -28,7 +28,7 @@ public abstract class BaseZoomBinding extends ViewDataBinding {
     public final ZoomageView translatedImage;
     public final NativeAdBinding nativeTopHolder;
     public final NativeAdBinding nativeBottomHolder;
-    public final LottieAnimationView scanAnimation;
+    public final LottieAnimationView scananimview;
     public final ToolbarView bannerHolder;
 
     public BaseZoomBinding(
@@ -40,7 +40,7 @@ public abstract class BaseZoomBinding extends ViewDataBinding {
             final ZoomageView translatedImage,
             final NativeAdBinding nativeTopHolder,
             final NativeAdBinding nativeBottomHolder,
-            final LottieAnimationView scanAnimation,
+            final LottieAnimationView scananimview,
             final ToolbarView bannerHolder
     ) {
         super(null, view, 0);
@@ -51,7 +51,7 @@ public abstract class BaseZoomBinding extends ViewDataBinding {
         this.translatedImage = translatedImage;
         this.nativeTopHolder = nativeTopHolder;
         this.nativeBottomHolder = nativeBottomHolder;
-        this.scanAnimation = scanAnimation;
+        this.scananimview = scananimview;
         this.bannerHolder = bannerHolder;
     }
 }

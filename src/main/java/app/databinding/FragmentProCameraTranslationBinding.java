@@ -21,10 +21,10 @@ public final class FragmentProCameraTranslationBinding extends ImagePreviewBaseB
         sViewsWithIds.put(R.id.bannerADbtm, 2);
         sViewsWithIds.put(R.id.constraintLayout14, 3);
         sViewsWithIds.put(R.id.constraintLayout2, 4);
-        sViewsWithIds.put(R.id.ivpreviewimage, 5);
+        sViewsWithIds.put(R.id.zoomImage, 5);
         sViewsWithIds.put(R.id.nativeAD, 6);
         sViewsWithIds.put(R.id.nativeADbtm, 7);
-        sViewsWithIds.put(R.id.progressBar, 8);
+        sViewsWithIds.put(R.id.scananimview, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
     }
 

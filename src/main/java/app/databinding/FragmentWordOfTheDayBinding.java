@@ -28,8 +28,8 @@ public final class FragmentWordOfTheDayBinding extends TranslationResultBaseBind
         sViewsWithIds.put(R.id.constraintLayout2, 9);
         sViewsWithIds.put(R.id.nativeAD, 10);
         sViewsWithIds.put(R.id.nativeADbtm, 11);
-        sViewsWithIds.put(R.id.oldword, 12);
-        sViewsWithIds.put(R.id.translatedWord, 13);
+        sViewsWithIds.put(R.id.secondText, 12);
+        sViewsWithIds.put(R.id.firstText, 13);
     }
 
     public long mDirtyFlags = -1;

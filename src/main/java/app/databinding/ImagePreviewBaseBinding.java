@@ -25,10 +25,10 @@ public abstract class ImagePreviewBaseBinding extends ViewDataBinding {
 	public final BannerBinding bannerADbtm;
 	public final ConstraintLayout constraintLayout14;
 	public final ConstraintLayout constraintLayout2;
-	public final ZoomageView ivpreviewimage;
+	public final ZoomageView zoomImage;
 	public final NativeAdBinding nativeAD;
 	public final NativeAdBinding nativeADbtm;
-	public final LottieAnimationView progressBar;
+	public final LottieAnimationView scananimview;
 	public final ToolbarView toolbar;
 
 	/**
@@ -37,17 +37,17 @@ public abstract class ImagePreviewBaseBinding extends ViewDataBinding {
 	 */
 	public ImagePreviewBaseBinding(View root
 		, BannerBinding bannerAD, BannerBinding bannerADbtm, ConstraintLayout constraintLayout14
-		, ConstraintLayout constraintLayout2, ZoomageView ivpreviewimage, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm
-		, LottieAnimationView progressBar, ToolbarView toolbar) {
+		, ConstraintLayout constraintLayout2, ZoomageView zoomImage, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm
+		, LottieAnimationView scananimview, ToolbarView toolbar) {
 		super(null, root, 0);
 		this.bannerAD = bannerAD;
 		this.bannerADbtm = bannerADbtm;
 		this.constraintLayout14 = constraintLayout14;
 		this.constraintLayout2 = constraintLayout2;
-		this.ivpreviewimage = ivpreviewimage;
+		this.zoomImage = zoomImage;
 		this.nativeAD = nativeAD;
 		this.nativeADbtm = nativeADbtm;
-		this.progressBar = progressBar;
+		this.scananimview = scananimview;
 		this.toolbar = toolbar;
 	}
 }

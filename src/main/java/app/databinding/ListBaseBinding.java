@@ -38,7 +38,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerViewSecond;
 
   public final ToolbarView toolbar;
 
@@ -50,7 +50,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
   public ListBaseBinding(View view, ImageView imageView, BannerBinding bannerAd,
       BannerBinding bannerAdBottom, ConstraintLayout layoutBottom, ConstraintLayout layoutTop,
       LinearLayout linearLayout, NativeAdBinding nativeAd, NativeAdBinding nativeAdBottom,
-      RecyclerView recyclerView, RecyclerView secondRecyclerView, ToolbarView toolbar) {
+      RecyclerView recyclerView, RecyclerView recyclerViewSecond, ToolbarView toolbar) {
     super(null, view, 0);
     this.imageView = imageView;
     this.bannerAd = bannerAd;
@@ -61,7 +61,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     this.nativeAd = nativeAd;
     this.nativeAdBottom = nativeAdBottom;
     this.recyclerView = recyclerView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.recyclerViewSecond = recyclerViewSecond;
     this.toolbar = toolbar;
   }
 }

@@ -33,7 +33,7 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
     public final ImageView imageIcon;
     public final CardView cardSecond;
     public final ImageView imageSecond;
-    public final LottieAnimationView animation;
+    public final LottieAnimationView chatloading;
     public final ConstraintLayout layoutA;
     public final ConstraintLayout layoutB;
     public final ConstraintLayout layoutC;
@@ -66,7 +66,7 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
         this.imageIcon = imageView;
         this.cardSecond = cardView2;
         this.imageSecond = imageView2;
-        this.animation = lottieAnimationView;
+        this.chatloading = lottieAnimationView;
         this.layoutA = constraintLayout;
         this.layoutB = constraintLayout2;
         this.layoutC = constraintLayout3;

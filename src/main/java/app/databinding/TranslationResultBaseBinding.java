@@ -29,8 +29,8 @@ public abstract class TranslationResultBaseBinding extends ViewDataBinding {
 	public final ConstraintLayout constraintLayout2;
 	public final NativeAdBinding nativeAD;
 	public final NativeAdBinding nativeADbtm;
-	public final TextView oldword;
-	public final TextView translatedWord;
+	public final TextView secondText;
+	public final TextView firstText;
 
 	/**
 	 * btnadd, imageView, btnsteer and btnzoom are all ImageViews. Reordering them still compiles
@@ -39,7 +39,7 @@ public abstract class TranslationResultBaseBinding extends ViewDataBinding {
 	public TranslationResultBaseBinding(View root
 		, BannerBinding bannerAd, BannerBinding bannerADbtm, ImageView btnadd, ImageView imageView, AppCompatButton btndone
 		, ImageView btnsteer, ImageView btnzoom, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
-		, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm, TextView oldword, TextView translatedWord) {
+		, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm, TextView secondText, TextView firstText) {
 		super(null, root, 0);
 		this.bannerAd = bannerAd;
 		this.bannerADbtm = bannerADbtm;
@@ -52,7 +52,7 @@ public abstract class TranslationResultBaseBinding extends ViewDataBinding {
 		this.constraintLayout2 = constraintLayout2;
 		this.nativeAD = nativeAD;
 		this.nativeADbtm = nativeADbtm;
-		this.oldword = oldword;
-		this.translatedWord = translatedWord;
+		this.secondText = secondText;
+		this.firstText = firstText;
 	}
 }
