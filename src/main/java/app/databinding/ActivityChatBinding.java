@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import ads.NativeAdBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Binds the chat screen by index into the array from mapBindings. The indexes here and the

@@ -1,9 +1,5 @@
 package app.databinding;
 
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import androidx.databinding.ViewDataBinding;
+import ads.NativeAdBinding;
+import layouts.BannerBinding;
 
 /**
  * Binds the main screen. sViewsWithIds indexes must match the bindings[...] reads in the

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Premium screen binding. Only index 0 lies outside sViewsWithIds, and it is cast to the root

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import androidx.databinding.ViewDataBinding;
-
 public final class AntonymsBinding extends RecyclerBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;

@@ -1,17 +1,13 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import ads.NativeAdBinding;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 /**
  * Same slot layout as BaseToolbarBinding, with an upload card in place of the start button.

@@ -1,12 +1,11 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
+import com.airbnb.lottie.LottieAnimationView;
+import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.airbnb.lottie.LottieAnimationView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**

@@ -1,17 +1,13 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import ads.NativeAdBinding;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 /**
  * Base for layouts with top and bottom banner and native ad slots, a start button and a toolbar.

@@ -1,19 +1,15 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jsibbold.zoomage.ZoomageView;
+import ads.NativeAdBinding;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 /**
  * Adds a zoomable image and a scan animation to the usual top and bottom ad slots. Each ad or

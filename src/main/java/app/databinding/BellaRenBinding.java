@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,9 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import ads.NativeAdBinding;
 
+import views.ToolbarView;
 
 import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the views of the circle-to-search layout, one final field per view, each set once in the

@@ -1,12 +1,10 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 /**
  * Binding for the bookmarks layout. The toolbar and banner are include roots, each wrapped by its

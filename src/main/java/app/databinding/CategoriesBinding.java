@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,9 +7,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import ads.NativeAdBinding;
+import views.ToolbarView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import layouts.BannerBinding;
 
 /**
  * Binding for the categories list screen. Slot 0 is the root; slots 1 and 2 have no viewIds entry

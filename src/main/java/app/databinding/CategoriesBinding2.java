@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import androidx.databinding.ViewDataBinding;
+import ads.NativeAdBinding;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 public final class CategoriesBinding2 extends CategoriesBaseBinding {
 

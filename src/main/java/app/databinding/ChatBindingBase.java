@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import ads.NativeAdBinding;
 import androidx.databinding.ViewDataBinding;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Base for a chat-screen binding that only holds the views passed in. Nothing is checked, so a

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,10 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.NativeAdBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import androidx.databinding.ViewDataBinding;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Binds the chat layout into NoteEditorBinding. This covers the banner and native ad pairs, the

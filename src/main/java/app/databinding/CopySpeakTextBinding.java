@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.viewbinding.ViewBindings;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one copy/speak row. bindLeft and bindRight fill the same fields from side-specific ids, so

@@ -1,13 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,6 +7,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.NativeAdBinding;
+import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the country search views. The ad and toolbar fields may be null, because

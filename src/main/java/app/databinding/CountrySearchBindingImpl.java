@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.NativeAdBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Binds the country search layout. os[0] to os[2] are the root, top and bottom ConstraintLayouts,

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -14,8 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ads.NativeAdBinding;
+import views.ToolbarView;
 import androidx.databinding.ViewDataBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import layouts.BannerBinding;
 
 /**
  * Holds the currency converter views. The ad and toolbar fields may be null when the layout lacks

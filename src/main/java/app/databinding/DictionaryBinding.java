@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import ads.NativeAdBinding;
+import views.ToolbarView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import layouts.BannerBinding;
 
 /**
  * Binding for the dictionary screen. Slot 0 is the root; slots 1 and 2 have no viewIds entry and

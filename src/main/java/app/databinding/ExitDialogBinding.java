@@ -1,9 +1,5 @@
 package app.databinding;
 
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.ElevationImageView;
 
+import ads.NativeAdBinding;
+import layouts.BannerBinding;
 
 /**
  * Binding for the exit dialog layout. It has 20 slots: 0 to 2 are the root and two

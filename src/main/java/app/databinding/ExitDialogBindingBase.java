@@ -1,15 +1,13 @@
 package app.databinding;
 
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ads.NativeAdBinding;
 import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the exit dialog's views. Every field is final and set once, in the constructor.

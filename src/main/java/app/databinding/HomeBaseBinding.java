@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,9 +11,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ads.NativeAdBinding;
+import views.ToolbarView;
 import androidx.databinding.ViewDataBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.ElevationImageView;
+import layouts.BannerBinding;
 
 /**
  * Holds the home translation screen views. Fields are declared in a different order from the

@@ -1,13 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -17,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
+import ads.NativeAdBinding;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 /**
  * Base for the home screen. It holds two containers, two view holders, two native ad holders, a

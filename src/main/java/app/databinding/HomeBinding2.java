@@ -1,9 +1,5 @@
 package app.databinding;
 
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
+import ads.NativeAdBinding;
+import layouts.BannerBinding;
 
 /**
  * Binding for the home layout, with a ViewPager and a dots indicator. Slots 0 and 2 are

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +8,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import ads.NativeAdBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import androidx.databinding.ViewDataBinding;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Binds the image-crop layout into LanguageSwapBinding. Every view reference comes from one slot

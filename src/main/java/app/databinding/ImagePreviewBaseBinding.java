@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jsibbold.zoomage.ZoomageView;
 
+import ads.NativeAdBinding;
+import views.ToolbarView;
 import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the image preview views. Fields are final and assigned only here; note the field is named

@@ -1,19 +1,16 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ads.NativeAdBinding;
+import views.ToolbarView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import layouts.BannerBinding;
 
 /**
  * Holds the image translation views. Banner, native ad and toolbar fields are null when

@@ -1,18 +1,15 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.NativeAdBinding;
 import androidx.databinding.ViewDataBinding;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Final view fields, each set once. LanguageBinding may pass null for the ad bindings and the

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
+import ads.NativeAdBinding;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Binding for the language picker. It has eleven slots, and the toolbar and all four ad includes

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import ads.NativeAdBinding;
+import views.ToolbarView;
 import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the language-picker views. The from and to sides each have a layout, an inner layout, a

@@ -1,15 +1,13 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import views.ToolbarView;
 import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the language screen's views. Arguments are stored as given without null checks, so every

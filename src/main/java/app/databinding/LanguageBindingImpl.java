@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +12,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import androidx.databinding.ViewDataBinding;
+import views.ToolbarView;
+import ads.NativeAdBinding;
+import layouts.BannerBinding;
 
 /**
  * Binds the language-picker layout into LanguageBindingBase.

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +7,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import ads.NativeAdBinding;
+import views.ToolbarView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import layouts.BannerBinding;
 
 /**
  * Binds the language search layout into eleven slots. The banner, native ad and toolbar wrappers

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import ads.NativeAdBinding;
 import androidx.databinding.ViewDataBinding;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Holds main-screen views. Every field is final and assigned once in the constructor.

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**

@@ -1,9 +1,5 @@
 package app.databinding;
 
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -12,7 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
+import ads.NativeAdBinding;
 import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Unlike the other bases, it has one banner binding, bannerAdBot, and no toolbar field. All fields

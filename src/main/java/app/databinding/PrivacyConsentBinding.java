@@ -1,10 +1,9 @@
 package app.databinding;
 
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import layouts.BannerBinding;
 
 /**
  * Binding for the privacy consent layout. The base keeps no views, so none of the mapped views is

@@ -1,17 +1,13 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ads.NativeAdBinding;
+import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the sentence screen views: one banner holder, nine ConstraintLayouts, two native ad

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.ViewDataBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**

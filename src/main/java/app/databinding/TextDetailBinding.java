@@ -1,14 +1,11 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import ads.NativeAdBinding;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 /**
  * Binding for the text detail layout.

@@ -1,22 +1,18 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import views.ToolbarView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import androidx.databinding.ViewDataBinding;
+import ads.NativeAdBinding;
+import layouts.BannerBinding;
 
 /**
  * Puts one inflated layout's views into the fields of ListBaseBinding. The slot numbers in the map

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jsibbold.zoomage.ZoomageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import ads.NativeAdBinding;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 public final class TranslatedImageBinding extends BaseZoomBinding {
     /**

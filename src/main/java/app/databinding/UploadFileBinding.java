@@ -1,11 +1,5 @@
 package app.databinding;
 
-import views.ToolbarView;
-
-import ads.NativeAdBinding;
-
-import layouts.BannerBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import ads.NativeAdBinding;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 public final class UploadFileBinding extends BaseCardBinding {
     /**

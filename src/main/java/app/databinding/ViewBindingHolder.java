@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.viewbinding.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +18,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves several roles, selected by kind. What payload, extra and holder hold depends on
