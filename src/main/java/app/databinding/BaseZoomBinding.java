@@ -6,36 +6,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jsibbold.zoomage.ZoomageView;
+import ads.NativeAdBinding;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
+import views.ToolbarView;
 
 /**
  * Adds a zoomable image and a scan animation to the usual top and bottom ad slots. Each ad or
  * toolbar holder is null when its view was absent from the layout, since subclasses bind it only
  * when mapped.
  */
-public abstract class BaseZoomBinding extends binding.BindingHolder {
-    public final ViewBindingHolder adBannerTop;
-    public final ViewBindingHolder adBannerBottom;
+public abstract class BaseZoomBinding extends ViewDataBinding {
+    public final BannerBinding adBannerTop;
+    public final BannerBinding adBannerBottom;
     public final ConstraintLayout topContainer;
     public final ConstraintLayout bottomContainer;
     public final ZoomageView translatedImage;
-    public final ads.NativeAdBinding nativeTopHolder;
-    public final ads.NativeAdBinding nativeBottomHolder;
-    public final LottieAnimationView scanAnimation;
-    public final app.db.schema.ToolbarBinding bannerHolder;
+    public final NativeAdBinding nativeTopHolder;
+    public final NativeAdBinding nativeBottomHolder;
+    public final LottieAnimationView scananimview;
+    public final ToolbarView bannerHolder;
 
     public BaseZoomBinding(
             final View view,
-            final ViewBindingHolder adBannerTop,
-            final ViewBindingHolder adBannerBottom,
+            final BannerBinding adBannerTop,
+            final BannerBinding adBannerBottom,
             final ConstraintLayout topContainer,
             final ConstraintLayout bottomContainer,
             final ZoomageView translatedImage,
-            final ads.NativeAdBinding nativeTopHolder,
-            final ads.NativeAdBinding nativeBottomHolder,
-            final LottieAnimationView scanAnimation,
-            final app.db.schema.ToolbarBinding bannerHolder
+            final NativeAdBinding nativeTopHolder,
+            final NativeAdBinding nativeBottomHolder,
+            final LottieAnimationView scananimview,
+            final ToolbarView bannerHolder
     ) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adBannerTop = adBannerTop;
         this.adBannerBottom = adBannerBottom;
         this.topContainer = topContainer;
@@ -43,7 +47,7 @@ public abstract class BaseZoomBinding extends binding.BindingHolder {
         this.translatedImage = translatedImage;
         this.nativeTopHolder = nativeTopHolder;
         this.nativeBottomHolder = nativeBottomHolder;
-        this.scanAnimation = scanAnimation;
+        this.scananimview = scananimview;
         this.bannerHolder = bannerHolder;
     }
 }

@@ -7,24 +7,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jsibbold.zoomage.ZoomageView;
 
-import ads.NativeAdView2;
-import appbar.ToolbarView;
-import binding.BindingHolder;
+import ads.NativeAdBinding;
+import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the image preview views. Fields are final and assigned only here; note the field is named
  * bannerAD, not bannerAd.
  */
-public abstract class ImagePreviewBaseBinding extends BindingHolder {
+public abstract class ImagePreviewBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAD;
-	public final ViewBindingHolder bannerADbtm;
+	public final BannerBinding bannerAD;
+	public final BannerBinding bannerADbtm;
 	public final ConstraintLayout constraintLayout14;
 	public final ConstraintLayout constraintLayout2;
-	public final ZoomageView ivpreviewimage;
-	public final NativeAdView2 nativeAD;
-	public final NativeAdView2 nativeADbtm;
-	public final LottieAnimationView progressBar;
+	public final ZoomageView zoomImage;
+	public final NativeAdBinding nativeAD;
+	public final NativeAdBinding nativeADbtm;
+	public final LottieAnimationView scananimview;
 	public final ToolbarView toolbar;
 
 	/**
@@ -32,18 +33,18 @@ public abstract class ImagePreviewBaseBinding extends BindingHolder {
 	 * binds the wrong views.
 	 */
 	public ImagePreviewBaseBinding(View root
-		, ViewBindingHolder bannerAD, ViewBindingHolder bannerADbtm, ConstraintLayout constraintLayout14
-		, ConstraintLayout constraintLayout2, ZoomageView ivpreviewimage, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm
-		, LottieAnimationView progressBar, ToolbarView toolbar) {
-		super(0, root, null);
+		, BannerBinding bannerAD, BannerBinding bannerADbtm, ConstraintLayout constraintLayout14
+		, ConstraintLayout constraintLayout2, ZoomageView zoomImage, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm
+		, LottieAnimationView scananimview, ToolbarView toolbar) {
+		super(null, root, 0);
 		this.bannerAD = bannerAD;
 		this.bannerADbtm = bannerADbtm;
 		this.constraintLayout14 = constraintLayout14;
 		this.constraintLayout2 = constraintLayout2;
-		this.ivpreviewimage = ivpreviewimage;
+		this.zoomImage = zoomImage;
 		this.nativeAD = nativeAD;
 		this.nativeADbtm = nativeADbtm;
-		this.progressBar = progressBar;
+		this.scananimview = scananimview;
 		this.toolbar = toolbar;
 	}
 }

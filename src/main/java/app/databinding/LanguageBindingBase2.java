@@ -5,26 +5,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appbar.ToolbarView;
-import databinding.BindingHolder;
+import views.ToolbarView;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the language screen's views. Arguments are stored as given without null checks, so every
  * field carries whatever the subclass passed.
  */
-public abstract class LanguageBindingBase2 extends BindingHolder {
+public abstract class LanguageBindingBase2 extends ViewDataBinding {
 
-    public final ViewBindingHolder bannerAd;
+    public final BannerBinding bannerAd;
     public final RecyclerView rvLang;
     public final ToolbarView toolbar;
     public final TextView tvLanguage;
 
     public LanguageBindingBase2(View root,
-                                ViewBindingHolder bannerAd,
+                                BannerBinding bannerAd,
                                 RecyclerView rvLang,
                                 ToolbarView toolbar,
                                 TextView tvLanguage) {
-        super(0, root, null);
+        super(null, root, 0);
         this.bannerAd = bannerAd;
         this.rvLang = rvLang;
         this.toolbar = toolbar;

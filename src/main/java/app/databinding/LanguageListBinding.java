@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import ads.NativeAdBinding;
-import app.db.schema.ToolbarBinding;
-import bindingcore.BindingHolder;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Binds the language list layout into twelve slots. The banner, native ad and toolbar wrappers are
@@ -21,15 +21,15 @@ public final class LanguageListBinding extends LanguageListBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
-        // Shares the lock with clearDirtyFlags and the constructor, so the check never reads a
+    public final boolean hasPendingBindings() {
+        // Shares the lock with executeBindings and the constructor, so the check never reads a
         // stale flag.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -41,7 +41,7 @@ public final class LanguageListBinding extends LanguageListBaseBinding {
 
     // Maps view ids to their slot in the bindings array
     static {
-        // The count passed to mapChildViews (12) must exceed every slot here; 11 is the highest.
+        // The count passed to mapBindings (12) must exceed every slot here; 11 is the highest.
         // Slots 1 and 2 are read as ConstraintLayouts without being listed.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -57,13 +57,13 @@ public final class LanguageListBinding extends LanguageListBaseBinding {
     }
 
     public LanguageListBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private LanguageListBinding(View root, Object[] bindings) {
         // Slot 7 becomes nativeAd, slot 5 the sixth argument and slot 8 the seventh. Slots 1 and 2
         // must exist because their tags are cleared next.
-        super(root, bindings[6] != null ? ViewBindingHolder.bindBannerViews((View) bindings[6]) : null, bindings[4] != null ? ViewBindingHolder.bindBannerViews((View) bindings[4]) : null, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, bindings[8] != null ? NativeAdBinding.bind((View) bindings[8]) : null, (RecyclerView) bindings[11], (SearchView) bindings[10], bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null);
+        super(root, bindings[6] != null ? BannerBinding.bind((View) bindings[6]) : null, bindings[4] != null ? BannerBinding.bind((View) bindings[4]) : null, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], bindings[7] != null ? NativeAdBinding.bind((View) bindings[7]) : null, bindings[5] != null ? NativeAdBinding.bind((View) bindings[5]) : null, bindings[8] != null ? NativeAdBinding.bind((View) bindings[8]) : null, (RecyclerView) bindings[11], (SearchView) bindings[10], bindings[3] != null ? ToolbarView.bind((View) bindings[3]) : null);
         // All bits are dirty during setup. This narrows to 1 under the lock before requestRebind.
         this.mDirtyFlags = -1;
         this.contentLayout.setTag((Object) null);

@@ -11,77 +11,78 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
-import ui.ToolbarView;
+import ads.NativeAdBinding;
+import androidx.databinding.ViewDataBinding;
+import views.ToolbarView;
+import layouts.BannerBinding;
 
 /**
  * Holds main-screen views. Every field is final and assigned once in the constructor.
  */
-public abstract class MainBindingBase extends BindingHolder {
+public abstract class MainBindingBase extends ViewDataBinding {
     public final ConstraintLayout fromLangLayout;
     public final ConstraintLayout toLangLayout;
-    public final ViewBindingHolder bannerAd;
-    public final ViewBindingHolder bannerAdBottom;
+    public final BannerBinding bannerAd;
+    public final BannerBinding bannerAdBottom;
     public final AppCompatImageButton toolbarSettingsButton;
     public final ImageView logoImage;
-    public final AppCompatButton premiumButton;
-    public final AppCompatButton noAdsButton;
-    public final AppCompatButton rateButton;
+    public final AppCompatButton btngeneral;
+    public final AppCompatButton btnnormal;
+    public final AppCompatButton btnspeech;
     public final ConstraintLayout controlsLayout;
     public final ConstraintLayout langLayout;
-    public final CardView cardBackTop;
-    public final CardView cardBackBottom;
+    public final CardView cvoptionsoff;
+    public final CardView cvoptionson;
     public final CircularImageView avatarTop;
     public final CircularImageView avatarBottom;
-    public final NativeAdView2 nativeAdTop;
-    public final NativeAdView2 nativeAdBottom;
+    public final NativeAdBinding nativeAdTop;
+    public final NativeAdBinding nativeAdBottom;
     public final ToolbarView toolbarBinding;
     public final TextView titleText;
     public final TextView subtitleText;
 
     /**
      * Many neighbouring parameters share a type: ConstraintLayout, AppCompatButton, CardView,
-     * CircularImageView and NativeAdView2. Swapping two of them compiles but binds the wrong view.
+     * CircularImageView and NativeAdBinding. Swapping two of them compiles but binds the wrong view.
      */
     public MainBindingBase(
             View root,
             ConstraintLayout fromLangLayout,
             ConstraintLayout toLangLayout,
-            ViewBindingHolder bannerAd,
-            ViewBindingHolder bannerAdBottom,
+            BannerBinding bannerAd,
+            BannerBinding bannerAdBottom,
             AppCompatImageButton toolbarSettingsButton,
             ImageView logoImage,
-            AppCompatButton premiumButton,
-            AppCompatButton noAdsButton,
-            AppCompatButton rateButton,
+            AppCompatButton btngeneral,
+            AppCompatButton btnnormal,
+            AppCompatButton btnspeech,
             ConstraintLayout controlsLayout,
             ConstraintLayout langLayout,
-            CardView cardBackTop,
-            CardView cardBackBottom,
+            CardView cvoptionsoff,
+            CardView cvoptionson,
             CircularImageView avatarTop,
             CircularImageView avatarBottom,
-            NativeAdView2 nativeAdTop,
-            NativeAdView2 nativeAdBottom,
+            NativeAdBinding nativeAdTop,
+            NativeAdBinding nativeAdBottom,
             ToolbarView toolbarBinding,
             TextView titleText,
             TextView subtitleText
     ) {
         // Nothing is checked, so null arguments stay null in the fields.
-        super(0, root, null);
+        super(null, root, 0);
         this.fromLangLayout = fromLangLayout;
         this.toLangLayout = toLangLayout;
         this.bannerAd = bannerAd;
         this.bannerAdBottom = bannerAdBottom;
         this.toolbarSettingsButton = toolbarSettingsButton;
         this.logoImage = logoImage;
-        this.premiumButton = premiumButton;
-        this.noAdsButton = noAdsButton;
-        this.rateButton = rateButton;
+        this.btngeneral = btngeneral;
+        this.btnnormal = btnnormal;
+        this.btnspeech = btnspeech;
         this.controlsLayout = controlsLayout;
         this.langLayout = langLayout;
-        this.cardBackTop = cardBackTop;
-        this.cardBackBottom = cardBackBottom;
+        this.cvoptionsoff = cvoptionsoff;
+        this.cvoptionson = cvoptionson;
         this.avatarTop = avatarTop;
         this.avatarBottom = avatarBottom;
         this.nativeAdTop = nativeAdTop;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingHolder;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**
@@ -17,14 +16,14 @@ public final class SubscriptionBinding extends SubscriptionBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock as all writes to mDirtyFlags.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -36,7 +35,7 @@ public final class SubscriptionBinding extends SubscriptionBaseBinding {
 
     // Maps view ids to their slot in the bindings array
     static {
-        // The highest slot is 24, so mapChildViews needs 25. Slot 0, the root ConstraintLayout, is
+        // The highest slot is 24, so mapBindings needs 25. Slot 0, the root ConstraintLayout, is
         // not listed.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -67,7 +66,7 @@ public final class SubscriptionBinding extends SubscriptionBaseBinding {
     }
 
     public SubscriptionBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 25, sViewsWithIds));
+        this(root, mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private SubscriptionBinding(View root, Object[] bindings) {

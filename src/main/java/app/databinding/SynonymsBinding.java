@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingHolder;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 /**
@@ -19,14 +18,14 @@ public final class SynonymsBinding extends SynonymsBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         // Locked so that flags written on one thread are seen on another.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -39,7 +38,7 @@ public final class SynonymsBinding extends SynonymsBaseBinding {
     // Maps view ids to their slot in the bindings array
     static {
         // Three slots are needed, since the highest is 2; adding a view means raising the count
-        // passed to mapChildViews.
+        // passed to mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.rvsynonyms, 1);
@@ -47,7 +46,7 @@ public final class SynonymsBinding extends SynonymsBaseBinding {
     }
 
     public SynonymsBinding(View root) {
-        this(root, BindingHolder.mapChildViews(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private SynonymsBinding(View root, Object[] bindings) {

@@ -3,24 +3,25 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b4_2;
+import views.ToolbarView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
+import ads.NativeAdBinding;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the text detail views. Fields are final and assigned only here.
  */
-public abstract class TextDetailBaseBinding extends BindingHolder {
+public abstract class TextDetailBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAd;
-	public final ViewBindingHolder bannerADbtm;
+	public final BannerBinding bannerAd;
+	public final BannerBinding bannerADbtm;
 	public final ConstraintLayout constraintLayout14;
 	public final ConstraintLayout constraintLayout2;
-	public final NativeAdView2 nativeAD;
-	public final NativeAdView2 nativeADbtm;
-	public final b4_2 toolbar;
+	public final NativeAdBinding nativeAD;
+	public final NativeAdBinding nativeADbtm;
+	public final ToolbarView toolbar;
 	public final TextView tvcontent;
 	public final TextView tvtitle;
 
@@ -29,10 +30,10 @@ public abstract class TextDetailBaseBinding extends BindingHolder {
 	 * Swapping any pair still compiles but binds the wrong views.
 	 */
 	public TextDetailBaseBinding(View root
-		, ViewBindingHolder bannerAd, ViewBindingHolder bannerADbtm, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
-		, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm, b4_2 toolbar, TextView tvcontent
+		, BannerBinding bannerAd, BannerBinding bannerADbtm, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
+		, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm, ToolbarView toolbar, TextView tvcontent
 		, TextView tvtitle) {
-		super(0, root, null);
+		super(null, root, 0);
 		this.bannerAd = bannerAd;
 		this.bannerADbtm = bannerADbtm;
 		this.constraintLayout14 = constraintLayout14;

@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The copy/speak row plus both flags and the translated text. bindLeft and bindRight fill the same
  * fields from side-specific ids.
  */
-public final class TranslatedCopySpeakBinding {
+public final class TranslatedCopySpeakBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,6 +54,12 @@ public final class TranslatedCopySpeakBinding {
     this.txtToTranslate = txtToTranslate;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Checks eight views in a fixed order and throws for the first absent one. rootView must be a
    * ConstraintLayout, or the final cast fails.
@@ -62,51 +70,51 @@ public final class TranslatedCopySpeakBinding {
     int id;
     missingId: {
       id = R.id.btncopyleft;
-      ImageView btnCopy = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btncopyleft);
+      ImageView btnCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btncopyleft);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnspeakleft;
-      ImageView btnSpeak = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btnspeakleft);
+      ImageView btnSpeak = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnspeakleft);
       if (btnSpeak == null) {
         break missingId;
       }
 
       id = R.id.countryfromleft;
-      CircularImageView countryFrom = (CircularImageView) com.bumptech.glide.c_2.k(rootView, R.id.countryfromleft);
+      CircularImageView countryFrom = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.countryfromleft);
       if (countryFrom == null) {
         break missingId;
       }
 
       id = R.id.countrytoleft;
-      CircularImageView countryTo = (CircularImageView) com.bumptech.glide.c_2.k(rootView, R.id.countrytoleft);
+      CircularImageView countryTo = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.countrytoleft);
       if (countryTo == null) {
         break missingId;
       }
 
       // guideline5 and the LinearLayout below are required but not kept in the binding.
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) com.bumptech.glide.c_2.k(rootView, R.id.guideline5);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
       // The left container id ends in "left"; the right-hand one is lltranslated with no suffix.
       id = R.id.lltranslatedleft;
-      LinearLayout lltranslatedleft = (LinearLayout) com.bumptech.glide.c_2.k(rootView, R.id.lltranslatedleft);
+      LinearLayout lltranslatedleft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lltranslatedleft);
       if (lltranslatedleft == null) {
         break missingId;
       }
 
       id = R.id.tv_left_translated_txt;
-      TextView translatedTxt = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_left_translated_txt);
+      TextView translatedTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_left_translated_txt);
       if (translatedTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_left_txt_to_translate;
-      TextView txtToTranslate = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_left_txt_to_translate);
+      TextView txtToTranslate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_left_txt_to_translate);
       if (txtToTranslate == null) {
         break missingId;
       }
@@ -128,50 +136,50 @@ public final class TranslatedCopySpeakBinding {
     int id;
     missingId: {
       id = R.id.btncopyright;
-      ImageView btnCopy = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btncopyright);
+      ImageView btnCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btncopyright);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnspeakrright;
-      ImageView btnSpeak = (ImageView) com.bumptech.glide.c_2.k(rootView, R.id.btnspeakrright);
+      ImageView btnSpeak = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnspeakrright);
       if (btnSpeak == null) {
         break missingId;
       }
 
       id = R.id.countryfromright;
-      CircularImageView countryFrom = (CircularImageView) com.bumptech.glide.c_2.k(rootView, R.id.countryfromright);
+      CircularImageView countryFrom = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.countryfromright);
       if (countryFrom == null) {
         break missingId;
       }
 
       id = R.id.countrytoright;
-      CircularImageView countryTo = (CircularImageView) com.bumptech.glide.c_2.k(rootView, R.id.countrytoright);
+      CircularImageView countryTo = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.countrytoright);
       if (countryTo == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) com.bumptech.glide.c_2.k(rootView, R.id.guideline5);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
       // Required for the right side even though the binding does not keep it.
       id = R.id.lltranslated;
-      LinearLayout lltranslated = (LinearLayout) com.bumptech.glide.c_2.k(rootView, R.id.lltranslated);
+      LinearLayout lltranslated = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lltranslated);
       if (lltranslated == null) {
         break missingId;
       }
 
       id = R.id.tv_right_translated_txt;
-      TextView translatedTxt = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_right_translated_txt);
+      TextView translatedTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right_translated_txt);
       if (translatedTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_right_txt_to_translate;
-      TextView txtToTranslate = (TextView) com.bumptech.glide.c_2.k(rootView, R.id.tv_right_txt_to_translate);
+      TextView txtToTranslate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right_txt_to_translate);
       if (txtToTranslate == null) {
         break missingId;
       }

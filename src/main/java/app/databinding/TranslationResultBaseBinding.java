@@ -7,16 +7,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.NativeAdView2;
-import binding.BindingHolder;
+import ads.NativeAdBinding;
+import androidx.databinding.ViewDataBinding;
+import layouts.BannerBinding;
 
 /**
  * Holds the translation result views. Fields are final and assigned only in the constructor.
  */
-public abstract class TranslationResultBaseBinding extends BindingHolder {
+public abstract class TranslationResultBaseBinding extends ViewDataBinding {
 
-	public final ViewBindingHolder bannerAd;
-	public final ViewBindingHolder bannerADbtm;
+	public final BannerBinding bannerAd;
+	public final BannerBinding bannerADbtm;
 	public final ImageView btnadd;
 	public final ImageView imageView;
 	public final AppCompatButton btndone;
@@ -24,20 +25,20 @@ public abstract class TranslationResultBaseBinding extends BindingHolder {
 	public final ImageView btnzoom;
 	public final ConstraintLayout constraintLayout14;
 	public final ConstraintLayout constraintLayout2;
-	public final NativeAdView2 nativeAD;
-	public final NativeAdView2 nativeADbtm;
-	public final TextView oldword;
-	public final TextView translatedWord;
+	public final NativeAdBinding nativeAD;
+	public final NativeAdBinding nativeADbtm;
+	public final TextView secondText;
+	public final TextView firstText;
 
 	/**
 	 * btnadd, imageView, btnsteer and btnzoom are all ImageViews. Reordering them still compiles
 	 * but binds the wrong views.
 	 */
 	public TranslationResultBaseBinding(View root
-		, ViewBindingHolder bannerAd, ViewBindingHolder bannerADbtm, ImageView btnadd, ImageView imageView, AppCompatButton btndone
+		, BannerBinding bannerAd, BannerBinding bannerADbtm, ImageView btnadd, ImageView imageView, AppCompatButton btndone
 		, ImageView btnsteer, ImageView btnzoom, ConstraintLayout constraintLayout14, ConstraintLayout constraintLayout2
-		, NativeAdView2 nativeAD, NativeAdView2 nativeADbtm, TextView oldword, TextView translatedWord) {
-		super(0, root, null);
+		, NativeAdBinding nativeAD, NativeAdBinding nativeADbtm, TextView secondText, TextView firstText) {
+		super(null, root, 0);
 		this.bannerAd = bannerAd;
 		this.bannerADbtm = bannerADbtm;
 		this.btnadd = btnadd;
@@ -49,7 +50,7 @@ public abstract class TranslationResultBaseBinding extends BindingHolder {
 		this.constraintLayout2 = constraintLayout2;
 		this.nativeAD = nativeAD;
 		this.nativeADbtm = nativeADbtm;
-		this.oldword = oldword;
-		this.translatedWord = translatedWord;
+		this.secondText = secondText;
+		this.firstText = firstText;
 	}
 }
