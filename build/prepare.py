@@ -84,7 +84,8 @@ def api_level(folder):
 
 def normalise(res):
     """What aapt v1 (API 29 framework) can't read: folders for API 30 and above, <macro>
-    values, forward @id/ references in layouts, attributes repeated in one styleable."""
+    values, forward @id/ references in layouts, attributes repeated in one styleable, android:lStar
+    (restore_lstar puts it back into R's styleable after linking, where core's code reads it)."""
     if not os.path.isdir(res):
         return
     for folder in os.listdir(res):
@@ -150,6 +151,32 @@ def link(libs):
     if result.returncode:
         sys.stderr.write(result.stderr)
         sys.exit(result.returncode)
+    restore_lstar(gen)
+
+
+LSTAR = 0x01010648  # android:lStar (API 31), unknown to the API 29 framework aapt links against
+
+
+def restore_lstar(gen):
+    for folder, _, files in os.walk(gen):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(folder, 'R.java')
+        with open(path) as f:
+            text = f.read()
+        m = re.search(r'(public static final int\[\] ColorStateListItem = \{)([^}]*)(\};)', text)
+        if not m or 'ColorStateListItem_android_lStar' in text:
+            continue
+        ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+        pos = sum(1 for i in ids if i < LSTAR)
+        ids.insert(pos, LSTAR)
+        text = text[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % i for i in ids) + '\n        ' + text[m.end(2):]
+        text = re.sub(r'(public static final int ColorStateListItem_(\w+) = )(\d+);',
+                      lambda k: k.group(1) + str(int(k.group(3)) + (int(k.group(3)) >= pos)) + ';', text)
+        text = text.replace('public static final int ColorStateListItem_android_alpha',
+                            'public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_android_alpha' % pos, 1)
+        with open(path, 'w') as f:
+            f.write(text)
 
 
 def test_config():
