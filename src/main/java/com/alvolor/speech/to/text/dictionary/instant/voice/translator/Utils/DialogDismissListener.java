@@ -3,7 +3,7 @@ package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils;
 import android.app.Dialog;
 import android.view.View;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that dismisses its dialog for every kind.
@@ -27,15 +27,15 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0:
                 // Kinds 0 to 2 pass the dialog to t0.m before dismissing; any other kind dismisses
                 // directly.
-                t0.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 1:
-                t0.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 2:
-                t0.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             default:

@@ -5,45 +5,45 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import activity.BaseComponentActivity;
+import android.content.Context;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import fragment.AdHost;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-import vg.y_2;
 
 /**
  * Mode 0 opens the accessibility settings and reports whether this app's service is enabled;
  * any other mode opens the overlay permission screen and reports whether overlays are allowed.
  */
-public final class PermissionSettingsContract extends ResultContract {
+public final class PermissionSettingsContract extends ActivityResultContract<Unit, Boolean> {
    public final int mode;
    public final Activity activity;
 
-   public PermissionSettingsContract(AdHost host, int mode) {
+   public PermissionSettingsContract(FragmentActivity host, int mode) {
       super();
       this.mode = mode;
       this.activity = host;
    }
 
    @Override
-   public Intent createIntent(BaseComponentActivity context, Object input) {
+   public Intent createIntent(Context context, Unit input) {
       switch (this.mode){
          case 0:
-            return this.createSettingsIntent(context, (y_2)input);
+            return this.createSettingsIntent(context, input);
          default:
-            return this.createSettingsIntent(context, (y_2)input);
+            return this.createSettingsIntent(context, input);
       }
 
    }
 
    @Override
-   public Object parseResult(int resultCode, Intent intent) {
+   public Boolean parseResult(int resultCode, Intent intent) {
       switch (this.mode){
          case 0:
             return this.isPermissionGranted();
@@ -52,7 +52,7 @@ public final class PermissionSettingsContract extends ResultContract {
       }
    }
 
-   public Intent createSettingsIntent(BaseComponentActivity context, y_2 unit) {
+   public Intent createSettingsIntent(Context context, Unit unit) {
       switch (this.mode){
          case 0:
             return new Intent("android.settings.ACCESSIBILITY_SETTINGS");
@@ -77,7 +77,7 @@ public final class PermissionSettingsContract extends ResultContract {
             boolean serviceEnabled = false;
             if (enabledServices != null) {
                Objects.requireNonNull(packageName);
-               serviceEnabled = StringUtils.contains(enabledServices, packageName, false);
+               serviceEnabled = StringsKt.contains(enabledServices, packageName, false);
             }
             return serviceEnabled;
          default:
