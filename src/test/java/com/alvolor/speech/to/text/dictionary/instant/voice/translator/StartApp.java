@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.di.ApiConfig;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -21,12 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import stubs.server.LocalServers;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command, not a test: starts the manifest's launcher activity under
- * Robolectric as Android would (with the optional docintent given as -Ddocintent=...), follows
- * each activity it starts, and prints what the screen then shows.
+ * Robolectric as Android would (with the optional docintent given as -Ddocintent=...), with the
+ * stand-in servers of stubs/ running on this machine, follows each activity it starts, and prints
+ * what the screen then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,6 +43,13 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        LocalServers.Urls urls = LocalServers.start();
+        ApiConfig.INSTANCE.setTranslateBaseUrl(urls.translate);
+        ApiConfig.INSTANCE.setDictionaryBaseUrl(urls.dictionary);
+        ApiConfig.INSTANCE.setCountriesBaseUrl(urls.countries);
+        ApiConfig.INSTANCE.setExchangeRatesBaseUrl(urls.exchangeRates);
+        ApiConfig.INSTANCE.setImageUploadBaseUrl(urls.imageUpload);
+        ApiConfig.INSTANCE.setChatBaseUrl(urls.chat);
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String docintent = System.getProperty("docintent", "");
