@@ -1,5 +1,7 @@
 package app.common;
 
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -21,12 +23,11 @@ import factory.FlagState;
 import factory.ObjectFactory;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DialogDismissListener;
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.MultiActionClickListener;
 
 import app.event.BillingFlow;
 
@@ -37,7 +38,6 @@ import binding.NotesDialogBinding;
 
 import org.json.JSONObject;
 
-import app.core.DelegatingAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -149,7 +149,7 @@ public final class AppHelper implements SettingsJsonTransform, ObjectFactory, Pu
                     if (!purchase.isAcknowledged()) {
                         // The builder throws IllegalArgumentException when the token is missing.
                         AcknowledgePurchaseParams request = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
-                        DelegatingAdapter listener = new DelegatingAdapter(context);
+                        AcknowledgePurchaseResponseListener listener = billingResult -> { if (billingResult.getResponseCode() == 0) BillingFlow.querySubscriptions(); };
                         BillingFlow.billingClient.acknowledgePurchase(request, listener);
                         // An acknowledged purchase does not also trigger a subscription query.
                         continue;
@@ -206,8 +206,25 @@ public final class AppHelper implements SettingsJsonTransform, ObjectFactory, Pu
                                         // itself is drawn.
                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                     }
-                                    cancelButton.setOnClickListener(new DialogDismissListener(dialog, 1));
-                                    ((AppCompatButton) notesDialogBinding.allowButton).setOnClickListener(new MultiActionClickListener(notesDialogBinding, callback, dialog, 1));
+                                    cancelButton.setOnClickListener(view -> dialog.dismiss());
+                                    ((AppCompatButton) notesDialogBinding.allowButton).setOnClickListener(view -> {
+                                        String string = notesDialogBinding.titleEditText.getText().toString();
+                                        // Only a zero-length string is refused; whitespace-only
+                                        // text is passed to the callback.
+                                        if (string.length() == 0) {
+                                            // Shake the empty input field
+                                            try {
+                                                ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(notesDialogBinding.titleEditText, PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f));
+                                                animator.setDuration(500L);
+                                                animator.start();
+                                            } catch (Exception unused) {
+                                            }
+                                        } else {
+                                            // The text is delivered before the dialog closes.
+                                            callback.invoke(string);
+                                            dialog.dismiss();
+                                        }
+                                    });
                                     dialog.show();
                                     return;
                                 }

@@ -7,21 +7,28 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.App;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 import app.common.AppHelper;
-import app.common.PlatformAdapter;
 import app.remoteconfig.RemoteConfigs;
-import billing.SwitchHandler;
+import network.AcknowledgeListener;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Static billing state shared across the app. billingClient stays null until initialize runs, and
@@ -32,7 +39,16 @@ public abstract class BillingFlow {
      * Handed to the client builder in initialize.
      */
     public static final AppHelper purchasesUpdatedListener = new AppHelper(9);
-    public static final PlatformAdapter billingResultHandler = new PlatformAdapter(null);
+    public static final BillingClientStateListener billingResultHandler = new BillingClientStateListener() {
+        @Override
+        public void onBillingSetupFinished(BillingResult billingResult) {
+            queryBillingProducts(billingResult);
+        }
+
+        @Override
+        public void onBillingServiceDisconnected() {
+        }
+    };
     public static BillingClient billingClient;
     public static String weeklyOffer;
     public static String monthlyOffer;
@@ -91,7 +107,7 @@ public abstract class BillingFlow {
     public static void querySubscriptions() {
         if (subscriptionsChecked) return;
         QueryPurchasesParams subscriptionsParams = QueryPurchasesParams.newBuilder().setProductType("subs").build();
-        SwitchHandler listener = new SwitchHandler(28);
+        PurchasesResponseListener listener = (billingResult, purchases) -> handlePurchases(billingResult, purchases);
         billingClient.queryPurchasesAsync(subscriptionsParams, listener);
     }
 
@@ -142,5 +158,79 @@ public abstract class BillingFlow {
             billingClient.startConnection(billingResultHandler);
         }
         Log.d("TAG_111", "setup_billing_client: ");
+    }
+
+    // Once billing is set up, queries the details of all subscription products
+    public static void queryBillingProducts(BillingResult billingResult) {
+        // Only a result whose code is 0 goes on; any other value sets no flag and queries
+        // nothing.
+        if (billingResult.getResponseCode() == 0) {
+            Log.d("TAG_111", "onBillingSetupFinished: ");
+            ready = true;
+            querySubscriptions();
+            // The five products are listed in a fixed order (weekly, monthly, yearly high, yearly
+            // low, weekly trial), all of type "subs".
+            List<QueryProductDetailsParams.Product> listOfProducts = new ArrayList<>();
+            listOfProducts.add(QueryProductDetailsParams.Product.newBuilder().setProductId(weeklyOffer).setProductType("subs").build());
+            listOfProducts.add(QueryProductDetailsParams.Product.newBuilder().setProductId(monthlyOffer).setProductType("subs").build());
+            listOfProducts.add(QueryProductDetailsParams.Product.newBuilder().setProductId(yearlyHighPriceOffer).setProductType("subs").build());
+            listOfProducts.add(QueryProductDetailsParams.Product.newBuilder().setProductId(yearlyLowPriceOffer).setProductType("subs").build());
+            listOfProducts.add(QueryProductDetailsParams.Product.newBuilder().setProductId(weeklyTrialOffer).setProductType("subs").build());
+            QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(listOfProducts).build();
+            billingClient.queryProductDetailsAsync(queryProductDetailsParams, (result, productDetailsList) -> updateProductDetails(new ArrayList(productDetailsList)));
+        }
+    }
+
+    public static void updateProductDetails(ArrayList arrayList) {
+        try {
+            if (arrayList.size() <= 0) {
+                BillingFlow.weeklyProduct = null;
+                BillingFlow.monthlyProduct = null;
+                BillingFlow.yearlyProduct = null;
+                BillingFlow.yearlyLowProduct = null;
+                BillingFlow.weeklyTrialProduct = null;
+                return;
+            }
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                ProductDetails productDetails = (ProductDetails) it.next();
+                String details = productDetails.toString();
+                String productId = productDetails.getProductId();
+                Log.d("productDeatils List", details);
+                Log.d("productList", productId);
+                Log.d("productList", productDetails.toString());
+                if (productId.equals(BillingFlow.weeklyOffer)) {
+                    BillingFlow.weeklyProduct = productDetails;
+                }
+                if (productId.equals(BillingFlow.monthlyOffer)) {
+                    BillingFlow.monthlyProduct = productDetails;
+                }
+                if (productId.equals(BillingFlow.yearlyHighPriceOffer)) {
+                    BillingFlow.yearlyProduct = productDetails;
+                }
+                if (productId.equals(BillingFlow.yearlyLowPriceOffer)) {
+                    BillingFlow.yearlyLowProduct = productDetails;
+                }
+                if (productId.equals(BillingFlow.weeklyTrialOffer)) {
+                    BillingFlow.weeklyTrialProduct = productDetails;
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void handlePurchases(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Purchase purchase = (Purchase) it.next();
+                // A raw state of 4 means pending; everything else counts as purchased.
+                int purchaseState = purchase.getPurchaseState();
+                if (purchaseState == 1) {
+                    AcknowledgePurchaseParams request = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                    BillingFlow.billingClient.acknowledgePurchase(request, new AcknowledgeListener(1, purchase));
+                }
+            }
+        }
     }
 }
