@@ -1,18 +1,18 @@
 package ads.listeners;
 
-import admob.AdListener;
-import admob.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Activity;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every ad slot, and mode picks the slot: 0 is the rectangle, 1 and 4
@@ -24,14 +24,14 @@ public final class BannerAdListener extends AdListener {
     public final int bannerId;
     public final FrameLayout container;
     public final boolean fallbackToNative;
-    public final w_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final int mode;
 
     /**
      * Fixes mode at 5, which takes the native branch. bannerId then holds a native id, the key
      * used with getNativeToBannerMap.
      */
-    public BannerAdListener(int bannerId, Activity activity, FrameLayout container, boolean fallbackToNative, w_2 lifecycleOwner) {
+    public BannerAdListener(int bannerId, Activity activity, FrameLayout container, boolean fallbackToNative, LifecycleOwner lifecycleOwner) {
         this.mode = 5;
         this.fallbackToNative = fallbackToNative;
         this.bannerId = bannerId;
@@ -40,7 +40,7 @@ public final class BannerAdListener extends AdListener {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    public BannerAdListener(int bannerId, Activity activity, FrameLayout container, boolean fallbackToNative, w_2 lifecycleOwner, int mode) {
+    public BannerAdListener(int bannerId, Activity activity, FrameLayout container, boolean fallbackToNative, LifecycleOwner lifecycleOwner, int mode) {
         this.mode = mode;
         this.fallbackToNative = fallbackToNative;
         this.container = container;
@@ -50,13 +50,13 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Each banner branch clears the slot's view, gives its loaded value FALSE and drops its
         // loading flag.
         switch (this.mode) {
             case 0:
                 BannerAD.adViewRectangle = null;
-                BannerAD.rectangleLoaded.i(Boolean.FALSE);
+                BannerAD.rectangleLoaded.setValue(Boolean.FALSE);
                 BannerAD.rectangleLoading = false;
 
                 // Falls back to a native ad only when this load is not itself a fallback and a
@@ -74,7 +74,7 @@ public final class BannerAdListener extends AdListener {
 
             case 1:
                 BannerAD.adView = null;
-                BannerAD.bannerAdLoaded.i(Boolean.FALSE);
+                BannerAD.bannerAdLoaded.setValue(Boolean.FALSE);
                 BannerAD.bannerAdLoading = false;
 
                 Log.d(BannerAD.INSTANCE.getTAG(), "onAdImpression: " + error);
@@ -90,7 +90,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 2:
                 BannerAD.adViewTopCollapsible = null;
-                BannerAD.topCollapsibleLoaded.i(Boolean.FALSE);
+                BannerAD.topCollapsibleLoaded.setValue(Boolean.FALSE);
                 BannerAD.topCollapsibleLoading = false;
 
                 if (!this.fallbackToNative && this.container != null) {
@@ -104,7 +104,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 3:
                 BannerAD.adViewBottomCollapsible = null;
-                BannerAD.bottomCollapsibleLoaded.i(Boolean.FALSE);
+                BannerAD.bottomCollapsibleLoaded.setValue(Boolean.FALSE);
                 BannerAD.bottomCollapsibleLoading = false;
 
                 if (!this.fallbackToNative && this.container != null) {
@@ -121,7 +121,7 @@ public final class BannerAdListener extends AdListener {
 
                 Log.d(BannerAD.INSTANCE.getTAG(), "onAdImpression: " + error);
 
-                BannerAD.bannerAdLoaded.i(Boolean.FALSE);
+                BannerAD.bannerAdLoaded.setValue(Boolean.FALSE);
                 BannerAD.bannerAdLoading = false;
                 if (!this.fallbackToNative && this.container != null) {
                     NativeAD ad = NativeAD.INSTANCE;
@@ -133,9 +133,9 @@ public final class BannerAdListener extends AdListener {
                 return;
             default:
                 NativeAD ad = NativeAD.INSTANCE;
-                Log.d(ad.getTAG(), "onAdFailedToLoad: " + error.message);
+                Log.d(ad.getTAG(), "onAdFailedToLoad: " + error.getMessage());
                 ad.setNativeAd(null);
-                NativeAD.nativeLoaded.i(Boolean.FALSE);
+                NativeAD.nativeLoaded.setValue(Boolean.FALSE);
                 NativeAD.nativeisLoading = false;
                 Log.d("bannerafternativefailure", String.valueOf(this.fallbackToNative));
 
@@ -145,7 +145,7 @@ public final class BannerAdListener extends AdListener {
                     Integer bannerId = (Integer) ad.getNativeToBannerMap().get(Integer.valueOf(this.bannerId));
                     if (bannerId != null) {
                         Activity activity = this.activity;
-                        w_2 lifecycleOwner = this.lifecycleOwner;
+                        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                         Log.d("visible", String.valueOf(bannerId.intValue()));
                         if (this.container != null) {
                             BannerAD.INSTANCE.showAdmobBanner(bannerId, activity, this.container, true, lifecycleOwner);
@@ -161,7 +161,7 @@ public final class BannerAdListener extends AdListener {
         // the slot reads as not loaded. The shown count grows by one.
         switch (this.mode) {
             case 0:
-                BannerAD.rectangleLoaded.i(Boolean.FALSE);
+                BannerAD.rectangleLoaded.setValue(Boolean.FALSE);
                 BannerAD.rectangleLoading = false;
                 BannerAD.adViewRectangle = null;
                 BannerAD ad = BannerAD.INSTANCE;
@@ -169,7 +169,7 @@ public final class BannerAdListener extends AdListener {
                 Log.d(ad.getTAG(), "Banner Count Showed = " + ad.getBannerShowedCount());
                 return;
             case 1:
-                BannerAD.bannerAdLoaded.i(Boolean.FALSE);
+                BannerAD.bannerAdLoaded.setValue(Boolean.FALSE);
                 BannerAD.bannerAdLoading = false;
                 BannerAD adInstance = BannerAD.INSTANCE;
 
@@ -181,7 +181,7 @@ public final class BannerAdListener extends AdListener {
                 return;
 
             case 2:
-                BannerAD.topCollapsibleLoaded.i(Boolean.FALSE);
+                BannerAD.topCollapsibleLoaded.setValue(Boolean.FALSE);
                 BannerAD.topCollapsibleLoading = false;
                 BannerAD.adViewTopCollapsible = null;
                 BannerAD topAd = BannerAD.INSTANCE;
@@ -189,7 +189,7 @@ public final class BannerAdListener extends AdListener {
                 Log.d(topAd.getTAG(), "Banner Count Showed = " + topAd.getBannerShowedCount());
                 return;
             case 3:
-                BannerAD.bottomCollapsibleLoaded.i(Boolean.FALSE);
+                BannerAD.bottomCollapsibleLoaded.setValue(Boolean.FALSE);
                 BannerAD.bottomCollapsibleLoading = false;
                 BannerAD.adViewBottomCollapsible = null;
                 BannerAD bottomAd = BannerAD.INSTANCE;
@@ -197,7 +197,7 @@ public final class BannerAdListener extends AdListener {
                 Log.d(bottomAd.getTAG(), "Banner Count Showed = " + bottomAd.getBannerShowedCount());
                 return;
             case 4:
-                BannerAD.bannerAdLoaded.i(Boolean.FALSE);
+                BannerAD.bannerAdLoaded.setValue(Boolean.FALSE);
                 BannerAD.bannerAdLoading = false;
                 BannerAD.adView = null;
                 BannerAD bannerAd = BannerAD.INSTANCE;
@@ -206,7 +206,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             default:
                 NativeAD.INSTANCE.setNativeAd(null);
-                NativeAD.nativeLoaded.i(Boolean.FALSE);
+                NativeAD.nativeLoaded.setValue(Boolean.FALSE);
                 NativeAD.nativeisLoading = false;
                 NativeAD nativeAd = NativeAD.INSTANCE;
                 // The log reads the count before the increment, so it shows the previous total.
@@ -225,7 +225,7 @@ public final class BannerAdListener extends AdListener {
         // The view reference is kept.
         switch (this.mode) {
             case 0:
-                BannerAD.rectangleLoaded.i(Boolean.TRUE);
+                BannerAD.rectangleLoaded.setValue(Boolean.TRUE);
                 BannerAD.rectangleLoading = false;
                 BannerAD banner = BannerAD.INSTANCE;
                 banner.setBannerLoadedCount(banner.getBannerLoadedCount() + 1);
@@ -235,21 +235,21 @@ public final class BannerAdListener extends AdListener {
                 BannerAD mainBanner = BannerAD.INSTANCE;
 
                 Log.d(mainBanner.getTAG(), "onAdLoaded: ");
-                BannerAD.bannerAdLoaded.i(Boolean.TRUE);
+                BannerAD.bannerAdLoaded.setValue(Boolean.TRUE);
                 BannerAD.bannerAdLoading = false;
                 mainBanner.setBannerLoadedCount(mainBanner.getBannerLoadedCount() + 1);
                 Log.d(mainBanner.getTAG(), "Banner Count Loaded = " + mainBanner.getBannerLoadedCount());
                 return;
 
             case 2:
-                BannerAD.topCollapsibleLoaded.i(Boolean.TRUE);
+                BannerAD.topCollapsibleLoaded.setValue(Boolean.TRUE);
                 BannerAD.topCollapsibleLoading = false;
                 BannerAD topBanner = BannerAD.INSTANCE;
                 topBanner.setBannerLoadedCount(topBanner.getBannerLoadedCount() + 1);
                 Log.d(topBanner.getTAG(), "Banner Count Loaded = " + topBanner.getBannerLoadedCount());
                 return;
             case 3:
-                BannerAD.bottomCollapsibleLoaded.i(Boolean.TRUE);
+                BannerAD.bottomCollapsibleLoaded.setValue(Boolean.TRUE);
                 BannerAD.bottomCollapsibleLoading = false;
                 BannerAD bottomBanner = BannerAD.INSTANCE;
                 bottomBanner.setBannerLoadedCount(bottomBanner.getBannerLoadedCount() + 1);
@@ -257,7 +257,7 @@ public final class BannerAdListener extends AdListener {
                 return;
 
             case 4:
-                BannerAD.bannerAdLoaded.i(Boolean.TRUE);
+                BannerAD.bannerAdLoaded.setValue(Boolean.TRUE);
                 BannerAD.bannerAdLoading = false;
                 BannerAD bannerAd = BannerAD.INSTANCE;
                 bannerAd.setBannerLoadedCount(bannerAd.getBannerLoadedCount() + 1);
@@ -268,7 +268,7 @@ public final class BannerAdListener extends AdListener {
                 // Logs before the increment, like the native impression branch.
                 Log.d(ad.getTAG(), "onAdLoaded: Native Loaded " + ad.getLoadedcount());
                 ad.setLoadedcount(ad.getLoadedcount() + 1);
-                NativeAD.nativeLoaded.i(Boolean.TRUE);
+                NativeAD.nativeLoaded.setValue(Boolean.TRUE);
                 NativeAD.nativeisLoading = false;
         }
     }

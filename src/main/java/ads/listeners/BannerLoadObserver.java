@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD;
@@ -18,10 +18,10 @@ public final class BannerLoadObserver implements Observer {
     public final int bannerId;
     public final FrameLayout container;
     public final boolean fallbackToNative;
-    public final w_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final int callbackType;
 
-    public BannerLoadObserver(int bannerId, Activity activity, FrameLayout container, boolean fallbackToNative, w_2 lifecycleOwner, int callbackType) {
+    public BannerLoadObserver(int bannerId, Activity activity, FrameLayout container, boolean fallbackToNative, LifecycleOwner lifecycleOwner, int callbackType) {
         this.callbackType = callbackType;
         this.bannerId = bannerId;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class BannerLoadObserver implements Observer {
      * Takes the same values as the first constructor, with container and activity swapped in the
      * parameter list. Both build identical observers.
      */
-    public BannerLoadObserver(int bannerId, FrameLayout container, Activity activity, boolean fallbackToNative, w_2 lifecycleOwner, int callbackType) {
+    public BannerLoadObserver(int bannerId, FrameLayout container, Activity activity, boolean fallbackToNative, LifecycleOwner lifecycleOwner, int callbackType) {
         this.callbackType = callbackType;
         this.bannerId = bannerId;
         this.container = container;

@@ -8,6 +8,7 @@ object RemoteConfigs {
     // Ad unit ids
     @JvmField var appOpenAdUnitId: String = ""
     @JvmField var bannerAdUnitId: String = ""
+    @JvmField var nativeAdUnitId: String = ""
     @JvmField var topCollapsableAdUnitId: String = ""
     @JvmField var bottomCollapsableAdUnitId: String = ""
     @JvmField var interstitialAdUnitId: String = ""

@@ -11,6 +11,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
+import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -130,7 +131,7 @@ object BannerAD {
                 // 3 sends "bottom".
                 extras.putString("collapsible", "top")
                 val builder = AdRequest.Builder()
-                    .g(extras)
+                    .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                 val adRequest = builder.build()
 
                 adViewTopCollapsible!!.setAdListener(
@@ -169,7 +170,7 @@ object BannerAD {
                 val extras = Bundle()
                 extras.putString("collapsible", "bottom")
                 val builder = AdRequest.Builder()
-                    .g(extras)
+                    .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                 val adRequest = builder.build()
 
                 adViewBottomCollapsible!!.setAdListener(
@@ -277,7 +278,7 @@ object BannerAD {
     private fun getAdSize(context: Context): AdSize {
         val displayMetrics = context.resources.displayMetrics
         val adWidth = (displayMetrics.widthPixels / displayMetrics.density).toInt()
-        val adSize = AdSize.i
+        val adSize = AdSize.BANNER
         // Screen height is read from the application context when one exists, falling back to the
         // given context.
         val resources = (context.applicationContext ?: context).resources
@@ -291,7 +292,7 @@ object BannerAD {
         // -1 marks missing resources, configuration or display metrics; the size then comes from a
         // fixed AdSize instead of being computed.
         if (screenHeight == -1) {
-            adSizeCollapsible = AdSize.k
+            adSizeCollapsible = AdSize.INVALID
         } else {
             // The height never exceeds 90dp or 15% of the screen height. Example: 2340px at
             // density 2.75 is 851dp, and 15% of that is 128, so the cap is 90 and a 61dp tier
@@ -316,7 +317,6 @@ object BannerAD {
             // banner is still 50dp tall.
             adSizeCollapsible = AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50))
         }
-        adSizeCollapsible.d = true
 
         return adSizeCollapsible
     }
@@ -507,6 +507,47 @@ object BannerAD {
             bannerContainer.addView(bannerView)
 
         } catch (ignored: Exception) {
+        }
+    }
+
+    // The load observers (BannerLoadObserver kinds 0 to 7): once the slot's value turns true, show
+    // the banner and stop observing.
+    @JvmStatic
+    fun showTopCollapsibleAdOnLoaded(banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) =
+        onSlotLoaded(topCollapsibleLoaded, banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner, isLoaded)
+
+    @JvmStatic
+    fun showTopCollapsibleAdOnLoadedAgain(banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) =
+        onSlotLoaded(topCollapsibleLoaded, banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner, isLoaded)
+
+    @JvmStatic
+    fun showBottomCollapsibleAdOnLoaded(banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) =
+        onSlotLoaded(bottomCollapsibleLoaded, banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner, isLoaded)
+
+    @JvmStatic
+    fun showBottomCollapsibleAdOnLoadedAgain(banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) =
+        onSlotLoaded(bottomCollapsibleLoaded, banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner, isLoaded)
+
+    @JvmStatic
+    fun showRectangleAdOnLoaded(banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) =
+        onSlotLoaded(rectangleLoaded, banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner, isLoaded)
+
+    @JvmStatic
+    fun showRectangleAdOnLoadedAgain(banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) =
+        onSlotLoaded(rectangleLoaded, banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner, isLoaded)
+
+    @JvmStatic
+    fun showBannerAdOnLoaded(banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) =
+        onSlotLoaded(bannerAdLoaded, banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner, isLoaded)
+
+    @JvmStatic
+    fun showBannerAdOnLoadedAgain(banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) =
+        onSlotLoaded(bannerAdLoaded, banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner, isLoaded)
+
+    private fun onSlotLoaded(slotLoaded: MutableLiveData<Boolean>, banner: Int, context: Activity, bannerContainer: FrameLayout?, isLoadedPreviously: Boolean, lifecycleOwner: LifecycleOwner, isLoaded: Boolean) {
+        if (isLoaded) {
+            showAdmobBanner(banner, context, bannerContainer, isLoadedPreviously, lifecycleOwner)
+            slotLoaded.removeObservers(lifecycleOwner)
         }
     }
 
