@@ -29,7 +29,7 @@ suspend fun runSplashDelay(
         // The block restarts on every resume. This call suspends until the activity is destroyed,
         // so the logs below only run after that.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            onSplashResumed(binding, activity, adLoadJob)
+            SplashFlowCollector(binding, activity, null, adLoadJob).invoke(this, null)
         }
     }
     Log.d(

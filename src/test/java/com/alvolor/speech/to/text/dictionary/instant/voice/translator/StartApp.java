@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
@@ -51,6 +54,12 @@ public class StartApp {
         ApiConfig.INSTANCE.setImageUploadBaseUrl(urls.imageUpload);
         ApiConfig.INSTANCE.setChatBaseUrl(urls.chat);
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // This machine is online (the servers above): Robolectric's default network says nothing
+        // of internet, so it gets that capability.
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String docintent = System.getProperty("docintent", "");
         if (!docintent.isEmpty()) {

@@ -32,6 +32,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Lang
 
 import app.databinding.BaseLoadingBinding
 import app.splash.loadAdAfterDelay
+import app.splash.runSplashDelay
 import app.remoteconfig.RemoteConfigs
 import app.ui.NoInternetDialog
 
@@ -183,8 +184,10 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         } else {
             Log.d("Splash Check", "App is Not Open else")
-            // Whatever consent and the ads do, the splash moves on after at most 10 s.
-            lifecycleScope.launch { loadAdAfterDelay(this@SplashActivity, binding) }
+            // Whatever consent and the ads do, the splash moves on after at most 10 s; after 5 s it
+            // shows a loaded ad (and subscribers go on at once).
+            val adLoadJob = lifecycleScope.launch { loadAdAfterDelay(this@SplashActivity, binding) }
+            lifecycleScope.launch { runSplashDelay(binding, this@SplashActivity, adLoadJob) }
             // Runs only after the consent info update succeeds. MobileAds is initialized just
             // before it, so the interstitial loads with consent state already known.
             val consentTask: () -> Unit = {
