@@ -2,7 +2,7 @@ package ads.listeners;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 
-import g2.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Mode 0 calls showAdAfterDelay and any other mode calls showAdWithCountAfterDelay, both with the
@@ -10,9 +10,9 @@ import g2.d0_2;
  */
 public final class InterstitialActionRunnable implements Runnable {
     public final int mode;
-    public final d0_2 target;
+    public final FragmentActivity target;
 
-    public InterstitialActionRunnable(d0_2 target, int mode) {
+    public InterstitialActionRunnable(FragmentActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -20,7 +20,7 @@ public final class InterstitialActionRunnable implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        d0_2 target = this.target;
+        FragmentActivity target = this.target;
         switch (mode) {
             case 0:
                 InterstitialAD.showAdAfterDelay(target);

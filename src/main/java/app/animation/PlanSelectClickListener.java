@@ -10,16 +10,15 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Premium.Pr
 
 import app.event.BillingFlow;
 
-import host.AdHost;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import billing.PricingPhase;
-import billing.ProductOffer;
+import com.android.billingclient.api.ProductDetails;
 
-import app.databinding.PremiumPlansBinding;
+import app.databinding.SubscriptionBindingBase;
 
 /**
  * Each action marks one plan card selected, deselects the other two, and launches billing for that
@@ -29,11 +28,11 @@ import app.databinding.PremiumPlansBinding;
 public final class PlanSelectClickListener implements View.OnClickListener {
     public final int action;
     public final PremiumFragment fragment;
-    public final PremiumPlansBinding binding;
+    public final SubscriptionBindingBase binding;
 
     @Override
     public final void onClick(View view) {
-        PremiumPlansBinding premiumPlansBinding = this.binding;
+        SubscriptionBindingBase premiumPlansBinding = this.binding;
         PremiumFragment premiumFragment = this.fragment;
         switch (this.action) {
             case 0: {
@@ -48,25 +47,25 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                     // This reads weeklyProduct before the ready check below. If the product is
                     // still null, it throws and the catch returns before any card changes or
                     // toast.
-                    List offers = BillingFlow.weeklyProduct.offers;
+                    List offers = BillingFlow.weeklyProduct.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(offers);
                     // Only checks that the first offer's first pricing phase has a formatted
                     // price; the value itself is unused. An empty offers or phases list throws
                     // here and aborts the click.
-                    Intrinsics.checkNotNullExpressionValue(((PricingPhase) ((List) ((ProductOffer) offers.get(0)).pricing.phases).get(0)).formattedPrice, "getFormattedPrice(...)");
-                    ConstraintLayout btnWeekly = premiumPlansBinding.btnWeekly;
+                    Intrinsics.checkNotNullExpressionValue(((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice(), "getFormattedPrice(...)");
+                    ConstraintLayout btnWeekly = premiumPlansBinding.btnweekly;
                     Intrinsics.checkNotNullExpressionValue(btnWeekly, "btnweekly");
-                    TextView tvWeeklyPerWeek = premiumPlansBinding.tvWeeklyPerWeek;
+                    TextView tvWeeklyPerWeek = premiumPlansBinding.tvweeklyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvWeeklyPerWeek, "tvweeklyperweek");
                     premiumFragment.selectCard(btnWeekly, tvWeeklyPerWeek);
-                    ConstraintLayout btnMonthly = premiumPlansBinding.btnMonthly;
+                    ConstraintLayout btnMonthly = premiumPlansBinding.btnmonthly;
                     Intrinsics.checkNotNullExpressionValue(btnMonthly, "btnmonthly");
-                    TextView tvMonthlyPerWeek = premiumPlansBinding.tvMonthlyPerWeek;
+                    TextView tvMonthlyPerWeek = premiumPlansBinding.tvmonthlyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvMonthlyPerWeek, "tvmonthlyperweek");
                     premiumFragment.deselectCard(btnMonthly, tvMonthlyPerWeek);
-                    ConstraintLayout btnYearly = premiumPlansBinding.btnYearly;
+                    ConstraintLayout btnYearly = premiumPlansBinding.btnyearly;
                     Intrinsics.checkNotNullExpressionValue(btnYearly, "btnyearly");
-                    TextView tvYearlyPerWeek = premiumPlansBinding.tvYearlyPerWeek;
+                    TextView tvYearlyPerWeek = premiumPlansBinding.tvyearlyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvYearlyPerWeek, "tvyearlyperweek");
                     premiumFragment.deselectCard(btnYearly, tvYearlyPerWeek);
                     // Readiness is checked only after the cards are restyled, so the new selection
@@ -75,7 +74,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                         Toast.makeText(premiumFragment.requireContext(), "Try again in a moment.", 0).show();
                         return;
                     }
-                    AdHost adHost = premiumFragment.getAdHost();
+                    FragmentActivity adHost = premiumFragment.requireActivity();
                     BillingFlow.launchBillingFlow(adHost, BillingFlow.weeklyProduct);
                     return;
                 } catch (Exception ignored) {
@@ -94,26 +93,26 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                     // Monthly is index 2, the same number PremiumFragment's plan switch bills as
                     // monthly.
                     premiumFragment.selectedPlanIndex = 2;
-                    List offers = BillingFlow.monthlyProduct.offers;
+                    List offers = BillingFlow.monthlyProduct.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(offers);
-                    Intrinsics.checkNotNullExpressionValue(((PricingPhase) ((List) ((ProductOffer) offers.get(0)).pricing.phases).get(0)).formattedPrice, "getFormattedPrice(...)");
-                    ConstraintLayout btnWeekly = premiumPlansBinding.btnWeekly;
+                    Intrinsics.checkNotNullExpressionValue(((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice(), "getFormattedPrice(...)");
+                    ConstraintLayout btnWeekly = premiumPlansBinding.btnweekly;
                     Intrinsics.checkNotNullExpressionValue(btnWeekly, "btnweekly");
-                    TextView tvWeeklyPerWeek = premiumPlansBinding.tvWeeklyPerWeek;
+                    TextView tvWeeklyPerWeek = premiumPlansBinding.tvweeklyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvWeeklyPerWeek, "tvweeklyperweek");
                     premiumFragment.deselectCard(btnWeekly, tvWeeklyPerWeek);
-                    ConstraintLayout btnMonthly = premiumPlansBinding.btnMonthly;
+                    ConstraintLayout btnMonthly = premiumPlansBinding.btnmonthly;
                     Intrinsics.checkNotNullExpressionValue(btnMonthly, "btnmonthly");
-                    TextView tvMonthlyPerWeek = premiumPlansBinding.tvMonthlyPerWeek;
+                    TextView tvMonthlyPerWeek = premiumPlansBinding.tvmonthlyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvMonthlyPerWeek, "tvmonthlyperweek");
                     premiumFragment.selectCard(btnMonthly, tvMonthlyPerWeek);
-                    ConstraintLayout btnYearly = premiumPlansBinding.btnYearly;
+                    ConstraintLayout btnYearly = premiumPlansBinding.btnyearly;
                     Intrinsics.checkNotNullExpressionValue(btnYearly, "btnyearly");
-                    TextView tvYearlyPerWeek = premiumPlansBinding.tvYearlyPerWeek;
+                    TextView tvYearlyPerWeek = premiumPlansBinding.tvyearlyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvYearlyPerWeek, "tvyearlyperweek");
                     premiumFragment.deselectCard(btnYearly, tvYearlyPerWeek);
                     if (BillingFlow.ready && BillingFlow.monthlyProduct != null) {
-                        AdHost adHost = premiumFragment.getAdHost();
+                        FragmentActivity adHost = premiumFragment.requireActivity();
                         BillingFlow.launchBillingFlow(adHost, BillingFlow.monthlyProduct);
                         return;
                     }
@@ -132,26 +131,26 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 try {
                     // Any action other than 0 or 1 selects yearly-low, index 3.
                     premiumFragment.selectedPlanIndex = 3;
-                    List offers = BillingFlow.yearlyLowProduct.offers;
+                    List offers = BillingFlow.yearlyLowProduct.getSubscriptionOfferDetails();
                     Intrinsics.checkNotNull(offers);
-                    Intrinsics.checkNotNullExpressionValue(((PricingPhase) ((List) ((ProductOffer) offers.get(0)).pricing.phases).get(0)).formattedPrice, "getFormattedPrice(...)");
-                    ConstraintLayout btnWeekly = premiumPlansBinding.btnWeekly;
+                    Intrinsics.checkNotNullExpressionValue(((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice(), "getFormattedPrice(...)");
+                    ConstraintLayout btnWeekly = premiumPlansBinding.btnweekly;
                     Intrinsics.checkNotNullExpressionValue(btnWeekly, "btnweekly");
-                    TextView tvWeeklyPerWeek = premiumPlansBinding.tvWeeklyPerWeek;
+                    TextView tvWeeklyPerWeek = premiumPlansBinding.tvweeklyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvWeeklyPerWeek, "tvweeklyperweek");
                     premiumFragment.deselectCard(btnWeekly, tvWeeklyPerWeek);
-                    ConstraintLayout btnMonthly = premiumPlansBinding.btnMonthly;
+                    ConstraintLayout btnMonthly = premiumPlansBinding.btnmonthly;
                     Intrinsics.checkNotNullExpressionValue(btnMonthly, "btnmonthly");
-                    TextView tvMonthlyPerWeek = premiumPlansBinding.tvMonthlyPerWeek;
+                    TextView tvMonthlyPerWeek = premiumPlansBinding.tvmonthlyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvMonthlyPerWeek, "tvmonthlyperweek");
                     premiumFragment.deselectCard(btnMonthly, tvMonthlyPerWeek);
-                    ConstraintLayout btnYearly = premiumPlansBinding.btnYearly;
+                    ConstraintLayout btnYearly = premiumPlansBinding.btnyearly;
                     Intrinsics.checkNotNullExpressionValue(btnYearly, "btnyearly");
-                    TextView tvYearlyPerWeek = premiumPlansBinding.tvYearlyPerWeek;
+                    TextView tvYearlyPerWeek = premiumPlansBinding.tvyearlyperweek;
                     Intrinsics.checkNotNullExpressionValue(tvYearlyPerWeek, "tvyearlyperweek");
                     premiumFragment.selectCard(btnYearly, tvYearlyPerWeek);
                     if (BillingFlow.ready && BillingFlow.yearlyLowProduct != null) {
-                        AdHost adHost = premiumFragment.getAdHost();
+                        FragmentActivity adHost = premiumFragment.requireActivity();
                         BillingFlow.launchBillingFlow(adHost, BillingFlow.yearlyLowProduct);
                         return;
                     }
@@ -164,7 +163,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
         }
     }
 
-    public PlanSelectClickListener(PremiumFragment premiumFragment, PremiumPlansBinding premiumPlansBinding, int action) {
+    public PlanSelectClickListener(PremiumFragment premiumFragment, SubscriptionBindingBase premiumPlansBinding, int action) {
         this.action = action;
         this.fragment = premiumFragment;
         this.binding = premiumPlansBinding;

@@ -6,12 +6,12 @@ import android.widget.Toast;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Premium.PremiumFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import app.callbacks.NavController;
+import androidx.navigation.NavController;
 import app.event.BillingFlow;
 
-import host.AdHost;
+import androidx.fragment.app.FragmentActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes home once subscriptions are checked, and otherwise launches billing for the
@@ -45,21 +45,21 @@ public final class PremiumClickListener implements View.OnClickListener {
                         switch (premiumFragment.selectedPlanIndex) {
                             case 1:
                                 if (BillingFlow.ready && BillingFlow.weeklyProduct != null) {
-                                    AdHost adHost = premiumFragment.getAdHost();
+                                    FragmentActivity adHost = premiumFragment.requireActivity();
                                     BillingFlow.launchBillingFlow(adHost, BillingFlow.weeklyProduct);
                                     return;
                                 }
                                 break;
                             case 2:
                                 if (BillingFlow.ready && BillingFlow.monthlyProduct != null) {
-                                    AdHost adHost = premiumFragment.getAdHost();
+                                    FragmentActivity adHost = premiumFragment.requireActivity();
                                     BillingFlow.launchBillingFlow(adHost, BillingFlow.monthlyProduct);
                                     return;
                                 }
                                 break;
                             case 3:
                                 if (BillingFlow.ready && BillingFlow.yearlyLowProduct != null) {
-                                    AdHost adHost = premiumFragment.getAdHost();
+                                    FragmentActivity adHost = premiumFragment.requireActivity();
                                     BillingFlow.launchBillingFlow(adHost, BillingFlow.yearlyLowProduct);
                                     return;
                                 }

@@ -2,11 +2,9 @@ package app.animation;
 
 import android.os.Bundle;
 
-import app.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
-
-import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumStartArgs implements NavArgs {
 
@@ -57,7 +55,7 @@ public final class PremiumStartArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("PremiumStartFragmentArgs(comingfrom="), this.comingFrom, ')');
+        return "PremiumStartFragmentArgs(comingfrom=" + this.comingFrom + ')';
     }
 
 }

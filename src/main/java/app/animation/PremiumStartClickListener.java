@@ -6,13 +6,13 @@ import android.widget.Toast;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Premium.PremiumStartFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import host.AdHost;
+import androidx.fragment.app.FragmentActivity;
 
 import app.event.BillingFlow;
 
-import app.callbacks.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 returns to the origin screen once subscriptions are checked, and otherwise bills the
@@ -57,21 +57,21 @@ public final class PremiumStartClickListener implements View.OnClickListener {
                         switch (premiumStartFragment.selectedPlanIndex) {
                             case 1:
                                 if (BillingFlow.ready && BillingFlow.weeklyTrialProduct != null) {
-                                    AdHost adHost = premiumStartFragment.getAdHost();
+                                    FragmentActivity adHost = premiumStartFragment.requireActivity();
                                     BillingFlow.launchBillingFlow(adHost, BillingFlow.weeklyTrialProduct);
                                     return;
                                 }
                                 break;
                             case 2:
                                 if (BillingFlow.ready && BillingFlow.yearlyLowProduct != null) {
-                                    AdHost adHost = premiumStartFragment.getAdHost();
+                                    FragmentActivity adHost = premiumStartFragment.requireActivity();
                                     BillingFlow.launchBillingFlow(adHost, BillingFlow.yearlyLowProduct);
                                     return;
                                 }
                                 break;
                             case 3:
                                 if (BillingFlow.ready && BillingFlow.monthlyProduct != null) {
-                                    AdHost adHost = premiumStartFragment.getAdHost();
+                                    FragmentActivity adHost = premiumStartFragment.requireActivity();
                                     BillingFlow.launchBillingFlow(adHost, BillingFlow.monthlyProduct);
                                     return;
                                 }
@@ -98,7 +98,7 @@ public final class PremiumStartClickListener implements View.OnClickListener {
                     // Stores monthly as index 3, so a later action 0 bills the same plan.
                     premiumStartFragment.selectedPlanIndex = 3;
                     if (BillingFlow.ready && BillingFlow.monthlyProduct != null) {
-                        AdHost adHost = premiumStartFragment.getAdHost();
+                        FragmentActivity adHost = premiumStartFragment.requireActivity();
                         BillingFlow.launchBillingFlow(adHost, BillingFlow.monthlyProduct);
                         return;
                     }
@@ -117,7 +117,7 @@ public final class PremiumStartClickListener implements View.OnClickListener {
                     // Stores yearly-low as index 2, so a later action 0 bills the same plan.
                     premiumStartFragment.selectedPlanIndex = 2;
                     if (BillingFlow.ready && BillingFlow.yearlyLowProduct != null) {
-                        AdHost adHost = premiumStartFragment.getAdHost();
+                        FragmentActivity adHost = premiumStartFragment.requireActivity();
                         BillingFlow.launchBillingFlow(adHost, BillingFlow.yearlyLowProduct);
 
                         return;

@@ -6,13 +6,13 @@ import android.widget.Toast;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Premium.ScreenTransPremiumFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import host.AdHost;
+import androidx.fragment.app.FragmentActivity;
 
 import app.event.BillingFlow;
 
-import app.callbacks.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes home once subscriptions are checked, and otherwise bills the selected plan. Any
@@ -51,14 +51,14 @@ public final class ScreenTransClickListener implements View.OnClickListener {
                                     Toast.makeText(screenTransPremiumFragment.requireContext(), "Try again in a moment.", 0).show();
                                     return;
                                 }
-                                BillingFlow.launchBillingFlow(screenTransPremiumFragment.getAdHost(), BillingFlow.weeklyTrialProduct);
+                                BillingFlow.launchBillingFlow(screenTransPremiumFragment.requireActivity(), BillingFlow.weeklyTrialProduct);
                                 return;
                             case 2:
                                 if (!BillingFlow.ready || BillingFlow.yearlyLowProduct == null) {
                                     Toast.makeText(screenTransPremiumFragment.requireContext(), "Try again in a moment.", 0).show();
                                     return;
                                 }
-                                AdHost adHost = screenTransPremiumFragment.getAdHost();
+                                FragmentActivity adHost = screenTransPremiumFragment.requireActivity();
                                 BillingFlow.launchBillingFlow(adHost, BillingFlow.yearlyLowProduct);
                                 return;
                             case 3:
@@ -66,7 +66,7 @@ public final class ScreenTransClickListener implements View.OnClickListener {
                                     Toast.makeText(screenTransPremiumFragment.requireContext(), "Try again in a moment.", 0).show();
                                     return;
                                 }
-                                AdHost monthlyHost = screenTransPremiumFragment.getAdHost();
+                                FragmentActivity monthlyHost = screenTransPremiumFragment.requireActivity();
                                 BillingFlow.launchBillingFlow(monthlyHost, BillingFlow.monthlyProduct);
                                 return;
                             default:

@@ -212,6 +212,20 @@ object InterstitialAD {
 
 
 
+    // The delayed show steps (InterstitialActionRunnable): mode 0 is the plain show, mode 1 the
+    // click-count show.
+    @JvmStatic
+    fun showAdAfterDelay(activity: FragmentActivity) {
+        mInterstitialAd?.show(activity)
+        mInterstitialAd?.fullScreenContentCallback = InterstitialShowCallback(activity, 0)
+    }
+
+    @JvmStatic
+    fun showAdWithCountAfterDelay(activity: FragmentActivity) {
+        mInterstitialAd?.show(activity)
+        mInterstitialAd?.fullScreenContentCallback = InterstitialShowCallback(activity, 1)
+    }
+
     @JvmStatic
     fun loadAdInterstitialAdmob(context: Context) {
         // Any exception is swallowed, leaving whatever ad state existed before.

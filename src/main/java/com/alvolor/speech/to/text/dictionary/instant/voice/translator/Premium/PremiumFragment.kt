@@ -1,6 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Premium
 
-import a0.ObserveHelper
+import androidx.activity.addCallback
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.util.Log
@@ -9,23 +9,22 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import b.StaticCallbacks
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.GlobalClass
-import e8.w_2
+import androidx.core.content.ContextCompat
 import app.event.BillingFlow
 import app.animation.PlanSelectClickListener
 import app.animation.PremiumClickListener
 import app.animation.ViewScaleUpdater
-import w1.f_2
-import app.databinding.PremiumBinding
+import app.databinding.SubscriptionBindingBase
 
-class PremiumFragment : DataBindingFragment(R.layout.fragment_premium) {
+class PremiumFragment : DataBindingFragment<SubscriptionBindingBase>(R.layout.fragment_premium) {
     /**
      * Starts at 3, which differs from the indices 0, 1 and 2 passed to the card listeners.
      */
+    @JvmField
     var selectedPlanIndex = 3
     lateinit var navController : NavController
     override fun onResume() {
@@ -40,11 +39,11 @@ class PremiumFragment : DataBindingFragment(R.layout.fragment_premium) {
     }
 
     override fun onViewCreated(view: View) {
-        val premiumBinding = binding!! as PremiumBinding
+        val premiumBinding = binding!!
 
         // A failed image load is ignored, and prices and buttons are still set up.
         try {
-            Glide.with(requireContext()).load(R.drawable.premium3img).into(premiumBinding.ivPremium)
+            Glide.with(requireContext()).load(R.drawable.premium3img).into(premiumBinding.ivbg)
         } catch (e: Exception) {
         }
         val mTvGoPremiumBtnAnim = premiumBinding.btnsub
@@ -61,11 +60,11 @@ class PremiumFragment : DataBindingFragment(R.layout.fragment_premium) {
             // Reads the first offer and its first pricing phase. A missing offer or phase throws,
             // and the price text is left unchanged.
             val amount = BillingFlow.weeklyProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].formattedPrice
-            premiumBinding.tvWeeklyPrice.text = amount
+            premiumBinding.tvweeklyprice.text = amount
             // Micros to whole units per week. For example, 4990000 micros / 1000000 / 1 = 4.99,
             // shown as 4 because toInt truncates.
             val amountWithoutCurrency = (BillingFlow.weeklyProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].priceAmountMicros.toDouble() / 1000000 / 1).toInt()
-            premiumBinding.tvWeeklyPerWeek.text = "$amountWithoutCurrency/Week"
+            premiumBinding.tvweeklyperweek.text = "$amountWithoutCurrency/Week"
             Log.d("Premium Price", amount)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -73,11 +72,11 @@ class PremiumFragment : DataBindingFragment(R.layout.fragment_premium) {
 
         try {
             val amount = BillingFlow.monthlyProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].formattedPrice
-            premiumBinding.tvMonthlyPrice.text = amount
+            premiumBinding.tvmonthlyprice.text = amount
             // The monthly price is spread over 4 weeks: 9990000 micros gives 9.99 / 4 = 2.49,
             // shown as 2.
             val amountWithoutCurrency = (BillingFlow.monthlyProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].priceAmountMicros.toDouble() / 1000000 / 4).toInt()
-            premiumBinding.tvMonthlyPerWeek.text = "$amountWithoutCurrency/Week"
+            premiumBinding.tvmonthlyperweek.text = "$amountWithoutCurrency/Week"
             Log.d("Premium Price", amount)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -85,31 +84,30 @@ class PremiumFragment : DataBindingFragment(R.layout.fragment_premium) {
 
         try {
             val amount = BillingFlow.yearlyLowProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].formattedPrice
-            premiumBinding.tvYearlyPrice.text = amount
+            premiumBinding.tvyearlyprice.text = amount
             // The yearly price is spread over 52 weeks: 49990000 micros gives 49.99 / 52 ≈ 0.96,
             // shown as 0.
             val amountWithoutCurrency = (BillingFlow.yearlyLowProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].priceAmountMicros.toDouble() / 1000000 / 52).toInt()
-            premiumBinding.tvYearlyPerWeek.text = "$amountWithoutCurrency/Week"
+            premiumBinding.tvyearlyperweek.text = "$amountWithoutCurrency/Week"
             Log.d("Premium Price", amount)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         premiumBinding.btnsub.setOnClickListener(PremiumClickListener(this, INITIAL_STATE))
-        premiumBinding.cardWeekly.setOnClickListener(PlanSelectClickListener(this, premiumBinding, INITIAL_STATE))
-        premiumBinding.cardMonthly.setOnClickListener(PlanSelectClickListener(this, premiumBinding, 1))
-        premiumBinding.cardYearly.setOnClickListener(PlanSelectClickListener(this, premiumBinding, 2))
-        ObserveHelper.observe(
-            Q().l(),
-            p(),
-            StaticCallbacks.PREMIUM_CALLBACK
-        )
+        premiumBinding.btnweekly.setOnClickListener(PlanSelectClickListener(this, premiumBinding, INITIAL_STATE))
+        premiumBinding.btnmonthly.setOnClickListener(PlanSelectClickListener(this, premiumBinding, 1))
+        premiumBinding.btnyearly.setOnClickListener(PlanSelectClickListener(this, premiumBinding, 2))
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner
+        ) {
+        }
         // Close uses PremiumClickListener with action 1, while subscribe uses action 0.
-        premiumBinding.btnClose.setOnClickListener(PremiumClickListener(this, 1))
+        premiumBinding.btncross.setOnClickListener(PremiumClickListener(this, 1))
 
     }
 
-    override fun bindView(viewBinding: f_2) {
-        val premiumBinding = viewBinding as PremiumBinding
+    override fun bindView(viewBinding: SubscriptionBindingBase) {
+        val premiumBinding = viewBinding
         navController= findNavController()
     }
 
@@ -117,7 +115,7 @@ class PremiumFragment : DataBindingFragment(R.layout.fragment_premium) {
         cardLayout: ConstraintLayout,
         priceTextView: TextView
     ) {
-        cardLayout.background = w_2.e(
+        cardLayout.background = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.ic_premiumcardselected
         )
@@ -128,18 +126,18 @@ class PremiumFragment : DataBindingFragment(R.layout.fragment_premium) {
         cardLayout: ConstraintLayout,
         priceTextView: TextView
     ) {
-        cardLayout.background = w_2.e(
+        cardLayout.background = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.ic_premiumcardunselected
         )
         priceTextView.setTextColor(Color.parseColor("#B5B5B5"))
     }
 
-    private companion object {
+    companion object {
         /**
          * Used both as a listener action code and as the offer and pricing phase index.
          */
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 
 }

@@ -1,31 +1,29 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Premium
 
-import a0.ObserveHelper
+import androidx.activity.addCallback
 import android.util.Log
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import b9.CheckedChangeListener
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.GlobalClass
 import app.event.BillingFlow
-import app.ui.callbacks.CallbackDispatcher
 import app.animation.PremiumStartArgs
 import app.animation.PremiumStartClickListener
-import w1.f_2
 import app.databinding.PremiumStartBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class PremiumStartFragment : DataBindingFragment(R.layout.fragment_premium_start) {
+class PremiumStartFragment : DataBindingFragment<PremiumStartBinding>(R.layout.fragment_premium_start) {
 
     /**
      * Starts at 2, the same index passed to the yearly card listener.
      */
+    @JvmField
     var selectedPlanIndex = 2
     lateinit var navController : NavController
     val viewModel : PremiumStartArgs by navArgs()
@@ -45,17 +43,17 @@ class PremiumStartFragment : DataBindingFragment(R.layout.fragment_premium_start
 
 
     override fun onViewCreated(view: View) {
-        val premiumBinding = binding!! as PremiumStartBinding
+        val premiumBinding = binding!!
         // A failed image load is ignored, and the rest of the screen is still set up.
         try {
-            Glide.with(requireContext()).load(R.drawable.premium1img).into(premiumBinding.ivPremium)
+            Glide.with(requireContext()).load(R.drawable.premium1img).into(premiumBinding.ivbg)
         } catch (e: Exception) {
         }
 
 
         try {
             val amount = BillingFlow.monthlyProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].formattedPrice
-            premiumBinding.tvMonthlyPrice.text = amount + " / Month"
+            premiumBinding.tvpricemonthly.text = amount + " / Month"
             Log.d("Premium Price", amount)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -64,21 +62,21 @@ class PremiumStartFragment : DataBindingFragment(R.layout.fragment_premium_start
         try {
             val amount = BillingFlow.yearlyProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].formattedPrice
             // A failure here is silent, unlike the monthly block, which prints the stack trace.
-            premiumBinding.tvYearlyOriginalPrice.text = amount
+            premiumBinding.tvactualprice.text = amount
         } catch (e: Exception) {
         }
 
         try {
             val amount = BillingFlow.yearlyLowProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].formattedPrice+"/Year"
-            premiumBinding.tvYearlyPrice.text = amount
+            premiumBinding.tvdiscountedprice.text = amount
             // Micros to units. For example, 59990000 / 1000000 = 59.99, so the per-month text
             // shows 59.99 / 12 = 4.99, truncated to 4.
             val amountWithoutCurrency = BillingFlow.yearlyLowProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].priceAmountMicros.toDouble() / 1000000
             val amountWithoutCurrencyOld = BillingFlow.yearlyProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[INITIAL_STATE].priceAmountMicros.toDouble() / 1000000
-            premiumBinding.tvYearlyPerMonth.text = "Just ${(amountWithoutCurrency / 12).toInt()} / " + " Month"
+            premiumBinding.tvyearlypermonth.text = "Just ${(amountWithoutCurrency / 12).toInt()} / " + " Month"
             // The saving is measured against yearlyProduct. With an old price of 119.99 and a new
             // price of 59.99, (60 / 119.99) * 100 = 50.004, shown as "Save 50%".
-            premiumBinding.tvSavePercent.text = "Save ${((amountWithoutCurrencyOld - amountWithoutCurrency) / amountWithoutCurrencyOld * 100).toInt()}%"
+            premiumBinding.tvyearlydiscount.text = "Save ${((amountWithoutCurrencyOld - amountWithoutCurrency) / amountWithoutCurrencyOld * 100).toInt()}%"
         } catch (e: Exception) {
         }
 
@@ -92,7 +90,7 @@ class PremiumStartFragment : DataBindingFragment(R.layout.fragment_premium_start
                // days, formatted in English.
                val amount = BillingFlow.weeklyTrialProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[1].formattedPrice
                Log.d("Weekly Trial Details", BillingFlow.weeklyTrialProduct.toString())
-               premiumBinding.tvTrialPrice.text = "7 Days Free Trail " + "$amount/Week from ${
+               premiumBinding.tvtrialoffertext.text = "7 Days Free Trail " + "$amount/Week from ${
                    SimpleDateFormat(
                        "dd MMMM yyyy",
                        Locale.ENGLISH
@@ -104,10 +102,10 @@ class PremiumStartFragment : DataBindingFragment(R.layout.fragment_premium_start
                }"
            }catch (e : IndexOutOfBoundsException){
                // No second pricing phase: the offer has no free trial
-               premiumBinding.tvTitle.text = "Get 7-Days Premium Access"
+               premiumBinding.textView36.text = "Get 7-Days Premium Access"
                // With a single phase, phase 0 is the regular weekly price.
                val amount = BillingFlow.weeklyTrialProduct.subscriptionOfferDetails!![INITIAL_STATE].pricingPhases.pricingPhaseList[0].formattedPrice
-               (binding!! as PremiumStartBinding).tvTrialPrice.text = "$amount / Week"
+               binding!!.tvtrialoffertext.text = "$amount / Week"
 
 
            }
@@ -115,36 +113,34 @@ class PremiumStartFragment : DataBindingFragment(R.layout.fragment_premium_start
        }
 
 
-        premiumBinding.switchTrial.setOnCheckedChangeListener(CheckedChangeListener(
-            1,
-            this
-        ))
-        premiumBinding.btnContinue.setOnClickListener(PremiumStartClickListener(this, INITIAL_STATE))
-        premiumBinding.cardMonthly.setOnClickListener(PremiumStartClickListener(this, 1))
-        ObserveHelper.observe(
-            Q().l(),
-            p(),
-            CallbackDispatcher(
-                6,
-                this
-            )
-        )
-        premiumBinding.cardYearly.setOnClickListener(PremiumStartClickListener(this, 2))
+        premiumBinding.switchtrail.setOnCheckedChangeListener { _, isChecked ->
+            selectedPlanIndex = if (isChecked) 1 else 2
+        }
+        premiumBinding.btnsub.setOnClickListener(PremiumStartClickListener(this, INITIAL_STATE))
+        premiumBinding.btnpackmonthly.setOnClickListener(PremiumStartClickListener(this, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner
+        ) {
+            // Only a source equal to "home" returns home; any other value goes to the hover
+            // translation screen.
+            navController.navigate(if (viewModel.comingFrom == "home") R.id.navigation_home else R.id.hoverInstantTranslationFragment)
+        }
+        premiumBinding.clyearly.setOnClickListener(PremiumStartClickListener(this, 2))
         // Close uses action 3. Continue, monthly and yearly use 0, 1 and 2 of the same listener
         // class.
-        premiumBinding.btnClose.setOnClickListener(PremiumStartClickListener(this, 3))
+        premiumBinding.btncross.setOnClickListener(PremiumStartClickListener(this, 3))
     }
 
-    override fun bindView(viewBinding: f_2) {
-        val premiumBinding = viewBinding as PremiumStartBinding
+    override fun bindView(viewBinding: PremiumStartBinding) {
+        val premiumBinding = viewBinding
         navController= findNavController()
 
 
 
     }
 
-    private companion object {
-        private const val INITIAL_STATE = 0
+    companion object {
+        const val INITIAL_STATE = 0
     }
 
 }
