@@ -3,10 +3,10 @@ package ads.listeners;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.l00;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.GlobalClass;
 
-import g6.p_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -14,10 +14,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Both modes behave the same. They call c and m on the reward item, then store today's date under
+ * Both modes behave the same. They read the reward item's amount and type, then store today's date under
  * todayDate.
  */
-public final class DailyDateRecorder implements p_2 {
+public final class DailyDateRecorder implements OnUserEarnedRewardListener {
     public final int mode;
     public final Activity activity;
 
@@ -27,13 +27,13 @@ public final class DailyDateRecorder implements p_2 {
     }
 
     @Override
-    public final void b(l00 rewardItem) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         int mode = this.mode;
         Activity activity = this.activity;
         switch (mode) {
             case 0:
-                rewardItem.c();
-                rewardItem.m();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 Calendar instance = Calendar.getInstance();
                 Date time = instance.getTime();
                 // The pattern is yyyy-MM-dd in the default locale. Any reader of todayDate must
@@ -43,8 +43,8 @@ public final class DailyDateRecorder implements p_2 {
                 GlobalClass.setPrefString(activity, "todayDate", format);
                 return;
             default:
-                rewardItem.c();
-                rewardItem.m();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 Calendar instance2 = Calendar.getInstance();
                 Date time2 = instance2.getTime();
                 String format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time2);

@@ -1,35 +1,36 @@
 package app.event;
 
 import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.util.Log;
 
-import com.google.android.gms.internal.ads.df0;
-import com.google.android.gms.internal.ads.li_2;
-import com.google.android.gms.internal.ads.qi_2;
-import com.google.android.gms.internal.ads.rj_2;
-import com.google.android.gms.internal.ads.zt;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import app.ads.RequestBase;
-import app.ads.request.BuiltRequest;
-import app.ads.request.RequestBuilder;
-import app.executors.AdExecutors;
-import app.flags.FlagRegistry;
-import app.functions.ZeroArgCallback;
-import app.intrinsics.Intrinsics;
-import app.logging.AdLog;
-import app.preconditions.Checks;
+import ads.listeners.DailyDateRecorder;
 import app.remoteconfig.RemoteConfigs;
-import app.support.HostActivity;
-import app.tasks.DispatchRunnable;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ad and its loading dialog are static and shared by every call.
  */
 public abstract class RewardedAdLoader {
-    public static zt rewardedAd;
+    public static RewardedAd rewardedAd;
     public static Dialog loadingDialog;
 
-    public static void loadRewardedAd(HostActivity activity, ZeroArgCallback onAdLoaded, ZeroArgCallback onAdNotLoaded) {
+    public static void loadRewardedAd(FragmentActivity activity, Function0<Unit> onAdLoaded, Function0<Unit> onAdNotLoaded) {
         // If an ad is already held, this returns at once without invoking either callback.
         if (rewardedAd != null) {
             return;
@@ -57,29 +58,62 @@ public abstract class RewardedAdLoader {
         // later calls reuse it.
         if (RemoteConfigs.rewardedAdUnitId.length() == 0) {
             String rewardedIdd = activity.getString(R.string.RewardedID);
-            Intrinsics.checkExpression(rewardedIdd, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(rewardedIdd, "getString(...)");
             RemoteConfigs.rewardedAdUnitId = rewardedIdd;
         }
 
-        RequestBuilder builder = new RequestBuilder();
-        RequestBase request = new BuiltRequest(builder);
+        AdRequest request = new AdRequest.Builder().build();
         String adUnitId = RemoteConfigs.rewardedAdUnitId;
-        df0 loadCallback = new df0(activity, onAdLoaded, onAdNotLoaded);
-        Checks.checkNotNull(adUnitId, "AdUnitId cannot be null.");
-        // Loading must start on the main thread; this check runs before any load begins.
-        Checks.checkMainThread("#008 Must be called on the main UI thread.");
-        qi_2.a(activity);
-        // Loading moves to the background executor only when both flags are true. The early return
-        // then skips the UI-thread load.
-        if ((Boolean) rj_2.k.l()) {
-            li_2 backgroundLoadingFlag = qi_2.ka;
-            if ((Boolean) FlagRegistry.instance.values.read(backgroundLoadingFlag)) {
-                AdLog.info("Loading on background thread");
-                AdExecutors.background.execute(new DispatchRunnable(activity, adUnitId, request, loadCallback, 6, 0));
-                return;
+        RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
+                dismissLoadingDialog();
+                rewardedAd = ad;
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        Log.d("rewardedTAG", "Ad was dismissed rewarded.");
+                        // The user goes on once the ad is closed; the next rewarded gate is
+                        // two hours away.
+                        onAdLoaded.invoke();
+                        rewardedAd = null;
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.add(Calendar.HOUR_OF_DAY, 2);
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("MyPrefs", 0).edit();
+                        editor.putLong("lastTime", calendar.getTime().getTime());
+                        editor.apply();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Log.d("rewardedTAG", "Ad failed to show.");
+                        rewardedAd = null;
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        Log.d("rewardedTAG", "Ad showed fullscreen content.");
+                    }
+                });
+                ad.show(activity, new DailyDateRecorder(activity, 0));
             }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                dismissLoadingDialog();
+                rewardedAd = null;
+                onAdNotLoaded.invoke();
+            }
+        };
+        RewardedAd.load(activity, adUnitId, request, loadCallback);
+    }
+
+    private static void dismissLoadingDialog() {
+        try {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+        } catch (Exception e) {
         }
-        AdLog.info("Loading on UI thread");
-        new zt(activity, adUnitId).c(request.params, loadCallback);
     }
 }

@@ -13,6 +13,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Native
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.App;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.GlobalClass;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
@@ -27,8 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.event.BillingFlow;
+import app.event.RewardedAdLoader;
 import app.remoteconfig.RemoteConfigs;
 
 import static org.junit.Assert.assertEquals;
@@ -163,5 +166,25 @@ public class AdsEngineTest {
         NativeAD.showNativeAdmob(0, nativeSlot, activity, false, activity);
         idle();
         assertEquals(View.GONE, nativeSlot.getVisibility());
+    }
+
+    @Test
+    public void rewardedAdUnlocksOnceClosedAndRecordsTheDay() {
+        AtomicBoolean unlocked = new AtomicBoolean();
+        AtomicBoolean notLoaded = new AtomicBoolean();
+        RewardedAdLoader.rewardedAd = null;
+        RewardedAdLoader.loadRewardedAd(activity, () -> {
+            unlocked.set(true);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            notLoaded.set(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        assertTrue(unlocked.get());
+        assertFalse(notLoaded.get());
+        assertEquals(null, RewardedAdLoader.rewardedAd);
+        assertFalse(GlobalClass.getPrefString(activity, "todayDate", "").isEmpty());
+        assertTrue(activity.getSharedPreferences("MyPrefs", 0).getLong("lastTime", 0) > System.currentTimeMillis());
     }
 }
