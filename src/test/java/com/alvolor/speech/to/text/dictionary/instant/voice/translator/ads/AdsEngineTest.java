@@ -19,6 +19,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,13 @@ public class AdsEngineTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("docintent", "premium");
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
+    }
+
+    // The billing stand-in's purchases are static: leave none for the next test's app start.
+    @After
+    public void tearDown() {
+        BillingClient.setTestPurchases(null);
+        BillingFlow.subscriptionsChecked = false;
     }
 
     private static void idle() {

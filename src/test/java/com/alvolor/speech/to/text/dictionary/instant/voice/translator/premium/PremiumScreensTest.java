@@ -14,6 +14,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,13 @@ public class PremiumScreensTest {
 
     @Before
     public void setUp() {
+        BillingClient.setTestPurchases(null);
+        BillingFlow.subscriptionsChecked = false;
+    }
+
+    // The billing stand-in's purchases are static: leave none for the next test's app start.
+    @After
+    public void tearDown() {
         BillingClient.setTestPurchases(null);
         BillingFlow.subscriptionsChecked = false;
     }
