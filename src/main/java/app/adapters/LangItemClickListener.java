@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.LangModel;
 
-import gh.Function1;
-import na.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the chosen language, then marks this row as selected and turns off the saved-language
@@ -26,9 +26,9 @@ public final class LangItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LangListAdapter adapter = this.adapter;
-        Intrinsics.m(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         LangModel model = this.model;
-        Intrinsics.m(model, "$selectedposition");
+        Intrinsics.checkNotNullParameter(model, "$selectedposition");
 
         Function1 onlangselected = adapter.onLangSelected;
 
@@ -40,7 +40,7 @@ public final class LangItemClickListener implements View.OnClickListener {
         adapter.initialSelection = false;
         // Uses the position captured when this row was bound.
         adapter.selectedPosition = position;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
 

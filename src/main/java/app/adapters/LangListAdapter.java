@@ -4,17 +4,19 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
+import javax.inject.Inject;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.LangModel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
@@ -23,15 +25,14 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Pref
 import java.util.ArrayList;
 
 import app.bindings.ItemBinding;
-import e8.w_2;
-import gh.Function1;
-import na.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker list. A selectedPosition of -1 means no row has been picked yet. While
  * initialSelection is true, the row whose langcode matches the saved language also gets the tick.
  */
-public final class LangListAdapter extends e0_2 {
+public final class LangListAdapter extends RecyclerView.Adapter<LangViewHolder> {
     public Context context;
     public final ArrayList langs;
     public int selectedPosition;
@@ -40,6 +41,7 @@ public final class LangListAdapter extends e0_2 {
     public Function1 onLangSelected;
 
 
+    @Inject
     public LangListAdapter(PrefsStore parPrefs) {
         prefs = parPrefs;
         langs = new ArrayList();
@@ -49,15 +51,15 @@ public final class LangListAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return langs.size();
     }
 
     @Override
-    public final void f(d1_2 holder, int position) {
-        LangViewHolder holder2 = (LangViewHolder) holder;
+    public final void onBindViewHolder(LangViewHolder holder, int position) {
+        LangViewHolder holder2 = holder;
         Object list = langs.get(position);
-        Intrinsics.l(list, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "get(...)");
         LangModel model = (LangModel) list;
         ItemBinding binding = holder2.binding;
         ((TextView) binding.textView).setText(model.getName());
@@ -65,10 +67,10 @@ public final class LangListAdapter extends e0_2 {
         // context is set in g. Binding before any holder exists throws.
         Context context = this.context;
         if (context == null) {
-            Intrinsics.J("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         } else {
-            b_2.d(context).k(model.getFlag()).A((ImageView) binding.imageView);
+            Glide.with(context).load(model.getFlag()).into((ImageView) binding.imageView);
             binding.getRoot().setOnClickListener(new LangItemClickListener(this, model, position));
 
             ImageView imageView;
@@ -80,20 +82,20 @@ public final class LangListAdapter extends e0_2 {
                 imageView = (ImageView) binding.markerView;
                 Context context3 = this.context;
                 if (context3 != null) {
-                    drawable = w_2.e(context3, R.drawable.ic_langselectedtick);
+                    drawable = ContextCompat.getDrawable(context3, R.drawable.ic_langselectedtick);
 
                 } else {
-                    Intrinsics.J("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
                 imageView = (ImageView) binding.markerView;
                 Context context4 = this.context;
                 if (context4 != null) {
-                    drawable = w_2.e(context4, R.drawable.ic_langunselected);
+                    drawable = ContextCompat.getDrawable(context4, R.drawable.ic_langunselected);
 
                 } else {
-                    Intrinsics.J("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -105,15 +107,15 @@ public final class LangListAdapter extends e0_2 {
             try {
                 if (initialSelection) {
                     String savedLang = prefs.getString(LanguageConstants.SELECTED_LANG_KEY, "en");
-                    if (Intrinsics.c(model.getLangcode(), savedLang)) {
+                    if (Intrinsics.areEqual(model.getLangcode(), savedLang)) {
                         ((ImageView) binding.markerView).setVisibility(View.VISIBLE);
                         ImageView tickView = (ImageView) binding.markerView;
                         Context context2 = this.context;
                         if (context2 != null) {
-                            Drawable drawable2 = w_2.e(context2, R.drawable.ic_langselectedtick);
+                            Drawable drawable2 = ContextCompat.getDrawable(context2, R.drawable.ic_langselectedtick);
                             tickView.setImageDrawable(drawable2);
                         } else {
-                            Intrinsics.J("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
@@ -127,29 +129,29 @@ public final class LangListAdapter extends e0_2 {
     }
 
     @Override
-    public final d1_2 g(RecyclerView parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+    public final LangViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.l(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
 
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.lang_rv_item, parent, false);
         // i tracks the id being looked up, so the error names the first view that is missing.
-        int i = R.id_2.constraintLayout7;
+        int i = R.id.constraintLayout7;
 
-        CardView constraintLayout7 = (CardView) c_2.k(inflate, R.id_2.constraintLayout7);
+        CardView constraintLayout7 = (CardView) ViewBindings.findChildViewById(inflate, R.id.constraintLayout7);
         if (constraintLayout7 != null) {
-            i = R.id_2.ivcountryflag;
-            ImageView ivCountryFlag = (ImageView) c_2.k(inflate, R.id_2.ivcountryflag);
+            i = R.id.ivcountryflag;
+            ImageView ivCountryFlag = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivcountryflag);
             if (ivCountryFlag != null) {
-                i = R.id_2.ivlangselected;
-                ImageView ivLangSelected = (ImageView) c_2.k(inflate, R.id_2.ivlangselected);
+                i = R.id.ivlangselected;
+                ImageView ivLangSelected = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivlangselected);
                 if (ivLangSelected != null) {
-                    i = R.id_2.tvcountryname;
-                    TextView tvCountryName = (TextView) c_2.k(inflate, R.id_2.tvcountryname);
+                    i = R.id.tvcountryname;
+                    TextView tvCountryName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvcountryname);
                     if (tvCountryName != null) {
-                        i = R.id_2.tvselectthislang;
-                        TextView tvSelectThisLang = (TextView) c_2.k(inflate, R.id_2.tvselectthislang);
+                        i = R.id.tvselectthislang;
+                        TextView tvSelectThisLang = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvselectthislang);
                         if (tvSelectThisLang != null) {
                             // The root must be a ConstraintLayout and the first child a CardView,
                             // or the casts throw.

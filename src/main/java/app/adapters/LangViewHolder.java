@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.ItemBinding;
 
 /**
  * Keeps the language row binding. Its root becomes the item view.
  */
-public final class LangViewHolder extends d1_2 {
+public final class LangViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemBinding binding;
 

@@ -1,5 +1,10 @@
 package app.adapters;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import app.navigation.AiToolsFragment;
 import app.navigation.MoreFragment;
 import app.navigation.TranslatorFragment;
@@ -7,17 +12,17 @@ import app.navigation.TranslatorFragment;
 /**
  * Pager adapter for the three main tabs.
  */
-public final class TabPagerAdapter extends k3.e_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     /**
      * Always three tabs.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 3;
     }
 
     @Override
-    public final g2.a0_2 o(int tabIndex) {
+    public final Fragment createFragment(int tabIndex) {
         switch (tabIndex) {
             case 0:
                 return new TranslatorFragment();
@@ -31,8 +36,8 @@ public final class TabPagerAdapter extends k3.e_2 {
         return new TranslatorFragment();
     }
 
-    protected TabPagerAdapter() {
-        super(null, null);
+    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
     }
 
 }

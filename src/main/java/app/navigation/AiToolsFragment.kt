@@ -11,16 +11,21 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import app.event.BillingFlow
 import app.remoteconfig.RemoteConfigs
-import databinding.FragmentAiToolsBinding
+import app.databinding.SubscriptionBaseBinding
 import app.animation.ViewScaleUpdater
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class AiToolsFragment : DataBindingFragment<FragmentAiToolsBinding>(R.layout.fragment_ai_tools){
+class AiToolsFragment : DataBindingFragment<SubscriptionBaseBinding>(R.layout.fragment_ai_tools){
+    companion object {
+        @JvmField
+        val defaultValue = 0
+    }
+
 
     lateinit var navController: NavController
-    override fun bindView(holder: FragmentAiToolsBinding) {
+    override fun bindView(holder: SubscriptionBaseBinding) {
         // navController is lateinit, so reading it before bindView runs throws
         // UninitializedPropertyAccessException.
         navController = findNavController()
@@ -31,11 +36,11 @@ class AiToolsFragment : DataBindingFragment<FragmentAiToolsBinding>(R.layout.fra
         val holder = binding!!
 
         // Options 0 to 4 are wired for every user; 5 to 8 only in the non-premium branch.
-        holder.firstOption.setOnClickListener(ExploreClickListener(this, 0))
-        holder.secondOption.setOnClickListener(ExploreClickListener(this, 1))
-        holder.thirdOption.setOnClickListener(ExploreClickListener(this, 2))
-        holder.fourthOption.setOnClickListener(ExploreClickListener(this, 3))
-        holder.fifthOption.setOnClickListener(ExploreClickListener(this, 4))
+        holder.btnscreentrans.setOnClickListener(ExploreClickListener(this, 0))
+        holder.btndictionary.setOnClickListener(ExploreClickListener(this, 1))
+        holder.btncircletosearch.setOnClickListener(ExploreClickListener(this, 2))
+        holder.btnfiletranslator.setOnClickListener(ExploreClickListener(this, 3))
+        holder.btnaichat.setOnClickListener(ExploreClickListener(this, 4))
 
         val isPremium = BillingFlow.subscriptionsChecked
 
@@ -49,8 +54,8 @@ class AiToolsFragment : DataBindingFragment<FragmentAiToolsBinding>(R.layout.fra
                 // parseColor throws IllegalArgumentException on a malformed string; the catch
                 // keeps the layout's default text colours.
                 val textColor = Color.parseColor(RemoteConfigs.inAppButtonTextColor)
-                binding!!.trialTitleTextView.setTextColor(textColor)
-                binding!!.trialPriceTextView.setTextColor(textColor)
+                binding!!.tv1.setTextColor(textColor)
+                binding!!.tvprice.setTextColor(textColor)
 
             } catch (exception: Exception) {
 
@@ -69,7 +74,7 @@ class AiToolsFragment : DataBindingFragment<FragmentAiToolsBinding>(R.layout.fra
                 Log.d("Weekly Trial Details", BillingFlow.weeklyTrialProduct.toString())
 
                 // Set the text for the TextView
-                binding!!.trialPriceTextView.text =
+                binding!!.tvprice.text =
                     "Then $formattedPrice / Week from ${
                         SimpleDateFormat(
                             "dd MMMM yyyy", Locale.ENGLISH
@@ -81,12 +86,12 @@ class AiToolsFragment : DataBindingFragment<FragmentAiToolsBinding>(R.layout.fra
                 try {
                     // The fallback treats the only phase, index 0, as the weekly price and
                     // relabels the title.
-                    binding!!.trialTitleTextView.text = "Get 7-Days Premium Access"
+                    binding!!.tv1.text = "Get 7-Days Premium Access"
 
                     val formattedPrice =
                         BillingFlow.weeklyTrialProduct.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
 
-                    binding!!.trialPriceTextView.text = "$formattedPrice / Week"
+                    binding!!.tvprice.text = "$formattedPrice / Week"
                 } catch (recoveryException: Exception) {
                 }
                 Log.d("premium exc", exception.toString()) // Log the original exception
@@ -113,9 +118,9 @@ class AiToolsFragment : DataBindingFragment<FragmentAiToolsBinding>(R.layout.fra
                     5
                 )
             )
-            holder.sixthOption.setOnClickListener(ExploreClickListener(this, 6))
-            holder.seventhOption.setOnClickListener(ExploreClickListener(this, 7))
-            holder.eighthOption.setOnClickListener(ExploreClickListener(this, 8))
+            holder.tvcancelanytime.setOnClickListener(ExploreClickListener(this, 6))
+            holder.tvprivacypolicy.setOnClickListener(ExploreClickListener(this, 7))
+            holder.tvtermsofservice.setOnClickListener(ExploreClickListener(this, 8))
         }
 
     }

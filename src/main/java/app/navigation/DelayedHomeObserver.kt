@@ -1,6 +1,5 @@
 package app.navigation
 
-import app.common.PlatformAdapter
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment
 import kotlinx.coroutines.delay
 
@@ -10,7 +9,7 @@ class DelayedHomeObserver(private val fragment: HomeFragment) {
         // The wait is cancellable; requireContext throws IllegalStateException if the fragment
         // detached meanwhile.
         delay(2000L)
-        val adapter = PlatformAdapter(null)
+        val adapter = ChatBotDialog()
         adapter.showChatBotDialog(fragment.requireContext(), HomeFragmentAction(fragment, 5))
     }
 }

@@ -1,6 +1,5 @@
 package app.navigation
 
-import app.common.PlatformAdapter
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment
 import kotlinx.coroutines.delay
 
@@ -9,7 +8,7 @@ class DelayedHomeSetup(private val fragment: HomeFragment) {
     suspend fun run() {
         // The wait is cancellable; requireContext below throws if the fragment detached meanwhile.
         delay(2000L)
-        val adapter = PlatformAdapter(null)
+        val adapter = ChatBotDialog()
         adapter.showChatBotDialog(fragment.requireContext(), HomeFragmentAction(fragment, 3))
     }
 }

@@ -13,27 +13,31 @@ import app.result.Loading;
 import app.result.Result;
 import app.result.Success;
 
-import app.event.xa_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import vg.y_2;
+import kotlin.Unit;
 
 /**
  * Handles each country result. A Failure logs and shows a short toast, and Loading is ignored. A
  * Success appends its items to LanguageConstants.countries.
  */
-public final class FetchCountriesContinuation extends bh.g_2 implements gh.c_2 {
+public final class FetchCountriesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final HomeFragment fragment;
 
-    public FetchCountriesContinuation(HomeFragment homeFragment, zg.d_2 continuation) {
+    public FetchCountriesContinuation(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final zg.d_2 create(Object obj, zg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that carries the emitted value in result. invokeSuspend
         // reads the value from that field, not from its argument.
         FetchCountriesContinuation fetchCountriesContinuation = new FetchCountriesContinuation(this.fragment, continuation);
@@ -43,18 +47,18 @@ public final class FetchCountriesContinuation extends bh.g_2 implements gh.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchCountriesContinuation) create((Result) obj, (zg.d_2) obj2)).invokeSuspend(y_2.a);
+        return ((FetchCountriesContinuation) create((Result) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        xa_2.o(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // A Result that is none of Failure, Loading or Success falls through with no effect.
         Result result2 = (Result) this.result;
         if (result2 instanceof Failure) {
             Log.d("Countries Error", String.valueOf(result2.message));
-            Toast.makeText(this.fragment.R(), "Something Went Wrong", 0).show();
+            Toast.makeText(this.fragment.requireContext(), "Something Went Wrong", 0).show();
         } else if (result2 instanceof Loading) {
         } else {
             if (result2 instanceof Success) {
@@ -73,6 +77,6 @@ public final class FetchCountriesContinuation extends bh.g_2 implements gh.c_2 {
                 }
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Inters
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens the premium screen. Every other index runs the interstitial call and then opens
@@ -26,15 +26,15 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = HomeFragment.DEFAULT_INDEX;
-                t0.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The premium route skips the interstitial call that the settings route makes.
-                this.fragment.getNavController().i(R.id.premiumFragment, null, null);
+                this.fragment.getNavController().navigate(R.id.premiumFragment, null, null);
                 return;
             default:
                 int i2 = HomeFragment.DEFAULT_INDEX;
-                t0.m(this.fragment, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.fragment.Q());
-                this.fragment.getNavController().i(R.id.settingsFragment, null, null);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.fragment.requireActivity());
+                this.fragment.getNavController().navigate(R.id.settingsFragment, null, null);
                 return;
         }
     }

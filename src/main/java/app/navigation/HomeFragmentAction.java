@@ -3,22 +3,26 @@ package app.navigation;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment;
 
-import app.event.t8_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import vg.y_2;
+import kotlin.Unit;
 
-import hh.k_2;
-import gh.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback whose behaviour is chosen by index. invoke always runs perform and
- * returns y_2.a.
+ * returns Unit.
  */
-public final class HomeFragmentAction extends k_2 implements a_2 {
+public final class HomeFragmentAction extends Lambda implements Function0 {
     public final int index;
     public final HomeFragment fragment;
 
@@ -34,18 +38,18 @@ public final class HomeFragmentAction extends k_2 implements a_2 {
             case 0:
                 // Indices 0, 1, 3 and any unlisted value all open the same aiCharBotFragment
                 // destination.
-                this.fragment.getNavController().i(R.id.aiCharBotFragment, null, null);
+                this.fragment.getNavController().navigate(R.id.aiCharBotFragment, null, null);
                 return;
             case 1:
-                this.fragment.getNavController().i(R.id.aiCharBotFragment, null, null);
+                this.fragment.getNavController().navigate(R.id.aiCharBotFragment, null, null);
                 return;
             case 2:
                 // Both checks run on every call, with no guard in this branch.
                 this.fragment.checkNotificationPermission();
-                this.fragment.checkDailyDate(this.fragment.R());
+                this.fragment.checkDailyDate(this.fragment.requireContext());
                 return;
             case 3:
-                this.fragment.getNavController().i(R.id.aiCharBotFragment, null, null);
+                this.fragment.getNavController().navigate(R.id.aiCharBotFragment, null, null);
                 return;
             case 4:
                 // Uses the pattern yyyy-MM-dd with the device default locale. The string is only
@@ -54,7 +58,7 @@ public final class HomeFragmentAction extends k_2 implements a_2 {
                 format = simpleDateFormat.format(new Date());
                 // Only the first run (no stored date yet) schedules the delayed setup
                 if (this.fragment.getTinyDB().getString("savedDate", null) == null) {
-                    t8_2.p(b0.f_2.q(this.fragment), null, 0, new DelayedHomeSetup(this.fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DelayedHomeSetup(this.fragment).run(continuation));
                     // Written right after scheduling and never overwritten here, so every later
                     // call returns without scheduling again.
                     this.fragment.getTinyDB().putString("savedDate", format);
@@ -62,7 +66,7 @@ public final class HomeFragmentAction extends k_2 implements a_2 {
                 }
                 return;
             default:
-                this.fragment.getNavController().i(R.id.aiCharBotFragment, null, null);
+                this.fragment.getNavController().navigate(R.id.aiCharBotFragment, null, null);
                 return;
         }
     }
@@ -73,22 +77,22 @@ public final class HomeFragmentAction extends k_2 implements a_2 {
         switch (this.index) {
             case 0:
                 perform();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 perform();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 perform();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 perform();
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class HomeLifecycleCollector(private val fragment: HomeFragment) {
     suspend fun collect() {
-        val obj = fragment.dictionaryViewModel.value
+        val obj = fragment.dictionaryViewModel
         // This runs in the view model's scope, not the view's, so it outlives the view, and every
         // call launches one more.
         obj.viewModelScope.launch {

@@ -6,7 +6,8 @@ import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import com.google.android.material.datepicker.m_2
+import android.content.Intent
+import android.net.Uri
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrivacyAcceptClickListener
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment
@@ -23,7 +24,7 @@ class PrivacyPolicyCheck(private val fragment: HomeFragment) {
             val context = fragment.requireContext()
             val baseActivity = fragment.requireActivity()
             val tinyDB = fragment.tinyDB
-            val callback = HomeFragmentCallback(fragment, 2)
+            val callback = HomeFragmentAction(fragment, 2)
             val dialog = Dialog(context)
             val layoutInflater = LayoutInflater.from(context)
             val binding: BaseDialogBinding = DataBindingUtil.inflate(
@@ -43,7 +44,7 @@ class PrivacyPolicyCheck(private val fragment: HomeFragment) {
             // Underline the text
             binding.privacyTextView.paintFlags =
                 binding.privacyTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            binding.titleTextView.setOnClickListener(m_2(5, baseActivity))
+            binding.titleTextView.setOnClickListener { baseActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy.html"))) }
             binding.continueButton.setOnClickListener(
                 PrivacyAcceptClickListener(
                     binding,

@@ -1,7 +1,6 @@
 package app.navigation
 
 import android.content.Context
-import app.common.PlatformAdapter
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment
 import kotlinx.coroutines.delay
 
@@ -14,8 +13,8 @@ class SaveDateAfterDelay(
         // savedDate is written only after the delay and the dialog request, so cancelling during
         // the wait stores nothing.
         delay(2000)
-        val platformAdapter = PlatformAdapter(null)
-        platformAdapter.showChatBotDialog(context, HomeFragmentCallback(fragment, 0))
+        val platformAdapter = ChatBotDialog()
+        platformAdapter.showChatBotDialog(context, HomeFragmentAction(fragment, 0))
 
         fragment.tinyDB.putString("savedDate", date)
     }

@@ -1,7 +1,6 @@
 package app.navigation
 
 import android.content.Context
-import app.common.PlatformAdapter
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home.HomeFragment
 import kotlinx.coroutines.delay
 
@@ -12,9 +11,9 @@ class SaveDateAfterDelayAlt(
 ) {
     suspend fun run() {
         delay(2000)
-        val platformAdapter = PlatformAdapter(null)
+        val platformAdapter = ChatBotDialog()
         // Same as SaveDateAfterDelay except the callback is built with 1 instead of 0.
-        platformAdapter.showChatBotDialog(context, HomeFragmentCallback(fragment, 1))
+        platformAdapter.showChatBotDialog(context, HomeFragmentAction(fragment, 1))
 
         fragment.tinyDB.putString("savedDate", date)
     }

@@ -14,9 +14,9 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Lang
 
 import app.event.BillingFlow;
 
-import app.callbacks.x_2;
+import androidx.navigation.NavController;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the action by index. 0 to 3 open in-app screens after the interstitial call, 4 starts the
@@ -36,79 +36,79 @@ public final class ToolsClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = MoreFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
                 MoreFragment moreFragment = this.owner;
                 // The navController field is read at click time. If it is still null, the branch
                 // ends in a throw, after the interstitial call has already run.
-                x_2 navController2 = moreFragment.navController;
+                NavController navController2 = moreFragment.navController;
                 if (navController2 != null) {
-                    navController2.i(R.id.currencyExchangeFragment, null, null);
+                    navController2.navigate(R.id.currencyExchangeFragment, null, null);
                     return;
                 }
-                t0.J("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             case 1:
                 int i2 = MoreFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
                 MoreFragment moreFragment2 = this.owner;
-                x_2 navController3 = moreFragment2.navController;
+                NavController navController3 = moreFragment2.navController;
                 if (navController3 != null) {
-                    navController3.i(R.id.countrySelectionFragment, null, null);
+                    navController3.navigate(R.id.countrySelectionFragment, null, null);
                     return;
                 }
-                t0.J("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             case 2:
                 int i3 = MoreFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
                 MoreFragment moreFragment3 = this.owner;
-                x_2 navController4 = moreFragment3.navController;
+                NavController navController4 = moreFragment3.navController;
                 if (navController4 != null) {
-                    navController4.i(R.id.notesFragment, null, null);
+                    navController4.navigate(R.id.notesFragment, null, null);
                     return;
                 }
-                t0.J("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             case 3:
                 int i4 = MoreFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
                 MoreFragment moreFragment4 = this.owner;
-                x_2 navController5 = moreFragment4.navController;
+                NavController navController5 = moreFragment4.navController;
                 if (navController5 != null) {
-                    navController5.i(R.id.toDoListFragment, null, null);
+                    navController5.navigate(R.id.toDoListFragment, null, null);
                     return;
                 }
-                t0.J("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             case 4:
                 int i5 = MoreFragment.defaultValue;
-                t0.m(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Analytics is logged before the readiness check, so the tap counts even when only
                 // the toast appears. Exceptions from either step are dropped.
                 try {
-                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.owner.R());
-                    t0.l(instance, "getInstance(...)");
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.owner.requireContext());
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                     Bundle bundle = new Bundle();
                     bundle.putString("fragment_name", "User_Selected_Weekly_trial");
-                    instance.a.h(null, "User_Selected_Weekly_trial", bundle, false);
+                    instance.logEvent("User_Selected_Weekly_trial", bundle);
                     // The purchase needs billing ready and the weekly trial product loaded.
                     // Otherwise a short toast appears (0 is Toast.LENGTH_SHORT).
                     if (!BillingFlow.ready || BillingFlow.weeklyTrialProduct == null) {
-                        Toast.makeText(this.owner.R(), "Try again in a moment.", 0).show();
+                        Toast.makeText(this.owner.requireContext(), "Try again in a moment.", 0).show();
                     } else {
-                        BillingFlow.launchBillingFlow(this.owner.Q(), BillingFlow.weeklyTrialProduct);
+                        BillingFlow.launchBillingFlow(this.owner.requireActivity(), BillingFlow.weeklyTrialProduct);
                     }
                 } catch (Exception unused) {
                 }
                 return;
             case 5:
                 int i6 = MoreFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                Activity activity = this.owner.Q();
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Activity activity = this.owner.requireActivity();
                 try {
                     // Set before startActivity, so it is already true when the launch pauses this
                     // screen. It stays true if the launch throws, since the exception is dropped.
@@ -119,8 +119,8 @@ public final class ToolsClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i7 = MoreFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                Activity activity2 = this.owner.Q();
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Activity activity2 = this.owner.requireActivity();
                 try {
                     LanguageConstants.externalLinkOpened = true;
                     activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://legal-pages.example/2023/10/privacy-policy.html")));
@@ -130,8 +130,8 @@ public final class ToolsClickListener implements View.OnClickListener {
             // Any index other than 0 to 6 lands here.
             default:
                 int i8 = MoreFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                Activity activity3 = this.owner.Q();
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Activity activity3 = this.owner.requireActivity();
                 try {
                     LanguageConstants.externalLinkOpened = true;
                     activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://terms-docs.example/2024/08/terms-of-services.html?m=1")));

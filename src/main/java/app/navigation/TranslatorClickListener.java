@@ -14,7 +14,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Lang
 
 import app.event.BillingFlow;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the action by index. 0 to 4 open in-app translation screens after the interstitial call, 5
@@ -35,61 +35,61 @@ public final class TranslatorClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The interstitial call runs before navigation, and navigation then proceeds
                 // unless that call throws.
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
-                this.owner.getNavController().i(R.id.textTranslatorFragment, null, null);
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
+                this.owner.getNavController().navigate(R.id.textTranslatorFragment, null, null);
                 return;
             case 1:
                 int i2 = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
-                this.owner.getNavController().i(R.id.chatTranslatorFragment, null, null);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
+                this.owner.getNavController().navigate(R.id.chatTranslatorFragment, null, null);
                 return;
             case 2:
                 int i3 = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
-                this.owner.getNavController().i(R.id.cameraTranslationFragment, null, null);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
+                this.owner.getNavController().navigate(R.id.cameraTranslationFragment, null, null);
                 return;
             case 3:
                 int i4 = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
-                this.owner.getNavController().i(R.id.instantTranslationFragment, null, null);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
+                this.owner.getNavController().navigate(R.id.instantTranslationFragment, null, null);
                 return;
             case 4:
                 int i5 = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.Q());
-                this.owner.getNavController().i(R.id.hoverInstantTranslationFragment, null, null);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(this.owner.requireActivity());
+                this.owner.getNavController().navigate(R.id.hoverInstantTranslationFragment, null, null);
                 return;
             case 5:
                 int i6 = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 try {
                     // Analytics is logged before the readiness check, so the tap counts even when
                     // only the toast appears. Exceptions from either step are dropped.
-                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.owner.R());
-                    t0.l(instance, "getInstance(...)");
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.owner.requireContext());
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                     Bundle bundle = new Bundle();
                     bundle.putString("fragment_name", "User_Selected_Weekly_trial");
-                    instance.a.h(null, "User_Selected_Weekly_trial", bundle, false);
+                    instance.logEvent("User_Selected_Weekly_trial", bundle);
                     // The purchase needs billing ready and the weekly trial product loaded.
                     // Otherwise a short toast appears (0 is Toast.LENGTH_SHORT).
                     if (!BillingFlow.ready || BillingFlow.weeklyTrialProduct == null) {
-                        Toast.makeText(this.owner.R(), "Try again in a moment.", 0).show();
+                        Toast.makeText(this.owner.requireContext(), "Try again in a moment.", 0).show();
                     } else {
-                        BillingFlow.launchBillingFlow(this.owner.Q(), BillingFlow.weeklyTrialProduct);
+                        BillingFlow.launchBillingFlow(this.owner.requireActivity(), BillingFlow.weeklyTrialProduct);
                     }
                 } catch (Exception unused) {
                 }
                 return;
             case 6:
                 int i7 = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                Activity activity = this.owner.Q();
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Activity activity = this.owner.requireActivity();
                 try {
                     // Set before startActivity, so it is already true when the launch pauses this
                     // screen. It stays true if the launch throws, since the exception is dropped.
@@ -100,8 +100,8 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i8 = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                Activity activity2 = this.owner.Q();
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Activity activity2 = this.owner.requireActivity();
                 try {
                     LanguageConstants.externalLinkOpened = true;
                     activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://legal-pages.example/2023/10/privacy-policy.html")));
@@ -111,8 +111,8 @@ public final class TranslatorClickListener implements View.OnClickListener {
             // Any index other than 0 to 7 lands here.
             default:
                 int i9 = TranslatorFragment.defaultValue;
-                t0.m(this.owner, "this$0");
-                Activity activity3 = this.owner.Q();
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Activity activity3 = this.owner.requireActivity();
                 try {
                     LanguageConstants.externalLinkOpened = true;
                     activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://terms-docs.example/2024/08/terms-of-services.html?m=1")));

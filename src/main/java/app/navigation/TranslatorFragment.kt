@@ -22,15 +22,20 @@ import java.util.Locale
  * run 0 to 8.
  */
 class TranslatorFragment : DataBindingFragment<PremiumPlansBaseBinding>(R.layout.fragment_translator) {
+    companion object {
+        @JvmField
+        val defaultValue = 0
+    }
+
     lateinit var navController: NavController
 
     override fun onViewCreated(view: View) {
         with(binding) {
-            menuItemFirst.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 0))
-            menuItemSecond.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 1))
-            menuItemThird.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 2))
-            menuItemFourth.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 3))
-            menuItemFifth.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 4))
+            btntexttranslator.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 0))
+            btnvoicechat.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 1))
+            btncamtrans.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 2))
+            btninstanttran.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 3))
+            btnscreentrans.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 4))
             val clPremiumTrial = btnweeklytrial
             // When subscriptions are checked, the method returns here: the trial button and info
             // block are hidden and get no animation or listeners.
@@ -42,8 +47,8 @@ class TranslatorFragment : DataBindingFragment<PremiumPlansBaseBinding>(R.layout
             }
             try {
                 val colorInt = Color.parseColor(RemoteConfigs.inAppButtonTextColor)
-                binding.trialTitle.setTextColor(colorInt)
-                binding.trialPrice.setTextColor(colorInt)
+                binding.tv1.setTextColor(colorInt)
+                binding.tvprice.setTextColor(colorInt)
             } catch (ex: Exception) {
             }
             try {
@@ -54,7 +59,7 @@ class TranslatorFragment : DataBindingFragment<PremiumPlansBaseBinding>(R.layout
                 // error is swallowed, leaving the layout text.
                 val formattedPrice = offers!![0].pricingPhases.pricingPhaseList[1].formattedPrice
                 Log.d("Weekly Trial Details", BillingFlow.weeklyTrialProduct.toString())
-                val priceText = binding.trialPrice
+                val priceText = binding.tvprice
                 val calendar = Calendar.getInstance()
                 // Adding 7 to Calendar.DAY_OF_YEAR rolls over into the next month or year as
                 // needed.
@@ -63,10 +68,10 @@ class TranslatorFragment : DataBindingFragment<PremiumPlansBaseBinding>(R.layout
                 priceText.text = "Then " + formattedPrice + " / Week from " + freeTrialEndDate
             } catch (e: IndexOutOfBoundsException) {
                 try {
-                    binding.trialTitle.text = "Get 7-Days Premium Access"
+                    binding.tv1.text = "Get 7-Days Premium Access"
                     val offers2 = BillingFlow.weeklyTrialProduct.subscriptionOfferDetails
                     val formattedPrice2 = offers2!![0].pricingPhases.pricingPhaseList[0].formattedPrice
-                    binding.trialPrice.text = formattedPrice2 + " / Week"
+                    binding.tvprice.text = formattedPrice2 + " / Week"
                 } catch (ex2: Exception) {
                 }
                 Log.d("premium exc", e.toString())
@@ -81,9 +86,9 @@ class TranslatorFragment : DataBindingFragment<PremiumPlansBaseBinding>(R.layout
             animator.addUpdateListener(ViewScaleUpdater(clPremiumTrial, 1))
             animator.start()
             clPremiumTrial.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 5))
-            infoLinkFirst.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 6))
-            infoLinkSecond.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 7))
-            infoLinkThird.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 8))
+            tvcancelanytime.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 6))
+            tvprivacypolicy.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 7))
+            tvtermsofservice.setOnClickListener(TranslatorClickListener(this@TranslatorFragment, 8))
         }
     }
 

@@ -42,7 +42,7 @@ public final class StartPremiumClickListener implements View.OnClickListener {
                 if (clicks % RemoteConfigs.startPremiumClicks != 0 || BillingFlow.subscriptionsChecked) {
                     // The count goes up by one on both paths, so every click moves the cycle
                     // forward.
-                    this$0.getTinyDB().putInt2(clicks + 1, LanguageConstants.prefKey);
+                    this$0.getTinyDB().putInt(clicks + 1, LanguageConstants.prefKey);
                     Log.d("Start Premium", "Click Count " + this$0.getTinyDB().getInt(3, LanguageConstants.prefKey));
                     if (!LanguageConstants.adsDisabled) {
                         // The interstitial is requested before navigating and is skipped only when
@@ -54,7 +54,7 @@ public final class StartPremiumClickListener implements View.OnClickListener {
                 }
                 // Incremented before the navigation attempt, so a failed navigation still counts
                 // the click.
-                this$0.getTinyDB().putInt2(clicks + 1, LanguageConstants.prefKey);
+                this$0.getTinyDB().putInt(clicks + 1, LanguageConstants.prefKey);
                 Log.d("Start Premium", "Click Count " + this$0.getTinyDB().getInt(3, LanguageConstants.prefKey));
                 try {
                     NavController navController = this$0.getNavController();
@@ -71,7 +71,7 @@ public final class StartPremiumClickListener implements View.OnClickListener {
                 int clicks2 = this$02.getTinyDB().getInt(RemoteConfigs.startPremiumClickCount, LanguageConstants.prefKey);
                 // Same rule as index 0, without the log line for the remote count.
                 if (clicks2 % RemoteConfigs.startPremiumClicks != 0 || BillingFlow.subscriptionsChecked) {
-                    this$02.getTinyDB().putInt2(clicks2 + 1, LanguageConstants.prefKey);
+                    this$02.getTinyDB().putInt(clicks2 + 1, LanguageConstants.prefKey);
                     Log.d("Start Premium", "Click Count " + this$02.getTinyDB().getInt(3, LanguageConstants.prefKey));
                     if (!LanguageConstants.adsDisabled) {
                         InterstitialAD.showInterstitialAdNormalAndNaviagte(this$02.requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
@@ -79,7 +79,7 @@ public final class StartPremiumClickListener implements View.OnClickListener {
                     this$02.getNavController().navigate(R.id.textTranslatorFragment, null, null);
                     return;
                 }
-                this$02.getTinyDB().putInt2(clicks2 + 1, LanguageConstants.prefKey);
+                this$02.getTinyDB().putInt(clicks2 + 1, LanguageConstants.prefKey);
                 Log.d("Start Premium", "Click Count " + this$02.getTinyDB().getInt(3, LanguageConstants.prefKey));
                 try {
                     NavController navController2 = this$02.getNavController();
@@ -95,7 +95,7 @@ public final class StartPremiumClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 int clicks3 = this$03.getTinyDB().getInt(RemoteConfigs.startPremiumClickCount, LanguageConstants.prefKey);
                 if (clicks3 % RemoteConfigs.startPremiumClicks != 0 || BillingFlow.subscriptionsChecked) {
-                    this$03.getTinyDB().putInt2(clicks3 + 1, LanguageConstants.prefKey);
+                    this$03.getTinyDB().putInt(clicks3 + 1, LanguageConstants.prefKey);
                     Log.d("Start Premium", "Click Count " + this$03.getTinyDB().getInt(3, LanguageConstants.prefKey));
                     if (!LanguageConstants.adsDisabled) {
                         InterstitialAD.showInterstitialAdNormalAndNaviagte(this$03.requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
@@ -103,7 +103,7 @@ public final class StartPremiumClickListener implements View.OnClickListener {
                     this$03.getNavController().navigate(R.id.chatTranslatorFragment, null, null);
                     return;
                 }
-                this$03.getTinyDB().putInt2(clicks3 + 1, LanguageConstants.prefKey);
+                this$03.getTinyDB().putInt(clicks3 + 1, LanguageConstants.prefKey);
                 Log.d("Start Premium", "Click Count " + this$03.getTinyDB().getInt(3, LanguageConstants.prefKey));
                 try {
                     NavController navController3 = this$03.getNavController();

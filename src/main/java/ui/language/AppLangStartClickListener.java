@@ -69,7 +69,7 @@ public final class AppLangStartClickListener implements View.OnClickListener {
                     // Unlike AppLangClickListener, the ad is skipped when ads are disabled and is
                     // also gated by a remote config switch.
                     if (!LanguageConstants.adsDisabled) {
-                        InterstitialAD.showInterstitialAdNormalAndNaviagte(startFragment2.requireContext(), RemoteConfigs.appLangScreenStartInterstitialOnOff);
+                        InterstitialAD.showInterstitialAdNormalAndNaviagte(startFragment2.requireActivity(), RemoteConfigs.appLangScreenStartInterstitialOnOff);
                     }
                     NavController navController2 = startFragment2.navController;
                     if (navController2 != null) {

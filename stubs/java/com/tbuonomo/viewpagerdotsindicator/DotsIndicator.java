@@ -6,6 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 public class DotsIndicator extends FrameLayout {
     public DotsIndicator(Context context) {
         super(context);
@@ -13,5 +15,9 @@ public class DotsIndicator extends FrameLayout {
 
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Follows the pager's pages (the library draws one dot per page). */
+    public void attachTo(ViewPager pager) {
     }
 }

@@ -1,6 +1,7 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meanings
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.CountryDetailsModels.CountryDetailsItem
 
 /**
  * Language, flag and currency tables, preference keys and the state that screens share.
@@ -147,6 +148,9 @@ object LanguageConstants {
     @JvmField val examples = ArrayList<Meanings>()
     val meanings get() = definitions
     val sentences get() = examples
+
+    // Countries, fetched once when Home starts
+    @JvmField var countries: ArrayList<CountryDetailsItem>? = ArrayList()
 
     // Which side ("from" / "to") a picker was opened for
     @JvmField var direction: String = ""

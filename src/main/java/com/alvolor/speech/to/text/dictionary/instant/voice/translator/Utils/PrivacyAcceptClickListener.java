@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import callback.ZeroArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.databinding.BaseDialogBinding;
 
@@ -15,7 +15,7 @@ public final class PrivacyAcceptClickListener implements View.OnClickListener {
    public final BaseDialogBinding binding;
    public final Dialog dialog;
    public final PrefsStore prefs;
-   public final ZeroArgCallback listener;
+   public final Function0 listener;
    public final Context context;
 
    public PrivacyAcceptClickListener(BaseDialogBinding binding, Dialog dialog, PrefsStore prefs, HomeFragmentAction listener, Context context) {
@@ -30,7 +30,7 @@ public final class PrivacyAcceptClickListener implements View.OnClickListener {
       BaseDialogBinding binding = this.binding;
       Dialog dialog = this.dialog;
       PrefsStore prefs = this.prefs;
-      ZeroArgCallback listener = this.listener;
+      Function0 listener = this.listener;
       Context context = this.context;
       // If the box is unchecked, only a short toast appears. The dialog stays open and nothing is
       // stored.

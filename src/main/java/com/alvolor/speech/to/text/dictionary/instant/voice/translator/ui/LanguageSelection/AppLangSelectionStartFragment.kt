@@ -1,18 +1,15 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.LanguageSelection
 
-import a0.s_2
+import androidx.activity.addCallback
 
 import app.adapters.LangListAdapter
 
-import android.app.Activity
-import android.content.Context
-import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.ui.callbacks.CallbackDispatcher
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
@@ -22,65 +19,42 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 
-import comparators.LanguageComparator
+import dagger.hilt.android.AndroidEntryPoint
 
 import app.remoteconfig.RemoteConfigs
 
 import app.databinding.ButtonListBaseBinding
 
-import di.FragmentComponentImpl
-import di.SingletonComponentImpl
+import android.util.Log
 
-import app.event.u8_2
-import app.event.w8_2
-import app.event.ya_2
+import javax.inject.Inject
 
-import hh.i_2
-
-import images.ImageLoader
-
-import language.AppLangSelectionEntryPoint
 import ui.language.AppLangStartClickListener
 
-import app.callbacks.x_2
-
-import mf.g_2
-import mf.k_2
-
-import of.b_2
-
-import w1.f_2
-
 /**
- * Screen fragment that builds its own component lazily through b() and injects the list adapter
- * and prefs store on first attach.
+ * Screen fragment whose list adapter and prefs store Hilt injects on attach.
  */
-class AppLangSelectionStartFragment : DataBindingFragment(R.layout.fragment_app_lang_selection_start), b_2 {
+@AndroidEntryPoint(DataBindingFragment::class)
+class AppLangSelectionStartFragment : Hilt_AppLangSelectionStartFragment<ButtonListBaseBinding>(R.layout.fragment_app_lang_selection_start) {
 
-    lateinit var languagesAdapter: LangListAdapter
+    @Inject lateinit var languagesAdapter: LangListAdapter
 
-    lateinit var sessionHelper: PrefsStore
-    lateinit var navController: x_2
+    @Inject lateinit var sessionHelper: PrefsStore
+    lateinit var navController: NavController
     val languageModels = ArrayList<LangModel>()
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
 
     companion object {
         @JvmField
         val initialPosition = 0
     }
 
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        // Views inflated through this fragment get the k_2 wrapper as their context instead of the
-        // raw host context, so they match what getContext() returns.
-        val originalInflater = super.onGetLayoutInflater(savedInstanceState)
-        return originalInflater.cloneInContext(k_2(originalInflater, this))
-    }
 
     /**
-     * Reads languagesAdapter, which only injectInternal assigns during onAttach; running this
-     * before attach throws UninitializedPropertyAccessException.
+     * Reads languagesAdapter, which Hilt injects during onAttach; running this before attach throws
+     * UninitializedPropertyAccessException.
      */
-    override fun setupView(view: View) {
+    override fun onViewCreated(view: View) {
         with(binding as ButtonListBaseBinding) {
 
             val rcAdsNativeOnOff = RemoteConfigs.appLangScreenStartNativeOnOff
@@ -91,7 +65,7 @@ class AppLangSelectionStartFragment : DataBindingFragment(R.layout.fragment_app_
 
             val rcAdsBannerOnOff = RemoteConfigs.appLangScreenStartBannerOnOff
             BannerAD.showAdmobBanner(
-                rcAdsBannerOnOff, requireActivity(), bannerAd.container, false,
+                rcAdsBannerOnOff, requireActivity(), bannerAd.bannerContainer, false,
                 viewLifecycleOwner
             )
 
@@ -103,20 +77,20 @@ class AppLangSelectionStartFragment : DataBindingFragment(R.layout.fragment_app_
 
             val rcAdsBannerBtmOnOff = RemoteConfigs.appLangScreenStartBannerBtmOnOff
             BannerAD.showAdmobBanner(
-                rcAdsBannerBtmOnOff, requireActivity(), nativeAd.container, false,
+                rcAdsBannerBtmOnOff, requireActivity(), bannerAdBottom.bannerContainer, false,
                 viewLifecycleOwner
             )
 
-            toolbarHolder.titleView.text = getString(R.string.app_language)
-            ImageLoader.load(R.drawable.pro_anim, Glide.with(requireContext()), toolbarHolder.btnpremium)
-            toolbarHolder.btnpremium.setOnClickListener(
+            toolbar.tvTitle.text = getString(R.string.app_language)
+            Glide.with(requireContext()).load(R.drawable.pro_anim).into(toolbar.btnpremium)
+            toolbar.btnpremium.setOnClickListener(
                 AppLangStartClickListener(this@AppLangSelectionStartFragment, 0)
             )
 
-            NativeAD.gone(toolbarHolder.backarrow)
+            NativeAD.gone(toolbar.btnback)
 
             // Consumes back presses while this screen is shown
-            s_2.a(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) { }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
 
             languageModels.apply {
                 add(LangModel("English", R.drawable.ic_us, "en", "Select this language"))
@@ -139,26 +113,26 @@ class AppLangSelectionStartFragment : DataBindingFragment(R.layout.fragment_app_
 
             // Sorted copy; languageModels keeps insertion order. sortedWith is stable, so entries
             // the comparator ranks equal stay in the order added above.
-            val sortedList = languageModels.sortedWith(LanguageComparator(10))
+            val sortedList = languageModels.sortedWith(compareBy { it.name })
 
             // Clear-then-add replaces the adapter's contents rather than appending, and refresh
             // runs once after the full swap.
             languagesAdapter.apply {
                 langs.clear()
                 langs.addAll(sortedList)
-                refresh()
+                notifyDataSetChanged()
             }
 
 
-            listView.apply {
+            rvgetvoicelist.apply {
                 // The layout manager is set before the adapter, since a RecyclerView lays out
                 // nothing without one.
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = languagesAdapter
             }
 
-            languagesAdapter.onLangSelected = CallbackDispatcher(16, this@AppLangSelectionStartFragment)
-            actionButton.setOnClickListener(
+            languagesAdapter.onLangSelected = { it: Any? -> Log.d("Lnagugae", (it as LangModel).name); searchQuery = it.langcode }
+            btnaddvoice.setOnClickListener(
                 AppLangStartClickListener(this@AppLangSelectionStartFragment, 1)
             )
 
@@ -166,90 +140,13 @@ class AppLangSelectionStartFragment : DataBindingFragment(R.layout.fragment_app_
         }
     }
 
-    override fun bindView(binding: f_2) {
+    override fun bindView(binding: ButtonListBaseBinding) {
         with(binding as ButtonListBaseBinding) {
             // navController is lateinit and unusable until this runs.
-            navController = i_2.g(this@AppLangSelectionStartFragment)
+            navController = findNavController()
         }
     }
 
-    /**
-     * Null only when there is no base context and contextReady is false; otherwise the wrapper is
-     * returned, built on first use.
-     */
-    override fun getContext(): Context? = if (super.getContext() == null && !contextReady) null else {
-        createContextWrapper()
-        componentContextWrapper
-    }
-
-    /**
-     * AndroidX onAttach(Context) also calls this overload when a host activity exists, so both run
-     * on one attach; the null and injected guards make the second pass a no-op.
-     */
-    override fun onAttach(activity: Activity) {
-        @Suppress("DEPRECATION") super.onAttach(activity)
-        // Runs only on a re-attach, when a wrapper already exists, and requires the new activity
-        // to be the one that wrapper was built on.
-        componentContextWrapper?.let { contextWrapper ->
-            w8_2.d(g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
-        }
-        createContextWrapper()
-        injectOnce()
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        createContextWrapper()
-        injectOnce()
-    }
-
-    fun createContextWrapper() {
-        // Built once; contextReady is computed at the same moment and not refreshed on later
-        // attaches.
-        if (componentContextWrapper == null) {
-            componentContextWrapper = k_2(super.getContext(), this)
-            contextReady = u8_2.o(super.getContext())
-        }
-    }
-
-    fun injectOnce() {
-        if (!injected) {
-            // Flag is set before injecting, so a re-entrant call does not inject twice, and an
-            // exception inside injectInternal is not retried.
-            injected = true
-            injectInternal()
-        }
-    }
-
-    var componentContextWrapper: k_2? = null
-    var contextReady = false
-    /**
-     * Volatile so a thread passing the unlocked null check in b() sees a fully constructed
-     * instance.
-     */
-    @Volatile var componentManager: g_2? = null
-    val componentLock = Any()
-    var injected = false
-
-    override fun b(): Any {
-        if (componentManager == null) {
-            synchronized(componentLock) {
-                if (componentManager == null) componentManager = g_2(this)
-            }
-        }
-        // Non-null here: either it was already set or it was assigned under the lock.
-        return componentManager!!.b()
-    }
-
-    fun injectInternal() {
-        // Throws ClassCastException if b() returns any other component type.
-        val component = (b() as AppLangSelectionEntryPoint) as FragmentComponentImpl
-        languagesAdapter = LangListAdapter(SingletonComponentImpl.prefsStore(component.singletonComponent))
-        sessionHelper = SingletonComponentImpl.prefsStore(component.singletonComponent)
-    }
-
-    override fun getDefaultViewModelProviderFactory() =
-        ya_2.m(this, super.getDefaultViewModelProviderFactory())
 
 
 }

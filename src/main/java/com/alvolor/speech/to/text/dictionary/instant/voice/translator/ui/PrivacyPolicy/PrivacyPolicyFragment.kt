@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the privacy/consent screen inside the navigation graph. The layout is
  * fragment_privacy_policy, bound through ConsentBaseBinding.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class PrivacyPolicyFragment :
-    DataBindingFragment<ConsentBaseBinding>(R.layout.fragment_privacy_policy) {
+    Hilt_PrivacyPolicyFragment<ConsentBaseBinding>(R.layout.fragment_privacy_policy) {
 
     companion object {
         /**

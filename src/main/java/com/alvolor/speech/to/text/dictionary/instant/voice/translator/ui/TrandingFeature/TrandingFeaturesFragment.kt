@@ -15,13 +15,14 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Pref
 import app.remoteconfig.RemoteConfigs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OnboardingBaseBinding
+import app.welcome.StartPremiumClickListener
 import app.welcome.WelcomeData
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TrandingFeaturesFragment : DataBindingFragment<OnboardingBaseBinding>(
+@AndroidEntryPoint(DataBindingFragment::class)
+class TrandingFeaturesFragment : Hilt_TrandingFeaturesFragment<OnboardingBaseBinding>(
     R.layout.fragment_tranding_features
 ) {
     companion object {
@@ -102,10 +103,10 @@ class TrandingFeaturesFragment : DataBindingFragment<OnboardingBaseBinding>(
         )
 
         BannerAD.showAdmobBanner(
-            unitId = RemoteConfigs.trendingFeatureBannerOnOff,
-            activity = requireActivity(),
-            adContainer = viewBinding.bannerAd.adContainer,
-            isCollapsible = false,
+            banner = RemoteConfigs.trendingFeatureBannerOnOff,
+            context = requireActivity(),
+            bannerContainer = viewBinding.bannerAdBot.bannerContainer,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
 
@@ -119,10 +120,10 @@ class TrandingFeaturesFragment : DataBindingFragment<OnboardingBaseBinding>(
         val adapter = ListPagerAdapter(requireContext(), featureItems) {
         }
 
-        val pager = viewBinding.pager
+        val pager = viewBinding.onboardingViewpager
         pager.adapter = adapter
 
-        val dotslikeIndicator = viewBinding.pageIndicator
+        val dotslikeIndicator = viewBinding.indicatorView
         dotslikeIndicator.attachTo(pager)
 
         // Moves the pager to the next feature page in a loop
@@ -139,14 +140,9 @@ class TrandingFeaturesFragment : DataBindingFragment<OnboardingBaseBinding>(
             }
         }
 
-        viewBinding.cardFirst.setOnClickListener {
-        }
-        viewBinding.cardSecond.setOnClickListener {
-
-        }
-        viewBinding.cardThird.setOnClickListener {
-
-        }
+        viewBinding.cardView.setOnClickListener(StartPremiumClickListener(this, 0))
+        viewBinding.cardviewtwo.setOnClickListener(StartPremiumClickListener(this, 1))
+        viewBinding.cardviewthree.setOnClickListener(StartPremiumClickListener(this, 2))
 
     }
 

@@ -1,6 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.home
 
-import a0.ObserveHelper
+import androidx.activity.addCallback
 import app.adapters.TabPagerAdapter
 import android.Manifest
 import android.content.Context
@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.wl1
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
@@ -26,42 +26,42 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Glob
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 import dagger.hilt.android.AndroidEntryPoint
-import g2.n1_2
 import app.event.BillingFlow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import app.ui.callbacks.CallbackDispatcher
 import kotlinx.coroutines.launch
-import n9.TabSelectionListener
 import app.remoteconfig.RemoteConfigs
-import app.network2.TabConfigurer
 import app.navigation.DelayedHomeObserver
 import app.navigation.HomeClickListener
 import app.navigation.HomeFragmentAction
 import app.navigation.HomeLifecycleCollector
 import app.navigation.PrivacyPolicyCheck
 import app.navigation.SaveDateAfterDelay
-import app.preferences2.PermissionDialogCallback
-import app.carousel.CarouselTask
+import app.navigation.SaveDateAfterDelayAlt
 import app.databinding.TabsBinding
 
-@AndroidEntryPoint
-class HomeFragment : DataBindingFragment<TabsBinding>(R.layout.fragment_home) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class HomeFragment : Hilt_HomeFragment<TabsBinding>(R.layout.fragment_home) {
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+
     lateinit var navController: NavController
 
     @Inject
     lateinit var tinyDB: PrefsStore
 
     @Inject
-    lateinit var showNotificationsPermissionDialog: wl1
+    lateinit var showNotificationsPermissionDialog: NotificationsPermissionDialog
 
-    private val dictionaryViewModel: Dictionaryviewmodel by viewModels()
+    val dictionaryViewModel: Dictionaryviewmodel by viewModels()
 
     override fun onViewCreated(view: View) {
         binding!!.apply {
-            lifecycleScope.launch(block = PrivacyPolicyCheck(this@HomeFragment, null))
+            lifecycleScope.launch { PrivacyPolicyCheck(this@HomeFragment).run() }
             Log.d("CheckTask", "Saved Date: ${tinyDB.getString("savedDate", null)}")
             // Copies the current subscription flag into preferences each time the view is created,
             // so the stored value follows BillingFlow.
@@ -75,64 +75,75 @@ class HomeFragment : DataBindingFragment<TabsBinding>(R.layout.fragment_home) {
             BannerAD.showAdmobBanner(
                 RemoteConfigs.homeBannerOnOff,
                 requireActivity(),
-                includeBanner.bannerFrameLayout as FrameLayout, false,
+                topHolder.bannerContainer as FrameLayout, false,
                 viewLifecycleOwner
 
             )
             BannerAD.showAdmobBanner(
                 RemoteConfigs.homeBannerBtmOnOff,
                 requireActivity(),
-                includeBanner2.bannerFrameLayout as FrameLayout, false,
+                bottomHolder.bannerContainer as FrameLayout, false,
                 viewLifecycleOwner
             )
             NativeAD.showNativeAdmob(
                 RemoteConfigs.homeNativeBtmOnOff,
-                nativeAd.topNativeAdFrameLayout as FrameLayout,
+                secondHolder.topNativeAdFrameLayout as FrameLayout,
                 requireActivity(),
                 false,
                 viewLifecycleOwner
             )
             NativeAD.showNativeAdmob(
                 RemoteConfigs.homeNativeOnOff,
-                nativeAd1.topNativeAdFrameLayout as FrameLayout,
+                firstHolder.topNativeAdFrameLayout as FrameLayout,
                 requireActivity(),
                 false,
                 viewLifecycleOwner
             )
 
             tinyDB.prefs.getBoolean(LanguageConstants.prefKey, false)
-            ObserveHelper.observe(
-                requireActivity().l(),
-                viewLifecycleOwner,
-                CallbackDispatcher(28, this@HomeFragment)
-            )
+            requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner
+            ) { navController.navigate(R.id.exitFragment, null, null) }
             tabIcon.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
-            n1_2.q(R.drawable.pro_anim, Glide.with(requireContext()), tabIcon)
+            Glide.with(requireContext()).load(R.drawable.pro_anim).into(tabIcon)
 
             // The noads view is hidden while subscriptionsChecked is false.
             if (!BillingFlow.subscriptionsChecked) {
-                NativeAD.gone(noads)
+                NativeAD.gone(contentContainer)
             }
             // The adapter has to be set before TabLayoutMediator.attach(), which throws if the
             // ViewPager2 has no adapter.
             pager.adapter =
-                TabPagerAdapter(childFragmentManager, lifecycle)
+                TabPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
             // This is posted, so it runs after onViewCreated returns, once the adapter and
             // mediator below are in place.
-            pager.post(CarouselTask(10, this))
+            pager.post {
+                // The second tab is opened once; the flag is reset so later runs leave the pager
+                // alone.
+                if (LanguageConstants.openSecondTab) {
+                    pager.setCurrentItem(1)
+                    LanguageConstants.openSecondTab = false
+                }
+            }
             TabLayoutMediator(
                 tabLayout,
                 pager,
-                TabConfigurer(7, this@HomeFragment)
+                { tab, position -> tab.text = getString(arrayOf(R.string.tab_translator, R.string.tab_ai_tools, R.string.tab_more)[position]) }
             ).attach()
             tabLayout.addOnTabSelectedListener(
-                TabSelectionListener(1, this@HomeFragment)
+                // The recovered listener (TabSelectionListener, kind 1) is not in the tree; the
+                // pager follows the selected tab through the mediator above.
+                object : TabLayout.OnTabSelectedListener {
+                    override fun onTabSelected(tab: TabLayout.Tab) {}
+                    override fun onTabUnselected(tab: TabLayout.Tab) {}
+                    override fun onTabReselected(tab: TabLayout.Tab) {}
+                }
             )
             footerContainer.setOnClickListener(HomeClickListener(this@HomeFragment, 1))
 
             // Only when the list exists but has not been filled yet
-            if (LanguageConstants.cachedList?.isEmpty() == true) {
-                lifecycleScope.launch(block = HomeLifecycleCollector(this@HomeFragment, null))
+            if (LanguageConstants.countries?.isEmpty() == true) {
+                lifecycleScope.launch { HomeLifecycleCollector(this@HomeFragment).collect() }
             }
         }
     }
@@ -148,7 +159,18 @@ class HomeFragment : DataBindingFragment<TabsBinding>(R.layout.fragment_home) {
         ) {
             // While the permission is denied, this call shows the dialog and compares no dates at
             // all.
-            showNotificationsPermissionDialog.c(requireActivity(), PermissionDialogCallback(this, context))
+            showNotificationsPermissionDialog.show(requireActivity()) {
+                // Once the dialog closes, the saved day is compared as below and the promo is
+                // scheduled through SaveDateAfterDelayAlt.
+                val checkDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val today = checkDate.format(Date())
+                tinyDB.getString("savedDate", null)?.let {
+                    val saved = checkDate.parse(it)
+                    if (saved != null && saved.before(checkDate.parse(today))) {
+                        lifecycleScope.launch { SaveDateAfterDelayAlt(context, this@HomeFragment, today).run() }
+                    }
+                }
+            }
         } else {
             val checkSDDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val savedDate = tinyDB.getString("savedDate", null)
@@ -164,9 +186,9 @@ class HomeFragment : DataBindingFragment<TabsBinding>(R.layout.fragment_home) {
 
                 // This runs only for a saved day strictly earlier than today.
                 if (savedDateObj != null && savedDateObj.before(currentDateObj)) {
-                    lifecycleScope.launch(
-                        block = SaveDateAfterDelay(context, this@HomeFragment, currentDate, null)
-                    )
+                    lifecycleScope.launch {
+                        SaveDateAfterDelay(context, this@HomeFragment, currentDate).run()
+                    }
                 }
             }
         }
@@ -179,7 +201,7 @@ class HomeFragment : DataBindingFragment<TabsBinding>(R.layout.fragment_home) {
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_DENIED
         ) {
-            showNotificationsPermissionDialog.c(requireActivity(), HomeFragmentAction(this, 4))
+            showNotificationsPermissionDialog.show(requireActivity()) { HomeFragmentAction(this, 4).invoke() }
         } else {
             val currentDate = Date()
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -189,7 +211,7 @@ class HomeFragment : DataBindingFragment<TabsBinding>(R.layout.fragment_home) {
                 // Only a call that finds no stored date launches this. Writing today's date right
                 // after makes every later call skip it.
                 if (storedDate==null){
-                    lifecycleScope.launch(block = DelayedHomeObserver(this@HomeFragment, null))
+                    lifecycleScope.launch { DelayedHomeObserver(this@HomeFragment).run() }
                     tinyDB.putString("savedDate", formattedDate)
                 }
         }
