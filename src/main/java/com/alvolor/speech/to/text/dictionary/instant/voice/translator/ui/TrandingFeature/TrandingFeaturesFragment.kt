@@ -95,10 +95,10 @@ class TrandingFeaturesFragment : Hilt_TrandingFeaturesFragment<OnboardingBaseBin
         // Ad unit ids come from remote config. Each ad is given viewLifecycleOwner, which ties it
         // to this view's lifetime.
         NativeAD.showNativeAdmob(
-            unitId = RemoteConfigs.trendingFeatureNativeOnOff,
-            adFrameLayout = viewBinding.nativeAdTop.topNativeAdFrameLayout,
+            nativeType = RemoteConfigs.trendingFeatureNativeOnOff,
+            nativeContainer = viewBinding.nativeAdTop.topNativeAdFrameLayout,
             activity = requireActivity(),
-            isUnit = false,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
 
@@ -111,10 +111,10 @@ class TrandingFeaturesFragment : Hilt_TrandingFeaturesFragment<OnboardingBaseBin
         )
 
         NativeAD.showNativeAdmob(
-            unitId = RemoteConfigs.trendingFeatureTopNativeOnOff,
-            adFrameLayout = viewBinding.nativeAdBottom.topNativeAdFrameLayout,
+            nativeType = RemoteConfigs.trendingFeatureTopNativeOnOff,
+            nativeContainer = viewBinding.nativeAdBottom.topNativeAdFrameLayout,
             activity = requireActivity(),
-            isUnit = false,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
         val adapter = ListPagerAdapter(requireContext(), featureItems) {
