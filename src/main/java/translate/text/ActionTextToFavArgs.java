@@ -2,18 +2,17 @@ package translate.text;
 
 import android.os.Bundle;
 
-import app.helpers.FlagUrlLoader;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import app.callbacks.f0_2;
+import androidx.navigation.NavDirections;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fragname is always "text", so fromBundle on the resulting bundle never matches "settings".
  */
-public final class ActionTextToFavArgs implements f0_2 {
+public final class ActionTextToFavArgs implements NavDirections {
     public final String fragname;
     public final int favorrecent;
     public final int actionId;
@@ -25,7 +24,7 @@ public final class ActionTextToFavArgs implements f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("fragname", this.fragname);
         bundle.putInt("favorrecent", this.favorrecent);
@@ -33,7 +32,7 @@ public final class ActionTextToFavArgs implements f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -48,7 +47,7 @@ public final class ActionTextToFavArgs implements f0_2 {
         ActionTextToFavArgs actionTextToFavArgs = (ActionTextToFavArgs) obj;
         // actionId is left out of equals and hashCode, and every instance holds the same value for
         // it.
-        return t0.c(this.fragname, actionTextToFavArgs.fragname) && this.favorrecent == actionTextToFavArgs.favorrecent;
+        return Intrinsics.areEqual(this.fragname, actionTextToFavArgs.fragname) && this.favorrecent == actionTextToFavArgs.favorrecent;
     }
 
     @Override
@@ -61,6 +60,8 @@ public final class ActionTextToFavArgs implements f0_2 {
         StringBuilder sb = new StringBuilder("ActionTextTranslatorFragmentToFavTranslationsFragment(fragname=");
         sb.append(this.fragname);
         sb.append(", favorrecent=");
-        return FlagUrlLoader.appendAndBuild(sb, this.favorrecent, ')');
+        sb.append(this.favorrecent);
+        sb.append(')');
+        return sb.toString();
     }
 }

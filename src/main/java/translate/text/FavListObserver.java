@@ -14,14 +14,14 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Transla
 
 import java.util.List;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.y_2;
+import kotlin.Unit;
 
 /**
  * Both modes share the same toggling logic and differ only in which empty message they show.
  */
-public final class FavListObserver extends hh.k_2 implements gh.b_2 {
+public final class FavListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ListScreenBaseBinding $this_with;
     public final FavTranslationsFragment fragment;
     public final int mode;
@@ -45,24 +45,24 @@ public final class FavListObserver extends hh.k_2 implements gh.b_2 {
             case 0:
                 if (list.isEmpty()) {
                     NativeAD nativeAD = NativeAD.INSTANCE;
-                    LinearLayout linearLayout = listScreenBaseBinding.llnofav;
-                    t0.l(linearLayout, "llnofav");
+                    LinearLayout linearLayout = listScreenBaseBinding.linearLayout5;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayout5");
                     nativeAD.visible(linearLayout);
-                    RecyclerView recyclerView = listScreenBaseBinding.rvfav;
-                    t0.l(recyclerView, "rvfav");
+                    RecyclerView recyclerView = listScreenBaseBinding.rvlanguages;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rvlanguages");
                     nativeAD.gone(recyclerView);
-                    ConstraintLayout constraintLayout = listScreenBaseBinding.cladstop;
-                    t0.l(constraintLayout, "cladstop");
+                    ConstraintLayout constraintLayout = listScreenBaseBinding.constraintLayout2;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "constraintLayout2");
                     nativeAD.gone(constraintLayout);
-                    String string = fragment.Q().getString(R.string.no_fav_found);
-                    listScreenBaseBinding.emptytxt.setText(string);
+                    String string = fragment.requireActivity().getString(R.string.no_fav_found);
+                    listScreenBaseBinding.tvnolanguages.setText(string);
                 } else {
                     NativeAD nativeAD2 = NativeAD.INSTANCE;
-                    LinearLayout linearLayout2 = listScreenBaseBinding.llnofav;
-                    t0.l(linearLayout2, "llnofav");
+                    LinearLayout linearLayout2 = listScreenBaseBinding.linearLayout5;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "linearLayout5");
                     nativeAD2.gone(linearLayout2);
-                    RecyclerView recyclerView2 = listScreenBaseBinding.rvfav;
-                    t0.l(recyclerView2, "rvfav");
+                    RecyclerView recyclerView2 = listScreenBaseBinding.rvlanguages;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvlanguages");
                     nativeAD2.visible(recyclerView2);
                     // A null adapter drops the list, but the views are still switched. An empty
                     // list never reaches the adapter, so it keeps its old items while hidden.
@@ -75,26 +75,26 @@ public final class FavListObserver extends hh.k_2 implements gh.b_2 {
             default:
                 if (list.isEmpty()) {
                     NativeAD nativeAD3 = NativeAD.INSTANCE;
-                    LinearLayout linearLayout3 = listScreenBaseBinding.llnofav;
-                    t0.l(linearLayout3, "llnofav");
+                    LinearLayout linearLayout3 = listScreenBaseBinding.linearLayout5;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "linearLayout5");
                     nativeAD3.visible(linearLayout3);
-                    RecyclerView recyclerView3 = listScreenBaseBinding.rvfav;
-                    t0.l(recyclerView3, "rvfav");
+                    RecyclerView recyclerView3 = listScreenBaseBinding.rvlanguages;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvlanguages");
                     nativeAD3.gone(recyclerView3);
-                    ConstraintLayout constraintLayout2 = listScreenBaseBinding.cladstop;
-                    t0.l(constraintLayout2, "cladstop");
+                    ConstraintLayout constraintLayout2 = listScreenBaseBinding.constraintLayout2;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "constraintLayout2");
                     nativeAD3.gone(constraintLayout2);
                     // This is the only difference from mode 0: it uses no_recent_found instead of
                     // no_fav_found.
-                    String string2 = fragment.Q().getString(R.string.no_recent_found);
-                    listScreenBaseBinding.emptytxt.setText(string2);
+                    String string2 = fragment.requireActivity().getString(R.string.no_recent_found);
+                    listScreenBaseBinding.tvnolanguages.setText(string2);
                 } else {
                     NativeAD nativeAD4 = NativeAD.INSTANCE;
-                    LinearLayout linearLayout4 = listScreenBaseBinding.llnofav;
-                    t0.l(linearLayout4, "llnofav");
+                    LinearLayout linearLayout4 = listScreenBaseBinding.linearLayout5;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout4, "linearLayout5");
                     nativeAD4.gone(linearLayout4);
-                    RecyclerView recyclerView4 = listScreenBaseBinding.rvfav;
-                    t0.l(recyclerView4, "rvfav");
+                    RecyclerView recyclerView4 = listScreenBaseBinding.rvlanguages;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "rvlanguages");
                     nativeAD4.visible(recyclerView4);
                     SavedItemsAdapter adapter2 = fragment.adapter;
                     if (adapter2 != null) {
@@ -107,7 +107,7 @@ public final class FavListObserver extends hh.k_2 implements gh.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // obj must be a List. Anything else throws ClassCastException before any view

@@ -4,8 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.aichat.MenuItemClickHandler;
-import app.store.MultiActionLambda;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.lifecycle.ViewModelKt;
+import bookmarks.BookmarksTask;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -13,9 +19,9 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Transla
 
 import java.lang.reflect.Field;
 
-import app.callbacks.x_2;
+import androidx.navigation.NavController;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the favourites screen. The mode value picks the branch, and any value other
@@ -36,19 +42,24 @@ public final class FavTranslationsClickListener implements View.OnClickListener 
         FavTranslationsFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                t0.m(fragment, "this$0");
-                Context context = fragment.R();
-                t0.j(view);
-                MultiActionLambda deleteAllAction = new MultiActionLambda(9, fragment);
-                j.d_2 themedContext = new j.d_2(context, R.style.CustomPopupMenu);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.requireContext();
+                Intrinsics.checkNotNull(view);
+                // Deletes every saved translation.
+                BookmarksViewmodel viewmodel = fragment.getBookmarksViewModel();
+                kotlin.jvm.functions.Function0<Unit> deleteAllAction = () -> {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BookmarksTask(viewmodel).run(continuation));
+                    return Unit.INSTANCE;
+                };
+                ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.CustomPopupMenu);
                 PopupMenu menu = new PopupMenu(themedContext, view);
                 menu.getMenuInflater().inflate(R.menu.manu_delete_all, menu.getMenu());
                 // Force the popup to show item icons through its hidden mPopup helper
                 try {
                     Field[] declaredFields = menu.getClass().getDeclaredFields();
-                    t0.j(declaredFields);
+                    Intrinsics.checkNotNull(declaredFields);
                     for (Field field : declaredFields) {
-                        if (t0.c("mPopup", field.getName())) {
+                        if (Intrinsics.areEqual("mPopup", field.getName())) {
                             field.setAccessible(true);
                             Object popupHelper = field.get(menu);
                             Class.forName(popupHelper.getClass().getName()).getMethod("setForceShowIcon", boolean.class)
@@ -59,36 +70,37 @@ public final class FavTranslationsClickListener implements View.OnClickListener 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The numbers 1 and 9 passed to MenuItemClickHandler and MultiActionLambda choose
-                // behaviour inside those classes, so they must stay in step with them.
-                menu.setOnMenuItemClickListener(new MenuItemClickHandler(1, deleteAllAction));
+                menu.setOnMenuItemClickListener(item -> {
+                    deleteAllAction.invoke();
+                    return true;
+                });
                 menu.show();
                 return;
             }
             case 1: {
-                t0.m(fragment, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fragment.Q());
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fragment.requireActivity());
                 // Picks settingsFragment only when fragname matches "settings".
                 // ActionTextToFavArgs always sends "text", so arriving that way leads to
                 // textTranslatorFragment.
-                boolean fromSettings = t0.c(((FavTranslationsFragmentArgs) fragment.navArgsLazy.getValue()).fragname, "settings");
-                x_2 navController = fragment.navController;
+                boolean fromSettings = Intrinsics.areEqual(fragment.getNavArgs().fragname, "settings");
+                NavController navController = fragment.navController;
                 if (navController == null) {
-                    t0.J("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController.i(fromSettings ? R.id.settingsFragment : R.id.textTranslatorFragment, null, null);
+                navController.navigate(fromSettings ? R.id.settingsFragment : R.id.textTranslatorFragment, null, null);
                 return;
             }
             default: {
-                t0.m(fragment, "this$0");
-                x_2 navController = fragment.navController;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController navController = fragment.navController;
                 if (navController == null) {
-                    t0.J("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 // Unlike mode 1, this branch shows no interstitial before moving on.
-                navController.i(R.id.premiumFragment, null, null);
+                navController.navigate(R.id.premiumFragment, null, null);
                 return;
             }
         }

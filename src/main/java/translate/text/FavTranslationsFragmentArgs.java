@@ -2,13 +2,12 @@ package translate.text;
 
 import android.os.Bundle;
 
-import app.helpers.FlagUrlLoader;
 
-import app.callbacks.f_2;
+import androidx.navigation.NavArgs;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FavTranslationsFragmentArgs implements f_2 {
+public final class FavTranslationsFragmentArgs implements NavArgs {
     public final String fragname;
     public final int favorrecent;
 
@@ -21,7 +20,7 @@ public final class FavTranslationsFragmentArgs implements f_2 {
      * Checks run in a fixed order: fragname present, fragname non-null, then favorrecent present.
      */
     public static final FavTranslationsFragmentArgs fromBundle(Bundle bundle) {
-        t0.m(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets this class's loader on the bundle before any values are read from it.
         bundle.setClassLoader(FavTranslationsFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("fragname")) {
@@ -48,7 +47,7 @@ public final class FavTranslationsFragmentArgs implements f_2 {
             return false;
         }
         FavTranslationsFragmentArgs favTranslationsFragmentArgs = (FavTranslationsFragmentArgs) obj;
-        return t0.c(this.fragname, favTranslationsFragmentArgs.fragname) && this.favorrecent == favTranslationsFragmentArgs.favorrecent;
+        return Intrinsics.areEqual(this.fragname, favTranslationsFragmentArgs.fragname) && this.favorrecent == favTranslationsFragmentArgs.favorrecent;
     }
 
     @Override
@@ -63,6 +62,8 @@ public final class FavTranslationsFragmentArgs implements f_2 {
         StringBuilder sb = new StringBuilder("FavTranslationsFragmentArgs(fragname=");
         sb.append(this.fragname);
         sb.append(", favorrecent=");
-        return FlagUrlLoader.appendAndBuild(sb, this.favorrecent, ')');
+        sb.append(this.favorrecent);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -5,7 +5,7 @@ import g2.a0_2;
 /**
  * Returns the same value given at construction on every call.
  */
-public final class LazyValueProvider extends hh.k_2 implements gh.a_2 {
+public final class LazyValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final a0_2 value;
 

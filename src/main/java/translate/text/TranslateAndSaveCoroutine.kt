@@ -16,6 +16,6 @@ suspend fun translateAndSaveCoroutine(scope: CoroutineScope, fragment: TextTrans
     job.await()
     // Observation is set up on the main thread.
     withContext(Dispatchers.Main) {
-        observeTranslationCoroutine(fragment, entity, translation, note)
+        ObserveTranslationCoroutine(fragment, entity, translation, note, null).invoke(this, null)
     }
 }

@@ -8,7 +8,7 @@ import app.databinding.HomeBaseBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.TextTranslator.TextTranslatorFragment;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on tvTranslated. Only mode 0 guards against empty text. Mode 1 and the default pass the
@@ -41,33 +41,33 @@ public final class TranslatedTextClickListener implements View.OnClickListener {
         TextTranslatorFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                t0.m(homeBaseBinding, "$this_with");
-                t0.m(fragment, "this$0");
-                String text = homeBaseBinding.tvTranslated.getText().toString();
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String text = homeBaseBinding.sourceLabel.getText().toString();
                 // Empty text shows a toast instead of starting a share.
                 if (text.length() > 0) {
                     fragment.getDictionaryViewModel();
-                    Dictionaryviewmodel.shareText(fragment.R(), text);
+                    Dictionaryviewmodel.Companion.shareText(fragment.requireContext(), text);
                 } else {
-                    Toast.makeText(fragment.R(), "No translated text found to share", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireContext(), "No translated text found to share", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
             case 1: {
-                t0.m(fragment, "this$0");
-                t0.m(homeBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$this_with");
                 fragment.getDictionaryViewModel();
-                String text = homeBaseBinding.tvTranslated.getText().toString();
+                String text = homeBaseBinding.sourceLabel.getText().toString();
                 // Copies whatever is shown, including an empty string.
-                Dictionaryviewmodel.copyText(fragment.R(), text);
+                Dictionaryviewmodel.Companion.copyToClipboard(fragment.requireContext(), text);
                 return;
             }
             default: {
-                t0.m(fragment, "this$0");
-                t0.m(homeBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$this_with");
                 fragment.getDictionaryViewModel();
                 // Same share as mode 0 but without the empty check.
-                Dictionaryviewmodel.shareText(fragment.R(), homeBaseBinding.tvTranslated.getText().toString());
+                Dictionaryviewmodel.Companion.shareText(fragment.requireContext(), homeBaseBinding.sourceLabel.getText().toString());
                 return;
             }
         }

@@ -16,17 +16,21 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Native
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.BaseFragment
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListScreenBaseBinding
 import app.remoteconfig.RemoteConfigs
 import translate.text.FavTranslationsFragmentArgs
+import translate.text.FavListObserver
+import translate.text.FavTranslationsCallback
+import translate.text.FavTranslationsClickListener
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.FavTranslations
 
-@AndroidEntryPoint
-class FavTranslationsFragment : BaseFragment<ListScreenBaseBinding>(R.layout.fragment_fav_translations) {
-    private var adapter: SavedItemsAdapter? = null
-    private lateinit var navController: NavController
-    private val navArgs: FavTranslationsFragmentArgs by navArgs()
+@AndroidEntryPoint(DataBindingFragment::class)
+class FavTranslationsFragment : Hilt_FavTranslationsFragment<ListScreenBaseBinding>(R.layout.fragment_fav_translations) {
+    @JvmField var adapter: SavedItemsAdapter? = null
+    lateinit var navController: NavController
+    val navArgs: FavTranslationsFragmentArgs by navArgs()
     val bookmarksViewModel: BookmarksViewmodel by viewModels()
     private val dictionaryViewModel: Dictionaryviewmodel by viewModels(ownerProducer = {this.requireParentFragment()})
 
@@ -40,67 +44,46 @@ class FavTranslationsFragment : BaseFragment<ListScreenBaseBinding>(R.layout.fra
             false,
             viewLifecycleOwner
         )
-        BannerAD.showAdmobBanner(RemoteConfigs.favTransBanner, requireActivity(), binding.bannerAd.bannerAdFrameLayout, false, viewLifecycleOwner)
+        BannerAD.showAdmobBanner(RemoteConfigs.favTransBanner, requireActivity(), binding.bannerAd.bannerContainer, false, viewLifecycleOwner)
 
         val toolbarBinding = binding.toolbar
         NativeAD.visible(toolbarBinding.btnthreedots)
         toolbarBinding.btnthreedots.setOnClickListener {
-            dynamicAdsManager.openMoreScreen(
-                requireActivity(),
-                this
-            )
+            FavTranslationsClickListener(this, 0).onClick(it)
         }
-        toolbarBinding.backButton.setOnClickListener {
+        toolbarBinding.btnback.setOnClickListener {
             dynamicAdsManager.clickHandler(checkAdClick = false,{
-                navController.navigateUp()
+                FavTranslationsClickListener(this@FavTranslationsFragment, 1).onClick(it)
             })
         }
 
-        // System back skips clickHandler and navigates up directly. The callback is tied to
+        // System back leaves the same way as the toolbar back button. The callback is tied to
         // viewLifecycleOwner, so it is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            navController.navigateUp()
+            FavTranslationsCallback(this@FavTranslationsFragment, 0).invoke(this)
         }
 
         toolbarBinding.btnpremium.setOnClickListener {
-            dynamicAdsManager.goto_ProPurchase(requireActivity(),from = "fav_translation_screen")
+            FavTranslationsClickListener(this, 2).onClick(it)
         }
 
-        // The first lambda opens the tapped item under the key TRANSLATED_ITEM; the second deletes
-        // it from the bookmarks store.
-        adapter = SavedItemsAdapter({ item ->
-            val bundle = bundleOf("TRANSLATED_ITEM" to item)
-            navController.navigate_safely(R.id.translatedFragment, bundle)
-        }, { item ->
-            bookmarksViewModel.delete(item)
-        })
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // Tapping an item opens it in the text translator; its menu shares, copies or deletes it
+        // (1, 2 and 3).
+        adapter = SavedItemsAdapter(FavTranslationsCallback(this, 1), { action: Any?, item: Any? ->
+            val favItem = item as FavTranslations
+            when (action) { 1 -> Dictionaryviewmodel.shareText(requireContext(), favItem.word); 2 -> Dictionaryviewmodel.copyToClipboard(requireContext(), favItem.word); 3 -> bookmarksViewModel.delete(favItem) }
+        }, 0)
+        binding.rvlanguages.adapter = adapter
+        binding.rvlanguages.layoutManager = LinearLayoutManager(requireContext())
         if (navArgs.favorrecent == 1) {
-            toolbarBinding.titleText.text = requireActivity().getString(R.string.favorite)
-            // An empty list hides the list and its headers and shows the empty-state views;
-            // submitList diffs the new list against the current items.
-            bookmarksViewModel.todoList.observe(viewLifecycleOwner) { list ->
-                binding.backBtn.makeVisibleIf(list.isEmpty())
-                binding.recyclerView.makeVisibleIf(list.isNotEmpty())
-                binding.tvHead.makeVisibleIf(list.isNotEmpty())
-                binding.tvAdded.makeVisibleIf(list.isNotEmpty())
-                binding.tvNoBookmarksYet.makeVisibleIf(list.isEmpty())
-                binding.tvNoBookmarksYet.text = "No Favourites yet."
-                adapter?.differ?.submitList(list)
-            }
+            toolbarBinding.tvTitle.text = requireActivity().getString(R.string.favorite)
+            // An empty list hides the list and shows the empty-state views; otherwise the adapter
+            // gets the new items.
+            bookmarksViewModel.todoList.observe(viewLifecycleOwner, FavListObserver(binding, this, 0)::invoke)
         } else {
-            toolbarBinding.titleText.text = requireActivity().getString(R.string.history)
+            toolbarBinding.tvTitle.text = requireActivity().getString(R.string.history)
             // Same visibility rules as the favourites branch, with the history empty-state text.
-            bookmarksViewModel.categoryList.observe(viewLifecycleOwner) { list ->
-                binding.backBtn.makeVisibleIf(list.isEmpty())
-                binding.recyclerView.makeVisibleIf(list.isNotEmpty())
-                binding.tvHead.makeVisibleIf(list.isNotEmpty())
-                binding.tvAdded.makeVisibleIf(list.isNotEmpty())
-                binding.tvNoBookmarksYet.makeVisibleIf(list.isEmpty())
-                binding.tvNoBookmarksYet.text = "No History yet."
-                adapter?.differ?.submitList(list)
-            }
+            bookmarksViewModel.categoryList.observe(viewLifecycleOwner, FavListObserver(binding, this, 1)::invoke)
         }
     }
 

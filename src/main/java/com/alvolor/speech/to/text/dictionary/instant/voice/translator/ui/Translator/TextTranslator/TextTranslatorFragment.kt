@@ -18,12 +18,17 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Native
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.BaseFragment
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.GlobalClass
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeBaseBinding
 import kotlinx.coroutines.Dispatchers
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.FavTranslations
+import translate.text.TextTranslatorClickListener
+import translate.text.TranslatedTextClickListener
+import translate.text.translateAndSaveCoroutine
 import kotlinx.coroutines.launch
 import app.remoteconfig.RemoteConfigs
 
@@ -31,17 +36,17 @@ import app.remoteconfig.RemoteConfigs
  * Text translator screen: reads input, translates through the shared Dictionaryviewmodel, and
  * offers copy, share, speak and bookmark actions on the result.
  */
-@AndroidEntryPoint
-class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_text_translator) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class TextTranslatorFragment : Hilt_TextTranslatorFragment<HomeBaseBinding>(R.layout.fragment_text_translator) {
 
     lateinit var navController: NavController
-    private var sourceText: String = ""
+    @JvmField var translatedText: String = ""
     /**
      * Both view models are scoped to the activity, so the translation result and the speech engine
      * outlive this view and are shared with other fragments of the same activity.
      */
     val dictionaryViewModel: Dictionaryviewmodel by viewModels(ownerProducer = { requireActivity() })
-    private val bookmarksViewModel: BookmarksViewmodel by viewModels(ownerProducer = { requireActivity() })
+    val bookmarksViewModel: BookmarksViewmodel by viewModels(ownerProducer = { requireActivity() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // SOFT_INPUT_ADJUST_NOTHING keeps the keyboard from resizing or panning the layout. This
@@ -61,57 +66,28 @@ class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_t
             false,
             viewLifecycleOwner
         )
-        BannerAD.showAdmobBanner(RemoteConfigs.textTranslatorBanner, requireActivity(), binding.bannerAd.bannerAdFrameLayout, false, viewLifecycleOwner)
+        BannerAD.showAdmobBanner(RemoteConfigs.textTranslatorBanner, requireActivity(), binding.bannerAd.bannerContainer, false, viewLifecycleOwner)
         val toolbarBinding = binding.toolbar
-        toolbarBinding.titleText.text = getString(R.string.text_translator)
+        toolbarBinding.tvTitle.text = getString(R.string.text_translator)
         NativeAD.visible(toolbarBinding.btnthreedots)
-        toolbarBinding.btnthreedots.setOnClickListener {
-            dynamicAdsManager.openMoreScreen(
-                requireActivity(),
-                this
-            )
-        }
-        toolbarBinding.titleText.setOnClickListener { }
-        // Toolbar back and system back both finish the activity rather than popping the nav stack.
-        toolbarBinding.backButton.setOnClickListener {
-            requireActivity().finish()
-        }
+        toolbarBinding.btnthreedots.setOnClickListener(TextTranslatorClickListener(this, 0))
+        toolbarBinding.tvTitle.setOnClickListener { }
+        // Toolbar back and system back both clear the cached input and go home.
+        toolbarBinding.btnback.setOnClickListener(TextTranslatorClickListener(this, 5))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            requireActivity().finish()
+            scannedTextCache = ""
+            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+            navController.navigate(R.id.navigation_home, null, null)
         }
-        toolbarBinding.btnpremium.setOnClickListener {
-            dynamicAdsManager.goto_ProPurchase(requireActivity(),from = "text_translator_screen")
-        }
+        toolbarBinding.btnpremium.setOnClickListener(TextTranslatorClickListener(this, 6))
         Glide.with(requireContext()).load(R.drawable.pro_anim).into(toolbarBinding.btnpremium)
 
         // A missing SCANNED_TXT leaves the field empty; a non-empty scannedTextCache then
         // overrides the argument.
-        val data = arguments?.getString("SCANNED_TXT")
+        // the to-position. The positions must be
         binding.inputText.setText(data)
         if (scannedTextCache.isNotEmpty()){
             binding.inputText.setText(scannedTextCache)
-        }
-        binding.cardView.setOnClickListener {
-            dynamicAdsManager.clickHandler(checkAdClick = false,{
-                if (!ServiceUtil.isConnectionAvailable(requireContext())) {
-                    requireContext().toast("No Internet Connection.")
-                    return@clickHandler
-                }
-                val fragment = TranslatedBottomSheetDialog(-1, 0, dictionaryViewModel.translateResult, false, this@TextTranslatorFragment, openSavedModal = {
-                }, speak = {
-                    dictionaryViewModel.speakText(it)
-                })
-                fragment.show(requireFragmentManager(), fragment.tag)
-            })
-        }
-        binding.bottomLayout.setOnClickListener {
-            dynamicAdsManager.clickHandler(checkAdClick = false,{
-                val fragment = TranslatedBottomSheetDialog(-1, 0, dictionaryViewModel.translateResult, false, this@TextTranslatorFragment, openSavedModal = {
-                }, speak = {
-                    dictionaryViewModel.speakText(it)
-                })
-                fragment.show(requireFragmentManager(), fragment.tag)
-            })
         }
 
         // Names come from the saved positions: targetTitle uses the from-position and sourceTitle
@@ -133,7 +109,7 @@ class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_t
                     requireContext().toast("No Internet Connection.")
                     return@clickHandler
                 }
-                requireActivity().applicationContext.copyToClipboard(binding.resultText.text.toString(),"Translated Text Copied","text_holder",false)
+                TextTranslatorClickListener(this@TextTranslatorFragment, 10).onClick(it)
             })
         }
         binding.translateButton.setOnClickListener {
@@ -142,13 +118,11 @@ class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_t
                     requireContext().toast("No Internet Connection.")
                     return@clickHandler
                 }
-                // Empty input only shows a toast. Each word is capitalized before the request is
-                // built.
+                // Empty input only shows a toast.
                 if (binding.inputText.text.toString().isNotEmpty()) {
-                    val item = ApiSource(LanguageConstants.languageCodes[getTranslatedFromPos()],
-                            LanguageConstants.languageCodes[getTranslatedToPos()], targetTitle,
-                            sourceTitle, binding.inputText.text.toString().capitalizeEveryWord(), "")
-                    dictionaryViewModel.translateText(item)
+                    binding.progressBar.visibility = View.VISIBLE
+                    lifecycleScope.launch { translateAndSaveCoroutine(this, this@TextTranslatorFragment, binding.inputText.text.toString(), LanguageConstants.languageCodes[getTranslatedFromPos()],
+                            LanguageConstants.languageCodes[getTranslatedToPos()], binding, LanguageConstants.languageCodes[getTranslatedFromPos()], LanguageConstants.languageCodes[getTranslatedToPos()]) }
                 } else {
                     toast(requireActivity().getString(R.string.enter_text_here_to_get_translation))
                 }
@@ -160,12 +134,12 @@ class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_t
                     requireContext().toast("No Internet Connection.")
                     return@clickHandler
                 }
-                shareTranslation(binding.resultText.text.toString(), binding.pronunciationText.text.toString())
+                TranslatedTextClickListener(binding, this@TextTranslatorFragment).onClick(it)
             })
         }
         binding.micButton.setOnClickListener {
             try {
-                speechToText()
+                TextTranslatorClickListener(this, 1).onClick(it)
             } catch (e: Exception) {
                 requireActivity().toast("Your device doesn’t supports this feature")
             }
@@ -177,19 +151,17 @@ class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_t
                     requireContext().toast("No Internet Connection.")
                     return@clickHandler
                 }
-                // QUEUE_FLUSH drops any speech in progress; if textToSpeech is null nothing is
-                // spoken.
-                if (binding.resultText.text.toString().isNotEmpty()) dictionaryViewModel.textToSpeech?.speak(binding.resultText.text.toString(), TextToSpeech.QUEUE_FLUSH, null, "1")
+                // QUEUE_FLUSH drops any speech in progress; an empty translation is not spoken.
+                TextTranslatorClickListener(this@TextTranslatorFragment, 9).onClick(it)
             })
         }
         binding.favoriteButton.setOnClickListener {
             dynamicAdsManager.clickHandler(checkAdClick = false,{
                 // The insert runs on the IO dispatcher, and the toast below is shown without
-                // waiting for it to finish. System.currentTimeMillis stamps when the bookmark was
-                // made.
+                // waiting for it to finish.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val data = BookmarkedTodo(0, binding.inputText.text.toString(), "", getTranslatedFromPos(), getTranslatedToPos(), binding.resultText.text.toString(), "", "", binding.pronunciationText.text.toString(), System.currentTimeMillis())
-                    bookmarksViewModel.insert(data)
+                    val data = FavTranslations(LanguageConstants.languageCodes[getTranslatedFromPos()], binding.inputText.text.toString(), LanguageConstants.languageCodes[getTranslatedToPos()], binding.sourceLabel.text.toString(), 1)
+                    bookmarksViewModel.insertBookmark(data)
                 }
                 requireActivity().toast("Fav Added")
             })
@@ -197,7 +169,7 @@ class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_t
         // Replaces the listeners set on the mic and speak buttons above
         binding.micButton.setOnClickListener(View.OnClickListener {
             try {
-                sttTargetLanguage()
+                TextTranslatorClickListener(this, 1).onClick(it)
             } catch (e: Exception) {
                 requireActivity().toast("Your device doesn’t supports this feature")
             }
@@ -209,25 +181,21 @@ class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_t
                 requireContext().toast("No Internet Connection.")
                 return@OnClickListener
             }
-            if (binding.resultText.text.toString().isNotEmpty()) dictionaryViewModel.textToSpeech?.speak(binding.resultText.text.toString(), TextToSpeech.QUEUE_FLUSH, null, "1")
+            TextTranslatorClickListener(this, 9).onClick(it)
         })
-        binding.targetLayout.setOnClickListener(View.OnClickListener {
+        binding.bottomLayout.setOnClickListener(View.OnClickListener {
             dynamicAdsManager.clickHandler(checkAdClick = false,{
-                navController.navigate_safely(HomeScreenDirections.actionHomeScreenToChooseLanguage(1))
+                TextTranslatorClickListener(this@TextTranslatorFragment, 8).onClick(it)
             })
         })
-        binding.sourceLayout.setOnClickListener(View.OnClickListener {
+        binding.topLayout.setOnClickListener(View.OnClickListener {
             dynamicAdsManager.clickHandler(checkAdClick = false,{
-                navController.navigate_safely(HomeScreenDirections.actionHomeScreenToChooseLanguage(2))
+                TextTranslatorClickListener(this@TextTranslatorFragment, 7).onClick(it)
             })
         })
-        binding.imageButton1.setOnClickListener {
-            dynamicAdsManager.clickHandler(checkAdClick = false,{
-                arrivedFrom = "xz"
-                requireActivity().gotoScannerScren(Translator)
-            })
-        }
-
+        binding.imageButton1.setOnClickListener(TextTranslatorClickListener(this, 4))
+        binding.sourceLayout.setOnClickListener(TextTranslatorClickListener(this, 3))
+        binding.targetLayout.setOnClickListener(TextTranslatorClickListener(this, 2))
     }
 
 
@@ -255,7 +223,7 @@ class TextTranslatorFragment : BaseFragment<HomeBaseBinding>(R.layout.fragment_t
     companion object{
         // Held in the companion, so it lives for the process and is shared by every instance of
         // this fragment.
-        var scannedTextCache = ""
+        @JvmField var scannedTextCache = ""
     }
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
