@@ -84,14 +84,14 @@ class TextTranslatorFragment : Hilt_TextTranslatorFragment<HomeBaseBinding>(R.la
 
         // A missing SCANNED_TXT leaves the field empty; a non-empty scannedTextCache then
         // overrides the argument.
-        // the to-position. The positions must be
+        val data = arguments?.getString("SCANNED_TXT")
         binding.inputText.setText(data)
         if (scannedTextCache.isNotEmpty()){
             binding.inputText.setText(scannedTextCache)
         }
 
         // Names come from the saved positions: targetTitle uses the from-position and sourceTitle
-        // the to-position, and ApiSource below receives them in that order. The positions must be
+        // the to-position. The positions must be
         // valid indexes into languageNames, flagCodes and languageCodes alike.
         val targetTitle = LanguageConstants.languageNames[getTranslatedFromPos()]
         val sourceTitle = LanguageConstants.languageNames[getTranslatedToPos()]
