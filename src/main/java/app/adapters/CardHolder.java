@@ -1,14 +1,14 @@
 package app.adapters;
 
-import androidx.appcompat.widget.b4_2;
+import app.bindings.TodoDataBinding;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardHolder extends d1_2 {
-    public final b4_2 binding;
+public final class CardHolder extends RecyclerView.ViewHolder {
+    public final TodoDataBinding binding;
 
-    public CardHolder(b4_2 cardBinding) {
-        super((CardView) cardBinding.X);
+    public CardHolder(TodoDataBinding cardBinding) {
+        super((CardView) cardBinding.root);
         this.binding = cardBinding;
     }
 }

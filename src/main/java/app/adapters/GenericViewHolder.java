@@ -1,17 +1,17 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ViewBindingHolder;
+import app.bindings.CategoryItemBinding;
 
 /**
  * Keeps the binding. Its root becomes this holder's item view.
  */
-public final class GenericViewHolder extends d1_2 {
+public final class GenericViewHolder extends RecyclerView.ViewHolder {
 
-    public final ViewBindingHolder binding;
+    public final CategoryItemBinding binding;
 
-    public GenericViewHolder(ViewBindingHolder parBinding) {
+    public GenericViewHolder(CategoryItemBinding parBinding) {
         super(parBinding.getRoot());
         binding = parBinding;
     }

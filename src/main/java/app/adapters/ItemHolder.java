@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBinding;
+import app.bindings.ItemBinding;
 
-public final class ItemHolder extends d1_2 {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public ItemHolder(ItemBinding itemBinding) {

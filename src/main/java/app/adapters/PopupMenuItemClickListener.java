@@ -5,9 +5,9 @@ import android.widget.PopupMenu;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import app.callbacks.DispatchLambda;
-import gh.Function1;
-import na.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps popup menu item ids to action codes 1 to 3 and passes the code to onItemClick. The type
@@ -18,7 +18,7 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
     public final Function1 onItemClick;
 
 
-    public PopupMenuItemClickListener(int parType, DispatchLambda parOnItemClick) {
+    public PopupMenuItemClickListener(int parType, Function1 parOnItemClick) {
         type = parType;
         onItemClick = parOnItemClick;
     }
@@ -31,15 +31,15 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
             case 0:
                 int actionCode;
                 Function1 function1 = onItemClick;
-                Intrinsics.m(function1, "$click");
-                Intrinsics.m(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(function1, "$click");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
                 int itemId = menuItem.getItemId();
 
-                if (itemId != R.id_2.share) {
-                    if (itemId == R.id_2.copy) {
+                if (itemId != R.id.share) {
+                    if (itemId == R.id.copy) {
                         actionCode = 2;
-                    } else if (itemId == R.id_2.delete) {
+                    } else if (itemId == R.id.delete) {
                         actionCode = 3;
                     } else {
                         // An unknown id returns false, so the click is reported as not handled and
@@ -57,15 +57,15 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
             case 1:
                 int actionCode1;
                 Function1 function11 = onItemClick;
-                Intrinsics.m(function11, "$click");
-                Intrinsics.m(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(function11, "$click");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
                 int itemId1 = menuItem.getItemId();
 
-                if (itemId1 != R.id_2.duplicate) {
-                    if (itemId1 == R.id_2.share) {
+                if (itemId1 != R.id.duplicate) {
+                    if (itemId1 == R.id.share) {
                         actionCode1 = 2;
-                    } else if (itemId1 == R.id_2.delete) {
+                    } else if (itemId1 == R.id.delete) {
                         actionCode1 = 3;
                     } else {
                         return false;
@@ -82,15 +82,15 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
             default:
                 int actionCode2;
                 Function1 function12 = onItemClick;
-                Intrinsics.m(function12, "$click");
-                Intrinsics.m(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(function12, "$click");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
                 int itemId2 = menuItem.getItemId();
 
-                if (itemId2 != R.id_2.duplicate) {
-                    if (itemId2 == R.id_2.share) {
+                if (itemId2 != R.id.duplicate) {
+                    if (itemId2 == R.id.share) {
                         actionCode2 = 2;
-                    } else if (itemId2 == R.id_2.delete) {
+                    } else if (itemId2 == R.id.delete) {
                         actionCode2 = 3;
                     } else {
                         return false;

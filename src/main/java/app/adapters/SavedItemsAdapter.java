@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b4_2;
+import app.bindings.TodoDataBinding;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
+import android.view.ViewGroup;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
 import java.lang.reflect.Field;
@@ -23,19 +23,17 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.aichat.MultiActionHandler;
+import kotlin.jvm.functions.Function2;
 import app.bindings.ItemBinding;
-import app.callbacks.DispatchLambda;
-import app.click.MultiClickListener;
-import app.db.schema.ToolbarBinding;
-import app.listeners.CardClickListener;
-import app.models.FavItem;
-import app.models.NoteItem;
-import app.models.TodoItem;
-import gh.Function1;
-import na.Intrinsics;
 
-public final class SavedItemsAdapter extends e0_2 {
+import app.db.schema.ToolbarBinding;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.FavTranslations;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SavedItemsAdapter extends RecyclerView.Adapter {
     public Context context;
     /**
      * This is fixed at construction. The method g ignores its own viewType argument and branches
@@ -43,13 +41,13 @@ public final class SavedItemsAdapter extends e0_2 {
      */
     public final int viewType;
     public final Function1 onItemClick;
-    public final gh.c_2 onItemAction;
+    public final Function2 onItemAction;
     /**
      * The contents change only through setItems. The reference never changes.
      */
     public final ArrayList items;
 
-    public SavedItemsAdapter(Function1 parOnItemClick, MultiActionHandler parOnItemAction, int parType) {
+    public SavedItemsAdapter(Function1 parOnItemClick, Function2 parOnItemAction, int parType) {
         viewType = parType;
         onItemClick = parOnItemClick;
         onItemAction = parOnItemAction;
@@ -57,7 +55,7 @@ public final class SavedItemsAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // All branches return the same count. An empty list gives zero rows.
         switch (viewType) {
             case 0:
@@ -70,35 +68,41 @@ public final class SavedItemsAdapter extends e0_2 {
     }
 
     @Override
-    public final void f(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position indexes items directly. The holder must be the class that g creates for this
         // viewType, or the cast throws ClassCastException.
         switch (viewType) {
             case 0:
                 FavTransViewHolder favHolder = (FavTransViewHolder) holder;
                 Object favObject = items.get(position);
-                Intrinsics.l(favObject, "get(...)");
-                FavItem favItem = (FavItem) favObject;
+                Intrinsics.checkNotNullExpressionValue(favObject, "get(...)");
+                FavTranslations favItem = (FavTranslations) favObject;
                 // Listeners capture values at bind time. The card listener keeps the position and
                 // the three-dots button keeps the FavItem itself.
                 ToolbarBinding favBinding = favHolder.binding;
                 ((TextView) favBinding.tvFromLang).setText(favItem.fromLang);
                 ((TextView) favBinding.tvToLang).setText(favItem.toLang);
-                ((TextView) favBinding.tvTextToTranslate).setText(favItem.sourceText);
-                ((TextView) favBinding.tvTranslatedText).setText(favItem.translatedText);
-                ((CardView) favBinding.root).setOnClickListener(new CardClickListener(this, position, 2));
-                ((ImageView) favBinding.btnThreeDots).setOnClickListener(new MultiClickListener(this, 11, favItem));
+                ((TextView) favBinding.tvTextToTranslate).setText(favItem.word);
+                ((TextView) favBinding.tvTranslatedText).setText(favItem.translation);
+                ((CardView) favBinding.root).setOnClickListener(v -> onItemClick.invoke(items.get(position)));
+                ((ImageView) favBinding.btnThreeDots).setOnClickListener(v -> showPopupMenu(getContext(), v, choice -> {
+                    int code = ((Number) choice).intValue();
+                    if (code >= 1 && code <= 3) {
+                        onItemAction.invoke(code, favItem);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }));
             break;
             case 1:
                 ItemHolder noteHolder = (ItemHolder) holder;
                 Object noteObject = items.get(position);
-                Intrinsics.l(noteObject, "get(...)");
-                NoteItem noteItem = (NoteItem) noteObject;
+                Intrinsics.checkNotNullExpressionValue(noteObject, "get(...)");
+                NotesData noteItem = (NotesData) noteObject;
                 // title is passed through toString(), so a null note title throws
                 // NullPointerException during binding.
                 ItemBinding noteBinding = noteHolder.binding;
                 ((TextView) noteBinding.titleView).setText(noteItem.title.toString());
-                ((TextView) noteBinding.markerView).setText(noteItem.date);
+                ((TextView) noteBinding.markerView).setText(noteItem.todaysDate);
                 ((TextView) noteBinding.textView).setText(noteItem.text);
                 // The card and the three-dots button share NoteClickListener and are told apart
                 // only by the last argument, 0 or 1.
@@ -108,16 +112,16 @@ public final class SavedItemsAdapter extends e0_2 {
             default:
                 CardHolder todoHolder = (CardHolder) holder;
                 Object todoObject = items.get(position);
-                Intrinsics.l(todoObject, "get(...)");
-                TodoItem todoItem = (TodoItem) todoObject;
+                Intrinsics.checkNotNullExpressionValue(todoObject, "get(...)");
+                ToDoList todoItem = (ToDoList) todoObject;
                 // The progress line joins the counts, so doneCount 2 and totalCount 5 show "2/5
                 // Items". title must not be null because of toString().
-                b4_2 todoBinding = todoHolder.binding;
-                ((TextView) todoBinding.y0).setText(todoItem.title.toString());
-                ((TextView) todoBinding.Z).setText(todoItem.subtitle);
-                ((TextView) todoBinding.w0).setText(todoItem.doneCount + "/" + todoItem.totalCount + " Items");
-                ((CardView) todoBinding.X).setOnClickListener(new TodoClickListener(this, todoItem, 0));
-                ((ImageView) todoBinding.Y).setOnClickListener(new TodoClickListener(this, todoItem, 1));
+                TodoDataBinding todoBinding = todoHolder.binding;
+                ((TextView) todoBinding.tvTitle).setText(todoItem.name.toString());
+                ((TextView) todoBinding.tvDate).setText(todoItem.dateEdited);
+                ((TextView) todoBinding.tvHowManyDone).setText(todoItem.doneTodos + "/" + todoItem.totalTodos + " Items");
+                ((CardView) todoBinding.root).setOnClickListener(new TodoClickListener(this, todoItem, 0));
+                ((ImageView) todoBinding.btnThreeDots).setOnClickListener(new TodoClickListener(this, todoItem, 1));
             break;
         }
     }
@@ -127,33 +131,33 @@ public final class SavedItemsAdapter extends e0_2 {
      * throws NullPointerException naming the first view that is missing.
      */
     @Override
-    public final d1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                Intrinsics.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context = parent.getContext();
-                Intrinsics.l(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The context is stored only here. Until one holder has been created, the field is
                 // null and getContext throws.
                 setContext(context);
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.fav_trans_layout, parent, false);
                 // Views are checked in this fixed order. The first lookup that returns null
                 // decides which id appears in the error.
-                ImageView ivThreeDots = (ImageView) c_2.k(inflate, R.id_2.btnthreedots);
+                ImageView ivThreeDots = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnthreedots);
                 if (ivThreeDots != null) {
-                    Guideline guideline = (Guideline) c_2.k(inflate, R.id_2.guideline4);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline4);
                     if (guideline != null) {
-                        LinearLayout linearLayout6 = (LinearLayout) c_2.k(inflate, R.id_2.linearLayout6);
+                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout6);
                         if (linearLayout6 != null) {
-                            LinearLayout linearLayout7 = (LinearLayout) c_2.k(inflate, R.id_2.linearLayout7);
+                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout7);
                             if (linearLayout7 != null) {
-                                TextView tvFromLang = (TextView) c_2.k(inflate, R.id_2.tvFromLang);
+                                TextView tvFromLang = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFromLang);
                                 if (tvFromLang != null) {
-                                    TextView tvToLang = (TextView) c_2.k(inflate, R.id_2.tvToLang);
+                                    TextView tvToLang = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvToLang);
                                     if (tvToLang != null) {
-                                        TextView tvTextToTranslate = (TextView) c_2.k(inflate, R.id_2.tvtexttotranslate);
+                                        TextView tvTextToTranslate = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvtexttotranslate);
                                         if (tvTextToTranslate != null) {
-                                            TextView tvTranslatedText = (TextView) c_2.k(inflate, R.id_2.tvtranslatedtext);
+                                            TextView tvTranslatedText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvtranslatedtext);
                                             if (tvTranslatedText != null) {
                                                 return new FavTransViewHolder(
                                                     new ToolbarBinding((CardView) inflate, ivThreeDots, guideline, linearLayout6, linearLayout7,
@@ -162,100 +166,100 @@ public final class SavedItemsAdapter extends e0_2 {
                                             }
                                             // The viewType parameter is reused to hold the id of
                                             // the missing view for the error message.
-                                            viewType = R.id_2.tvtranslatedtext;
+                                            viewType = R.id.tvtranslatedtext;
                                         } else {
-                                            viewType = R.id_2.tvtexttotranslate;
+                                            viewType = R.id.tvtexttotranslate;
                                         }
                                     } else {
-                                        viewType = R.id_2.tvToLang;
+                                        viewType = R.id.tvToLang;
                                     }
                                 } else {
-                                    viewType = R.id_2.tvFromLang;
+                                    viewType = R.id.tvFromLang;
                                 }
                             } else {
-                                viewType = R.id_2.linearLayout7;
+                                viewType = R.id.linearLayout7;
                             }
                         } else {
-                            viewType = R.id_2.linearLayout6;
+                            viewType = R.id.linearLayout6;
                         }
                     } else {
-                        viewType = R.id_2.guideline4;
+                        viewType = R.id.guideline4;
                     }
                 } else {
-                    viewType = R.id_2.btnthreedots;
+                    viewType = R.id.btnthreedots;
                 }
                 // getResourceName turns the numeric id into a readable resource name for the
                 // exception text.
                 String resourceName = inflate.getResources().getResourceName(viewType);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                Intrinsics.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context2 = parent.getContext();
-                Intrinsics.l(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 setContext(context2);
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.notesdatalayout, parent, false);
-                ImageView ivThreeDots2 = (ImageView) c_2.k(inflate2, R.id_2.btnthreedots);
+                ImageView ivThreeDots2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.btnthreedots);
                 if (ivThreeDots2 != null) {
-                    LinearLayout linearLayout7 = (LinearLayout) c_2.k(inflate2, R.id_2.linearLayout7);
+                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.linearLayout7);
                     if (linearLayout7 != null) {
-                        TextView tvDate = (TextView) c_2.k(inflate2, R.id_2.tvdate);
+                        TextView tvDate = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvdate);
                         if (tvDate != null) {
-                            TextView tvText = (TextView) c_2.k(inflate2, R.id_2.tvtext);
+                            TextView tvText = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvtext);
                             if (tvText != null) {
-                                TextView tvTitle = (TextView) c_2.k(inflate2, R.id_2.tvtitle);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvtitle);
                                 if (tvTitle != null) {
                                     return new ItemHolder(new ItemBinding((CardView) inflate2, ivThreeDots2, linearLayout7, tvDate, tvText, tvTitle, 19));
                                 }
-                                viewType = R.id_2.tvtitle;
+                                viewType = R.id.tvtitle;
                             } else {
-                                viewType = R.id_2.tvtext;
+                                viewType = R.id.tvtext;
                             }
                         } else {
-                            viewType = R.id_2.tvdate;
+                            viewType = R.id.tvdate;
                         }
                     } else {
-                        viewType = R.id_2.linearLayout7;
+                        viewType = R.id.linearLayout7;
                     }
                 } else {
-                    viewType = R.id_2.btnthreedots;
+                    viewType = R.id.btnthreedots;
                 }
                 String resourceName2 = inflate2.getResources().getResourceName(viewType);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             default:
-                Intrinsics.m(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context3 = parent.getContext();
-                Intrinsics.l(context3, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 setContext(context3);
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.tododatalayout, parent, false);
-                ImageView ivThreeDots3 = (ImageView) c_2.k(inflate3, R.id_2.btnthreedots);
+                ImageView ivThreeDots3 = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.btnthreedots);
                 if (ivThreeDots3 != null) {
-                    LinearLayout linearLayout7 = (LinearLayout) c_2.k(inflate3, R.id_2.linearLayout7);
+                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.linearLayout7);
                     if (linearLayout7 != null) {
-                        TextView tvDate2 = (TextView) c_2.k(inflate3, R.id_2.tvdate);
+                        TextView tvDate2 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvdate);
                         if (tvDate2 != null) {
-                            TextView tvHowManyDone = (TextView) c_2.k(inflate3, R.id_2.tvhowmanydone);
+                            TextView tvHowManyDone = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvhowmanydone);
                             if (tvHowManyDone != null) {
-                                TextView tvText2 = (TextView) c_2.k(inflate3, R.id_2.tvtext);
+                                TextView tvText2 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvtext);
                                 if (tvText2 != null) {
-                                    TextView tvTitle2 = (TextView) c_2.k(inflate3, R.id_2.tvtitle);
+                                    TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvtitle);
                                     if (tvTitle2 != null) {
-                                        return new CardHolder(new b4_2((CardView) inflate3, ivThreeDots3, linearLayout7, tvDate2, tvHowManyDone, tvText2, tvTitle2));
+                                        return new CardHolder(new TodoDataBinding((CardView) inflate3, ivThreeDots3, linearLayout7, tvDate2, tvHowManyDone, tvText2, tvTitle2));
                                     }
-                                    viewType = R.id_2.tvtitle;
+                                    viewType = R.id.tvtitle;
                                 } else {
-                                    viewType = R.id_2.tvtext;
+                                    viewType = R.id.tvtext;
                                 }
                             } else {
-                                viewType = R.id_2.tvhowmanydone;
+                                viewType = R.id.tvhowmanydone;
                             }
                         } else {
-                            viewType = R.id_2.tvdate;
+                            viewType = R.id.tvdate;
                         }
                     } else {
-                        viewType = R.id_2.linearLayout7;
+                        viewType = R.id.linearLayout7;
                     }
                 } else {
-                    viewType = R.id_2.btnthreedots;
+                    viewType = R.id.btnthreedots;
                 }
                 String resourceName3 = inflate3.getResources().getResourceName(viewType);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
@@ -271,21 +275,21 @@ public final class SavedItemsAdapter extends e0_2 {
             case 0:
                 Context context = this.context;
                 if (context == null) {
-                    Intrinsics.J("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 return context;
             case 1:
                 Context context2 = this.context;
                 if (context2 == null) {
-                    Intrinsics.J("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 return context2;
             default:
                 Context context3 = this.context;
                 if (context3 == null) {
-                    Intrinsics.J("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 return context3;
@@ -318,22 +322,22 @@ public final class SavedItemsAdapter extends e0_2 {
         ArrayList arrayList = items;
         switch (viewType) {
             case 0:
-                Intrinsics.m(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 arrayList.clear();
                 arrayList.addAll(list);
-                d();
+                notifyDataSetChanged();
             break;
             case 1:
-                Intrinsics.m(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 arrayList.clear();
                 arrayList.addAll(list);
-                d();
+                notifyDataSetChanged();
             break;
             default:
-                Intrinsics.m(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 arrayList.clear();
                 arrayList.addAll(list);
-                d();
+                notifyDataSetChanged();
             break;
         }
     }
@@ -347,9 +351,9 @@ public final class SavedItemsAdapter extends e0_2 {
             case 0:
                 try {
                     Field[] fields = popupMenu.getClass().getDeclaredFields();
-                    Intrinsics.j(fields);
+                    Intrinsics.checkNotNull(fields);
                     for (Field field : fields) {
-                        if (Intrinsics.c("mPopup", field.getName())) {
+                        if (Intrinsics.areEqual("mPopup", field.getName())) {
                             field.setAccessible(true);
                             Object menuPopupHelper = field.get(popupMenu);
                             // The helper's runtime class is resolved by name. getMethod finds only
@@ -369,9 +373,9 @@ public final class SavedItemsAdapter extends e0_2 {
             case 1:
                 try {
                     Field[] fields2 = popupMenu.getClass().getDeclaredFields();
-                    Intrinsics.j(fields2);
+                    Intrinsics.checkNotNull(fields2);
                     for (Field field2 : fields2) {
-                        if (Intrinsics.c("mPopup", field2.getName())) {
+                        if (Intrinsics.areEqual("mPopup", field2.getName())) {
                             field2.setAccessible(true);
                             Object menuPopupHelper2 = field2.get(popupMenu);
                             Class classPopupHelper2 = Class.forName(menuPopupHelper2.getClass().getName());
@@ -387,9 +391,9 @@ public final class SavedItemsAdapter extends e0_2 {
             default:
                 try {
                     Field[] fields3 = popupMenu.getClass().getDeclaredFields();
-                    Intrinsics.j(fields3);
+                    Intrinsics.checkNotNull(fields3);
                     for (Field field3 : fields3) {
-                        if (Intrinsics.c("mPopup", field3.getName())) {
+                        if (Intrinsics.areEqual("mPopup", field3.getName())) {
                             field3.setAccessible(true);
                             Object menuPopupHelper3 = field3.get(popupMenu);
                             Class classPopupHelper3 = Class.forName(menuPopupHelper3.getClass().getName());
@@ -409,10 +413,10 @@ public final class SavedItemsAdapter extends e0_2 {
      * Wraps the context in the CustomPopupMenu style, inflates the menu for this list kind, forces
      * icons, attaches the listener and shows the menu. show() runs even if forcing icons failed.
      */
-    public final void showPopupMenu(Context context, View anchorView, DispatchLambda callback) {
+    public final void showPopupMenu(Context context, View anchorView, Function1 callback) {
         switch (viewType) {
             case 0:
-                j.d_2 wrapper = new j.d_2(context, R.style.CustomPopupMenu);
+                ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.CustomPopupMenu);
                 PopupMenu popupMenu = new PopupMenu(wrapper, anchorView);
                 popupMenu.getMenuInflater().inflate(R.menu.menu_fav, popupMenu.getMenu());
                 forceMenuIcons(popupMenu);
@@ -421,7 +425,7 @@ public final class SavedItemsAdapter extends e0_2 {
                 popupMenu.show();
             break;
             case 1:
-                j.d_2 wrapper2 = new j.d_2(context, R.style.CustomPopupMenu);
+                ContextThemeWrapper wrapper2 = new ContextThemeWrapper(context, R.style.CustomPopupMenu);
                 PopupMenu popupMenu2 = new PopupMenu(wrapper2, anchorView);
                 popupMenu2.getMenuInflater().inflate(R.menu.notesitemmenu, popupMenu2.getMenu());
                 forceMenuIcons(popupMenu2);
@@ -429,7 +433,7 @@ public final class SavedItemsAdapter extends e0_2 {
                 popupMenu2.show();
             break;
             default:
-                j.d_2 wrapper3 = new j.d_2(context, R.style.CustomPopupMenu);
+                ContextThemeWrapper wrapper3 = new ContextThemeWrapper(context, R.style.CustomPopupMenu);
                 PopupMenu popupMenu3 = new PopupMenu(wrapper3, anchorView);
                 popupMenu3.getMenuInflater().inflate(R.menu.notesitemmenu, popupMenu3.getMenu());
                 forceMenuIcons(popupMenu3);

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ViewBindingHolder;
+import app.bindings.CategoryItemBinding;
 
-public final class SummaryHolder extends d1_2 {
-    public final ViewBindingHolder binding;
+public final class SummaryHolder extends RecyclerView.ViewHolder {
+    public final CategoryItemBinding binding;
 
-    public SummaryHolder(ViewBindingHolder viewBindingHolder) {
+    public SummaryHolder(CategoryItemBinding viewBindingHolder) {
         super(viewBindingHolder.getRoot());
         this.binding = viewBindingHolder;
     }

@@ -3,18 +3,18 @@ package app.adapters;
 import android.content.Context;
 import android.view.View;
 
-import app.callbacks.DispatchLambda;
+import kotlin.Unit;
 
-import models.TodoItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoClickListener implements View.OnClickListener {
     public final SavedItemsAdapter owner;
-    public final TodoItem item;
+    public final ToDoList item;
     public final int kind;
 
-    public TodoClickListener(SavedItemsAdapter savedItemsAdapter, TodoItem todoItem, int i) {
+    public TodoClickListener(SavedItemsAdapter savedItemsAdapter, ToDoList todoItem, int i) {
         this.kind = i;
         this.owner = savedItemsAdapter;
         this.item = todoItem;
@@ -23,20 +23,26 @@ public final class TodoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        TodoItem todoItem = this.item;
+        ToDoList todoItem = this.item;
         SavedItemsAdapter adapter = this.owner;
         switch (kind) {
             case 0:
-                t0.m(adapter, "this$0");
-                t0.m(todoItem, "$tododataitem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(todoItem, "$tododataitem");
                 adapter.onItemClick.invoke(todoItem);
                 return;
             default:
-                t0.m(adapter, "this$0");
-                t0.m(todoItem, "$tododataitem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(todoItem, "$tododataitem");
                 Context context = adapter.getContext();
-                t0.j(view);
-                adapter.showPopupMenu(context, view, new DispatchLambda(adapter, 6, todoItem));
+                Intrinsics.checkNotNull(view);
+                adapter.showPopupMenu(context, view, choice -> {
+                    int code = ((Number) choice).intValue();
+                    if (code >= 1 && code <= 3) {
+                        adapter.onItemAction.invoke(code, todoItem);
+                    }
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }

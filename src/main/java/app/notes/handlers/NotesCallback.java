@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.adapters.SavedItemsAdapter;
 import androidx.activity.OnBackPressedCallback;
-import binding.BindingHolder;
 import app.databinding.NotesBaseBinding;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD;
@@ -20,7 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import entities.NoteItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
 
 import kotlin.Unit;
 
@@ -46,28 +45,28 @@ public final class NotesCallback extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
-                List<NoteItem> notes_list = (List) it;
+                List<NotesData> notes_list = (List) it;
                 // An empty list shows layoutButtons and hides the secondary list. setItems runs
                 // only for a non-empty list, so the adapter keeps its previous items here.
                 if (notes_list.isEmpty()) {
                     NativeAD nativeAD = NativeAD.INSTANCE;
-                    BindingHolder binding = fragment.binding;
+                    NotesBaseBinding binding = fragment.binding;
                     // The binding is re-read and null-checked on each access. If the callback
                     // fires after the view binding is cleared, it throws NullPointerException.
                     Intrinsics.checkNotNull(binding);
-                    nativeAD.visible(((NotesBaseBinding) binding).layoutButtons);
-                    BindingHolder binding2 = fragment.binding;
+                    nativeAD.visible(binding.llnonotes);
+                    NotesBaseBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    nativeAD.gone(((NotesBaseBinding) binding2).secondaryList);
+                    nativeAD.gone(binding2.rvnoteslist);
 
                 } else {
                     NativeAD nativeAD2 = NativeAD.INSTANCE;
-                    BindingHolder binding3 = fragment.binding;
+                    NotesBaseBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    nativeAD2.gone(((NotesBaseBinding) binding3).layoutButtons);
-                    BindingHolder binding4 = fragment.binding;
+                    nativeAD2.gone(binding3.llnonotes);
+                    NotesBaseBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    nativeAD2.visible(((NotesBaseBinding) binding4).secondaryList);
+                    nativeAD2.visible(binding4.rvnoteslist);
 
                     Log.d("Category Data", notes_list.toString());
                     SavedItemsAdapter savedItemsAdapter = fragment.notesAdapter;
@@ -85,7 +84,7 @@ public final class NotesCallback extends Lambda implements Function1 {
                 fragment.navController.popBackStack();
                 return unit;
             default:
-                NoteItem it2 = (NoteItem) it;
+                NotesData it2 = (NotesData) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The shared field is set before navigating, so it already holds this note when
                 // the view-notes destination opens.

@@ -19,10 +19,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observer.LambdaObserver;
+import androidx.lifecycle.Observer;
 
-import entities.CategoryItem;
-import entities.NoteItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
 
 import kotlin.Unit;
 
@@ -60,27 +60,27 @@ public final class NotesCategoryObserver extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
-                List<NoteItem> notes_list = (List) it;
+                List<NotesData> notes_list = (List) it;
                 // Same visibility rule as NotesCallback. An empty list shows layoutButtons and
                 // hides the list. The adapter is refreshed only for a non-empty list, so it keeps
                 // its old items when the list is empty.
                 if (notes_list.isEmpty()) {
                     NativeAD nativeAD = NativeAD.INSTANCE;
-                    LinearLayout linearLayout = binding.layoutButtons;
+                    LinearLayout linearLayout = binding.llnonotes;
                     // The strings only name the values in the exception message if a view is null.
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llnonotes");
                     nativeAD.visible(linearLayout);
-                    RecyclerView recyclerView = binding.secondaryList;
+                    RecyclerView recyclerView = binding.rvnoteslist;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvnoteslist");
                     nativeAD.gone(recyclerView);
 
                 } else {
 
                     NativeAD nativeAD2 = NativeAD.INSTANCE;
-                    LinearLayout linearLayout2 = binding.layoutButtons;
+                    LinearLayout linearLayout2 = binding.llnonotes;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "llnonotes");
                     nativeAD2.gone(linearLayout2);
-                    RecyclerView recyclerView2 = binding.secondaryList;
+                    RecyclerView recyclerView2 = binding.rvnoteslist;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvnoteslist");
                     nativeAD2.visible(recyclerView2);
 
@@ -96,9 +96,9 @@ public final class NotesCategoryObserver extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                CategoryItem it2 = (CategoryItem) it;
+                NotesCategories it2 = (NotesCategories) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                String category = it2.name;
+                String category = it2.category;
                 // The category name is used as the lookup key for the notes query.
                 Log.d("Category Selected", category);
                 // Shows the notes of the selected category as they change.
@@ -107,7 +107,7 @@ public final class NotesCategoryObserver extends Lambda implements Function1 {
                 // Observers from earlier selections stay registered until that lifecycle is
                 // destroyed, so they also keep updating the same views. The (binding, fragment)
                 // constructor gives the new observer action 0.
-                notesByCategory.observe(fragment.getViewLifecycleOwner(), new LambdaObserver(6, new NotesCategoryObserver(binding, fragment)));
+                notesByCategory.observe(fragment.getViewLifecycleOwner(), (Observer) new NotesCategoryObserver(binding, fragment)::invoke);
                 return unit;
         }
     }

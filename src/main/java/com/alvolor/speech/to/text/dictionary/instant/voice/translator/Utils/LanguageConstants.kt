@@ -1,6 +1,9 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meanings
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories
 
 /**
  * Language, flag and currency tables, preference keys and the state that screens share.
@@ -164,6 +167,14 @@ object LanguageConstants {
     @JvmField var currentCategoryId: Int = 0
 
     @JvmField var categoryTitle: String? = null
+
+    // Notes and checklists: the note or checklist a screen opens, the checklist categories
+    @JvmField var selectedNote: NotesData? = null
+    @JvmField var selectedTodo: ToDoList? = null
+    var clickedChecklist: ToDoList?
+        get() = selectedTodo
+        set(value) { selectedTodo = value }
+    @JvmField val cachedCategories = ArrayList<ToDoListCategories>()
 
     // Running hover translation services
     @JvmField val listeners = ArrayList<MarkerInterfaceTwo>()

@@ -1,9 +1,23 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes
 
-import adapters.BookmarkAdapter
-import adapters.LanguagePopupAdapter
+import app.adapters.ItemsAdapter
+import app.adapters.SavedItemsAdapter
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.notes.handlers.NotesCallback
+import app.notes.handlers.NotesCategoryObserver
+import app.notes.handlers.NotesClickHandler
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.SystemCompat
+import dbtasks.DeleteNoteTask
+import java.time.LocalDate
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -20,23 +34,23 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Data
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentNotesBinding
+import app.databinding.NotesBaseBinding
 import javax.inject.Inject
-import remoteconfig.cameraTranslationBannerBtmOnOff
-import remoteconfig.notesBannerOnOff
-import remoteconfig.notesNativeBtmOnOff
-import remoteconfig.notesNativeOnOff
+import app.remoteconfig.RemoteConfigs.cameraTranslationBannerBtmOnOff
+import app.remoteconfig.RemoteConfigs.notesBannerOnOff
+import app.remoteconfig.RemoteConfigs.notesNativeBtmOnOff
+import app.remoteconfig.RemoteConfigs.notesNativeOnOff
 
 /**
  * Notes home screen: a category list that can switch between list and grid, plus a horizontal
  * strip of notes.
  */
-@AndroidEntryPoint
-class NotesFragment : DataBindingFragment<FragmentNotesBinding>(R.layout.fragment_notes) {
-    private lateinit var navController: NavController
-    private lateinit var adapter: LanguagePopupAdapter
-    private lateinit var bookmarkAdapter: BookmarkAdapter
-    private val bookmarksViewModel: BookmarksViewmodel by viewModels()
+@AndroidEntryPoint(DataBindingFragment::class)
+class NotesFragment : Hilt_NotesFragment<NotesBaseBinding>(R.layout.fragment_notes) {
+    lateinit var navController: NavController
+    @JvmField var notesAdapter: SavedItemsAdapter? = null
+    private var bookmarkAdapter: ItemsAdapter? = null
+    val bookmarksViewModel: BookmarksViewmodel by viewModels()
 
     @Inject
     lateinit var tinyDB: PrefsStore
@@ -45,7 +59,7 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(R.layout.fragmen
      */
     private val linearorgrid = "linearorgrid"
 
-    override fun bindView(binding: FragmentNotesBinding) {
+    override fun bindView(binding: NotesBaseBinding) {
         navController = findNavController()
     }
 
@@ -53,7 +67,7 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(R.layout.fragmen
         BannerAD.showAdmobBanner(
             notesBannerOnOff,
             requireActivity(),
-            binding.bannerAd.adViewContainer,
+            binding.bannerAd.bannerContainer,
             false,
             viewLifecycleOwner
         )
@@ -67,7 +81,7 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(R.layout.fragmen
         BannerAD.showAdmobBanner(
             cameraTranslationBannerBtmOnOff,
             requireActivity(),
-            binding.nativeAd.adViewContainer,
+            binding.bannerAdBottom.bannerContainer,
             false,
             viewLifecycleOwner
         )
@@ -79,9 +93,7 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(R.layout.fragmen
             viewLifecycleOwner
         )
 
-        binding.iconView.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.addnotes.setOnClickListener(NotesClickHandler(this, 0))
 
         binding.toolbar.tvTitle.text = requireActivity().getString(R.string.text_notes)
         binding.toolbar.btnback.setOnClickListener {
@@ -93,7 +105,7 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(R.layout.fragmen
             findNavController().navigateUp()
         }
 
-        binding.toolbar.btnthreedots.gone()
+        NativeAD.gone(binding.toolbar.btnthreedots)
         binding.toolbar.btngridorlinear.setOnClickListener {
             // Toggle: a stored 1 (list) becomes 0 with a two-column grid, and anything else
             // becomes 1 with a vertical list. The icon shows the layout a tap would switch to, so
@@ -101,59 +113,67 @@ class NotesFragment : DataBindingFragment<FragmentNotesBinding>(R.layout.fragmen
             if (tinyDB.getInt(1, linearorgrid) == 1) {
                 tinyDB.putInt(0, linearorgrid)
                 binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_linear)
-                binding.secondaryList.layoutManager = GridLayoutManager(requireContext(), 2)
+                binding.rvnoteslist.layoutManager = GridLayoutManager(requireContext(), 2)
             } else {
                 binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_gridorlinear)
                 tinyDB.putInt(1, linearorgrid)
-                binding.secondaryList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+                binding.rvnoteslist.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             }
 
         }
 
-        // The first callback stores the tapped category's title in LanguageConstants.categoryTitle
-        // before navigating, so the next screen can read it. The second callback opens the add
-        // screen.
-        bookmarkAdapter = BookmarkAdapter(
-            itemClick = { category ->
-                LanguageConstants.categoryTitle = category.title
+        // A tapped category shows its notes in the list.
+        bookmarkAdapter = ItemsAdapter(0, NotesCategoryObserver(this, binding))
 
-                navController.navigate(R.id.allCategoriesFragment)
-
-            },
-            {
-                navController.navigate(R.id.addNotesFragment)
+        // A tapped note opens it; its menu duplicates (1), shares (2) or deletes (3) it.
+        notesAdapter = SavedItemsAdapter(NotesCallback(this, 2), { code: Any?, note: Any? ->
+            val item = note as NotesData
+            when ((code as Number).toInt()) {
+                1 -> try {
+                    bookmarksViewModel.deleteItem(NotesData(item.title, item.text, LocalDate.now().format(SystemCompat.createDateFormatter(Locale.ENGLISH)), item.category))
+                    notesAdapter?.notifyDataSetChanged()
+                    Toast.makeText(requireContext(), "Note Duplicated", Toast.LENGTH_SHORT).show()
+                } catch (e: Exception) {
+                }
+                2 -> BookmarksViewmodel.shareText(requireContext(), item.title)
+                3 -> {
+                    bookmarksViewModel.viewModelScope.launch(Dispatchers.IO) { DeleteNoteTask(bookmarksViewModel, item).run() }
+                    notesAdapter?.notifyDataSetChanged()
+                }
             }
-        )
-
+            Unit
+        }, 1)
 
         // The saved layout choice: 1 shows a vertical list, anything else a two-column grid
         if (tinyDB.getInt(1, linearorgrid) == 1) {
             binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_gridorlinear)
-            binding.secondaryList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            binding.rvnoteslist.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         } else {
             binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_linear)
-            binding.secondaryList.layoutManager = GridLayoutManager(requireContext(), 2)
+            binding.rvnoteslist.layoutManager = GridLayoutManager(requireContext(), 2)
 
         }
         // The adapter is attached after the layout manager has been chosen for the saved state.
-        binding.secondaryList.adapter = bookmarkAdapter
-
-        // selectedNote is set before navigating because the view screen reads it when its view is
-        // created.
-        adapter = LanguagePopupAdapter { item, _ ->
-            LanguageConstants.selectedNote = item
-            navController.navigate(R.id.action_notesFragment_to_viewNotesFragment)
-        }
-
+        binding.rvnoteslist.adapter = notesAdapter
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.listView.layoutManager = layoutManager
-        binding.listView.adapter = adapter
+        binding.rvcategory.layoutManager = layoutManager
+        binding.rvcategory.adapter = bookmarkAdapter
 
-        // Observed tags feed only the horizontal strip. Nothing in this method gives
-        // bookmarkAdapter any data.
+        // An empty category table is seeded with six categories; then the notes of "All" are
+        // shown.
         bookmarksViewModel.tagList.observe(viewLifecycleOwner) {
-            adapter.updateList(it)
+            if (it.isEmpty()) {
+                bookmarksViewModel.updateItem(NotesCategories(0, "All"))
+                bookmarksViewModel.updateItem(NotesCategories(0, "Home"))
+                bookmarksViewModel.updateItem(NotesCategories(0, "Work"))
+                bookmarksViewModel.updateItem(NotesCategories(0, "School"))
+                bookmarksViewModel.updateItem(NotesCategories(0, "Business"))
+                bookmarksViewModel.updateItem(NotesCategories(0, "Shopping"))
+            }
+            bookmarkAdapter?.setItems(it)
+            val callback = NotesCallback(this, 0)
+            bookmarksViewModel.getNotesByCategory("All").observe(viewLifecycleOwner, Observer { notes -> callback.invoke(notes) })
         }
 
     }
