@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD;
@@ -18,23 +17,22 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore;
 
-import app.click.MultiClickListener;
 import app.itembinding.NativeAdBinding;
 import app.ui.handlers.CurrencyModelSelectionHandler;
-import gh.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Currency picker. Mode 0 uses FromCurrencyViewHolder and TRANSLATED_FROM_POS. Any other value
  * uses ToCurrencyViewHolder and the target key. Rows are marked selected by currency code.
  */
-public final class CurrencyListAdapter extends androidx.recyclerview.widget.e0_2 {
+public final class CurrencyListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
-    public final b_2 callback;
+    public final Function1 callback;
     public final PrefsStore prefs;
     public Context context;
     public String selectedCode;
@@ -48,7 +46,7 @@ public final class CurrencyListAdapter extends androidx.recyclerview.widget.e0_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             default:
                 return this.items.size();
@@ -62,60 +60,60 @@ public final class CurrencyListAdapter extends androidx.recyclerview.widget.e0_2
      * its previous row's look. The holder cast must match the mode g built it for.
      */
     @Override
-    public final void f(final d1_2 d1, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder d1, final int n) {
         switch (this.mode) {
             case 0: {
                 final NativeAdBinding binding = ((FromCurrencyViewHolder)d1).binding;
                 final Object value = this.items.get(n);
-                t0.l(value, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                 final CurrencyModel currencyModel = (CurrencyModel) value;
                 ((TextView) binding.titleText).setText((CharSequence)(currencyModel.getCountry() + "(" + currencyModel.getCurrency() + ")"));
                 // An index outside CURRENCY_FLAG_CODES is also caught here, so the row still binds
                 // without a new flag.
                 try {
-                    ((com.bumptech.glide.m_2)com.bumptech.glide.b_2.d(this.getContext()).l("https://flagpedia.net/data/flags/w702/" + LanguageConstants.CURRENCY_FLAG_CODES[currencyModel.getIndex()] + ".webp?v=un").k()).A((CircularImageView)binding.flagImage);
+                    com.bumptech.glide.Glide.with(this.getContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageConstants.CURRENCY_FLAG_CODES[currencyModel.getIndex()] + ".webp?v=un").into((CircularImageView)binding.flagImage);
                 }
                 catch (final Exception ex) {
                     // A failed flag load leaves the image as it is
                 }
                 // This compares currency codes, not country names, so every country sharing a code
                 // shows as selected.
-                if (t0.c(currencyModel.getCurrency(), (String)this.selectedCode)) {
-                    ((ConstraintLayout) binding.itemBackground).setBackground(e8.w_2.e(this.getContext(), R.drawable.ic_langbgselected));
-                    ((TextView) binding.titleText).setTextColor(c1.g_2.b(this.getContext(), R.color.white));
+                if (Intrinsics.areEqual(currencyModel.getCurrency(), (String)this.selectedCode)) {
+                    ((ConstraintLayout) binding.itemBackground).setBackground(androidx.core.content.ContextCompat.getDrawable(this.getContext(), R.drawable.ic_langbgselected));
+                    ((TextView) binding.titleText).setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.white));
                     NativeAD.INSTANCE.visible((ImageView) binding.ivtick);
                 }
                 else {
-                    ((ConstraintLayout) binding.itemBackground).setBackground(e8.w_2.e(this.getContext(), R.drawable.ic_langbgunselected));
+                    ((ConstraintLayout) binding.itemBackground).setBackground(androidx.core.content.ContextCompat.getDrawable(this.getContext(), R.drawable.ic_langbgunselected));
                     ((TextView) binding.titleText).setTextColor(Color.parseColor("#353841"));
                     NativeAD.INSTANCE.gone((ImageView) binding.ivtick);
                 }
-                ((ConstraintLayout) binding.rootLayout).setOnClickListener((View.OnClickListener)new MultiClickListener(this, 9, currencyModel));
+                ((ConstraintLayout) binding.rootLayout).setOnClickListener((View.OnClickListener) v -> this.callback.invoke(currencyModel));
                 return;
             }
             default:
                 final NativeAdBinding binding2 = ((ToCurrencyViewHolder)d1).binding;
                 final Object value2 = this.items.get(n);
-                t0.l(value2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
                 final CurrencyModel currencyModel2 = (CurrencyModel) value2;
                 ((TextView) binding2.titleText).setText((CharSequence)(currencyModel2.getCountry() + "(" + currencyModel2.getCurrency() + ")"));
                 try {
-                    ((com.bumptech.glide.m_2)com.bumptech.glide.b_2.d(this.getContext()).l("https://flagpedia.net/data/flags/w702/" + LanguageConstants.CURRENCY_FLAG_CODES[currencyModel2.getIndex()] + ".webp?v=un").k()).A((CircularImageView)binding2.flagImage);
+                    com.bumptech.glide.Glide.with(this.getContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageConstants.CURRENCY_FLAG_CODES[currencyModel2.getIndex()] + ".webp?v=un").into((CircularImageView)binding2.flagImage);
                 }
                 catch (final Exception ex2) {
                     // A failed flag load leaves the image as it is
                 }
-                if (t0.c(currencyModel2.getCurrency(), (String)this.selectedCode)) {
-                    ((ConstraintLayout) binding2.itemBackground).setBackground(e8.w_2.e(this.getContext(), R.drawable.ic_langbgselected));
-                    ((TextView) binding2.titleText).setTextColor(c1.g_2.b(this.getContext(), R.color.white));
+                if (Intrinsics.areEqual(currencyModel2.getCurrency(), (String)this.selectedCode)) {
+                    ((ConstraintLayout) binding2.itemBackground).setBackground(androidx.core.content.ContextCompat.getDrawable(this.getContext(), R.drawable.ic_langbgselected));
+                    ((TextView) binding2.titleText).setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.white));
                     NativeAD.INSTANCE.visible((ImageView) binding2.ivtick);
                 }
                 else {
-                    ((ConstraintLayout) binding2.itemBackground).setBackground(e8.w_2.e(this.getContext(), R.drawable.ic_langbgunselected));
+                    ((ConstraintLayout) binding2.itemBackground).setBackground(androidx.core.content.ContextCompat.getDrawable(this.getContext(), R.drawable.ic_langbgunselected));
                     ((TextView) binding2.titleText).setTextColor(Color.parseColor("#353841"));
                     NativeAD.INSTANCE.gone((ImageView) binding2.ivtick);
                 }
-                ((ConstraintLayout) binding2.rootLayout).setOnClickListener((View.OnClickListener)new MultiClickListener(this, 10, currencyModel2));
+                ((ConstraintLayout) binding2.rootLayout).setOnClickListener((View.OnClickListener) v -> this.callback.invoke(currencyModel2));
                 return;
             }
     }
@@ -125,12 +123,12 @@ public final class CurrencyListAdapter extends androidx.recyclerview.widget.e0_2
      * only shows after the next holder is created.
      */
     @Override
-    public final d1_2 g(final RecyclerView viewGroup, final int n) {
-        t0.m(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup viewGroup, final int n) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (this.mode) {
             case 0: {
                 final Context context = viewGroup.getContext();
-                t0.l(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 this.context = context;
                 // The stored position indexes CURRENCY_CODES with a default of 20. An out-of-range
                 // value throws here, outside any catch.
@@ -139,7 +137,7 @@ public final class CurrencyListAdapter extends androidx.recyclerview.widget.e0_2
             }
             default:
                 final Context context2 = viewGroup.getContext();
-                t0.l(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 this.context = context2;
                 // The key is read with its trailing space. The default is 20, the same as in mode
                 // 0.
@@ -154,7 +152,7 @@ public final class CurrencyListAdapter extends androidx.recyclerview.widget.e0_2
     public final Context getContext() {
         final Context context = this.context;
         if (context == null) {
-            t0.J("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return context;
@@ -166,6 +164,6 @@ public final class CurrencyListAdapter extends androidx.recyclerview.widget.e0_2
     public final void setItems(final List list) {
         this.items.clear();
         this.items.addAll(list);
-        this.d();
+        this.notifyDataSetChanged();
     }
 }

@@ -11,20 +11,17 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.V
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.CurrencyExchange.CurrencyExchangeFragment;
 
-import bh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.event.CoroutineBuilders;
-import app.event.FailureChecks;
+import kotlin.ResultKt;
 
-import gh.BiFunction2;
+import kotlin.jvm.functions.Function2;
 
-import hh.KotlinClasses;
 
-import java.util.Iterator;
+import java.lang.reflect.Field;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.ReflectProperty;
 
 import app.result.Failure;
 import app.result.Loading;
@@ -33,17 +30,17 @@ import app.result.Success;
 
 import app.remoteconfig.RemoteConfigs;
 
-import vg.Unit;
+import kotlin.Unit;
 
 import app.databinding.CurrencyConverterBaseBinding;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that handles one Result from the exchange-rate call and writes the converted
  * amount into the converter views.
  */
-public final class ConvertCurrencyContinuation extends ContinuationImpl implements BiFunction2 {
+public final class ConvertCurrencyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrencyConverterBaseBinding binding;
 
     public Object rawResult;
@@ -74,7 +71,7 @@ public final class ConvertCurrencyContinuation extends ContinuationImpl implemen
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resume value is a failure, before the stored Result is examined.
-        FailureChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Result outcome = (Result) this.rawResult;
         // Failure hides the progress bar. Loading leaves it visible.
         if (outcome instanceof Failure) {
@@ -87,7 +84,7 @@ public final class ConvertCurrencyContinuation extends ContinuationImpl implemen
             // the configured value exactly, so later Successes with a higher count do not match.
             LanguageConstants.currencyExchangeClicks = LanguageConstants.currencyExchangeClicks + 1;
             if (RemoteConfigs.currencyExchangeInterstitialClicks == LanguageConstants.currencyExchangeClicks) {
-                InterstitialAD.showInterstitialAdNormalAndNaviagte(this.fragment.Q(), RemoteConfigs.currencyExchangeInterstitial);
+                InterstitialAD.showInterstitialAdNormalAndNaviagte(this.fragment.requireActivity(), RemoteConfigs.currencyExchangeInterstitial);
             }
             String responseText = String.valueOf(outcome.data);
             Log.d("Response", responseText);
@@ -103,20 +100,25 @@ public final class ConvertCurrencyContinuation extends ContinuationImpl implemen
             // A null response or null rates leaves the rate null.
             ConversionRates conversion_rates = exchangeRateApiResponse == null ? null : exchangeRateApiResponse.getConversion_rates();
             if (conversion_rates != null) {
-                Dictionaryviewmodel value = (Dictionaryviewmodel) currencyExchangeFragment.viewModel.getValue();
+                Dictionaryviewmodel value = currencyExchangeFragment.getViewModel();
                 // Find the rate property whose name matches the selected currency code.
-                Iterator iterator = CoroutineBuilders.getMemberProperties(KotlinClasses.of(ConversionRates.class)).iterator();
+                Field[] fields = ConversionRates.class.getDeclaredFields();
                 // If no property name equals the code, property ends as null and no rate is read.
-                Object property;
-                do {
-                    if (!iterator.hasNext()) {
-                        property = null;
+                Field property = null;
+                for (Field field : fields) {
+                    if (Intrinsics.areEqual(field.getName(), currencyCode)) {
+                        property = field;
                         break;
                     }
-                    property = iterator.next();
-                } while (!Intrinsics.areEqual(((ReflectProperty) property).getName(), currencyCode));
-                ReflectProperty kProperty1 = (ReflectProperty) property;
-                Object rateValue = kProperty1 != null ? kProperty1.get(conversion_rates) : null;
+                }
+                Object rateValue = null;
+                try {
+                    if (property != null) {
+                        property.setAccessible(true);
+                        rateValue = property.get(conversion_rates);
+                    }
+                } catch (IllegalAccessException e) {
+                }
                 // A value that is null or not a Double leaves d null.
                 if (rateValue instanceof Double) {
                     d = (Double) rateValue;

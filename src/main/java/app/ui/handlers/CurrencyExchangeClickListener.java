@@ -7,9 +7,9 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.CurrencyExchange.CurrencyExchangeFragment;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.CurrencyConverterBaseBinding;
 
@@ -35,44 +35,44 @@ public final class CurrencyExchangeClickListener implements View.OnClickListener
             case 0:
                 String str = CurrencyExchangeFragment.lastFromValue;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(owner.Q());
-                owner.getNavController().l();
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(owner.requireActivity());
+                owner.getNavController().popBackStack();
                 return;
             case 1:
                 String str2 = CurrencyExchangeFragment.lastFromValue;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.getNavController().i(R.id.premiumFragment, null, null);
+                owner.getNavController().navigate(R.id.premiumFragment, null, null);
                 return;
             case 2:
                 String str3 = CurrencyExchangeFragment.lastFromValue;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                BindingHolder bindingHolder = owner.binding;
+                ViewDataBinding bindingHolder = owner.binding;
                 // Throws if the binding is already null, for example after the view is destroyed.
                 // Both amounts are read before navigating.
                 Intrinsics.checkNotNull(bindingHolder);
                 // The amounts go into static fields, so they outlive this fragment's binding.
                 CurrencyExchangeFragment.lastFromValue = ((CurrencyConverterBaseBinding) bindingHolder).fromAmountInput.getText().toString();
-                BindingHolder bindingHolder2 = owner.binding;
+                ViewDataBinding bindingHolder2 = owner.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 CurrencyExchangeFragment.lastToValue = ((CurrencyConverterBaseBinding) bindingHolder2).toAmountInput.getText().toString();
                 // Set before navigating, so the value is already in place when the selection
                 // screen opens.
-                LanguageConstants.currencySelectionSide = "from";
-                owner.getNavController().i(R.id.currencySelectionFragment, null, null);
+                LanguageConstants.direction = "from";
+                owner.getNavController().navigate(R.id.currencySelectionFragment, null, null);
                 return;
             default:
                 String str4 = CurrencyExchangeFragment.lastFromValue;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                BindingHolder bindingHolder3 = owner.binding;
+                ViewDataBinding bindingHolder3 = owner.binding;
                 Intrinsics.checkNotNull(bindingHolder3);
                 CurrencyExchangeFragment.lastFromValue = ((CurrencyConverterBaseBinding) bindingHolder3).fromAmountInput.getText().toString();
-                BindingHolder bindingHolder4 = owner.binding;
+                ViewDataBinding bindingHolder4 = owner.binding;
                 Intrinsics.checkNotNull(bindingHolder4);
                 CurrencyExchangeFragment.lastToValue = ((CurrencyConverterBaseBinding) bindingHolder4).toAmountInput.getText().toString();
                 // Same as case 2 except for the side marker. Any selector other than 0 to 2 lands
                 // here.
-                LanguageConstants.currencySelectionSide = "to";
-                owner.getNavController().i(R.id.currencySelectionFragment, null, null);
+                LanguageConstants.direction = "to";
+                owner.getNavController().navigate(R.id.currencySelectionFragment, null, null);
                 return;
         }
     }

@@ -17,6 +17,6 @@ suspend fun CurrencyExchangeFragment.CurrencyLoadCoroutine(
             // STARTED.
             fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels an unfinished conversion when newer input arrives.
-                fragment.viewModel.inputState.collectLatest(ConvertCurrencyContinuation(binding, fragment))
+                fragment.viewModel.inputState.collectLatest { ConvertCurrencyContinuation(binding, fragment, null).invoke(it, null) }
             }
     }

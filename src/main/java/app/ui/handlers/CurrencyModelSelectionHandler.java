@@ -3,13 +3,13 @@ package app.ui.handlers;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.CurrencyModel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.CurrencyExchange.CurrencySelectionFragment;
 
-import gh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.Unit;
+import kotlin.Unit;
 
 import app.databinding.LanguageSearchBaseBinding;
 
@@ -41,11 +41,11 @@ public final class CurrencyModelSelectionHandler extends Lambda implements Funct
                 try {
                     // putInt takes the value first and the key second.
                     owner.getTinyDB().putInt(currencyModel.getIndex(), "TRANSLATED_FROM_POS");
-                    owner.getNavController().l();
+                    owner.getNavController().popBackStack();
                     // The key string includes a trailing space, and reads must use that exact
                     // string. Both branches read the "to" key, which falls back to 20 when it is
                     // missing.
-                    searchBinding.languageList.a0(owner.getTinyDB().getInt(20, "TRANSLATED_TO_POS "));
+                    searchBinding.languageList.scrollToPosition(owner.getTinyDB().getInt(20, "TRANSLATED_TO_POS "));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -54,8 +54,8 @@ public final class CurrencyModelSelectionHandler extends Lambda implements Funct
                 Intrinsics.checkNotNullParameter(currencyModel, "it");
                 try {
                     owner.getTinyDB().putInt(currencyModel.getIndex(), "TRANSLATED_TO_POS ");
-                    owner.getNavController().l();
-                    searchBinding.languageList.a0(owner.getTinyDB().getInt(20, "TRANSLATED_TO_POS "));
+                    owner.getNavController().popBackStack();
+                    searchBinding.languageList.scrollToPosition(owner.getTinyDB().getInt(20, "TRANSLATED_TO_POS "));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -63,7 +63,7 @@ public final class CurrencyModelSelectionHandler extends Lambda implements Funct
         }
     }
 
-    @Override // gh.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object obj2 = Unit.INSTANCE;
         switch (this.selector) {

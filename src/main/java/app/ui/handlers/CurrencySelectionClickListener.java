@@ -6,7 +6,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Inters
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.CurrencyExchange.CurrencySelectionFragment;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 calls the interstitial helper and then the nav controller. Any other value uses the
@@ -30,14 +30,14 @@ public final class CurrencySelectionClickListener implements View.OnClickListene
                 int i2 = CurrencySelectionFragment.defaultOffset;
                 // Throws if the owning fragment is null, before any ad or navigation call.
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(owner.Q());
-                owner.getNavController().l();
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(owner.requireActivity());
+                owner.getNavController().popBackStack();
                 return;
             default:
                 int i3 = CurrencySelectionFragment.defaultOffset;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Every selector other than 0 ends here.
-                owner.getNavController().i(R.id.premiumFragment, null, null);
+                owner.getNavController().navigate(R.id.premiumFragment, null, null);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meanings
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.CountryDetailsModels.CountryDetailsItem
 
 /**
  * Language, flag and currency tables, preference keys and the state that screens share.
@@ -164,6 +165,14 @@ object LanguageConstants {
     @JvmField var currentCategoryId: Int = 0
 
     @JvmField var categoryTitle: String? = null
+
+    // Countries: Home's start fills the list once; the country list shows and searches it
+    @JvmField val countries: ArrayList<CountryDetailsItem>? = ArrayList()
+    @JvmField val countryList: ArrayList<CountryDetailsItem>? = countries
+    @JvmField val cachedList: ArrayList<CountryDetailsItem>? = countries
+    // The country picked from the list, shown by the details screen
+    @JvmField var selectedCountry: CountryDetailsItem? = null
+    val countryDetails get() = selectedCountry
 
     // Running hover translation services
     @JvmField val listeners = ArrayList<MarkerInterfaceTwo>()

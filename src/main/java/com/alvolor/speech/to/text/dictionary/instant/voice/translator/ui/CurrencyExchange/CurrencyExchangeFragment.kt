@@ -2,14 +2,16 @@ package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Curren
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.ui.callbacks.CallbackDispatcher
-import app.click.MultiClickListener
+import androidx.lifecycle.viewModelScope
+import apijobs.TranslationJob
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
@@ -18,26 +20,24 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Lang
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CurrencyConverterBaseBinding
-import focus.FocusChangeListener
 import app.ui.handlers.CurrencyExchangeClickListener
 import app.ui.handlers.CurrencyLoadCoroutine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.remoteconfig.RemoteConfigs
-import utils.ObserveHelper
 
 /**
  * Currency converter screen. The currencies it shows come from positions stored in PrefsStore,
  * which the selection screen reads under the same keys. Typed amounts are kept in the companion
  * values.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class CurrencyExchangeFragment :
-    DataBindingFragment<CurrencyConverterBaseBinding>(R.layout.fragment_currency_exchange) {
+    Hilt_CurrencyExchangeFragment<CurrencyConverterBaseBinding>(R.layout.fragment_currency_exchange) {
     @Inject
     lateinit var tinyDB: PrefsStore
-    private val viewModel: Dictionaryviewmodel by viewModels()
-    private var exchangeRate: Double? = null
+    val viewModel: Dictionaryviewmodel by viewModels()
+    @JvmField var exchangeRate: Double? = null
     lateinit var navController: NavController
 
     /**
@@ -53,7 +53,7 @@ class CurrencyExchangeFragment :
         BannerAD.showAdmobBanner(
             RemoteConfigs.currencyExchangeBannerOnOff,
             requireActivity(),
-            binding.bannerAd.root,
+            binding.bannerAd.bannerContainer,
             false,
             viewLifecycleOwner,
         )
@@ -67,7 +67,7 @@ class CurrencyExchangeFragment :
         BannerAD.showAdmobBanner(
             RemoteConfigs.currencyExchangeBannerBtmOnOff,
             requireActivity(),
-            binding.bannerAdBottom.root,
+            binding.bannerAdBottom.bannerContainer,
             false,
             viewLifecycleOwner,
         )
@@ -80,10 +80,10 @@ class CurrencyExchangeFragment :
             viewLifecycleOwner,
         )
         val toolbar = binding.toolbar
-        toolbar.titleText.text = requireActivity().getString(R.string.currency_converter)
+        toolbar.tvTitle.text = requireActivity().getString(R.string.currency_converter)
         // One listener class serves these views and the integer selects the action. Codes 0 to 3
         // must stay matched to back, premium, from and to.
-        toolbar.backButton.setOnClickListener(CurrencyExchangeClickListener(this@CurrencyExchangeFragment, 0))
+        toolbar.btnback.setOnClickListener(CurrencyExchangeClickListener(this@CurrencyExchangeFragment, 0))
         toolbar.btnpremium.setOnClickListener(CurrencyExchangeClickListener(this@CurrencyExchangeFragment, 1))
         // Load pro button animation
         Glide
@@ -91,7 +91,7 @@ class CurrencyExchangeFragment :
             .load(R.drawable.pro_anim)
             .into(toolbar.btnpremium)
 
-        ObserveHelper.observe(requireActivity().l(), viewLifecycleOwner, CallbackDispatcher(12, this@CurrencyExchangeFragment))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity()); navController.popBackStack() }
 
         binding.fromLayout.setOnClickListener(CurrencyExchangeClickListener(this@CurrencyExchangeFragment, 2))
         binding.toLayout.setOnClickListener(CurrencyExchangeClickListener(this@CurrencyExchangeFragment, 3))
@@ -113,22 +113,24 @@ class CurrencyExchangeFragment :
         binding.toLanguageText.text = toCurrency
         Glide
             .with(requireContext())
-            .load("https://flagpedia.net/data/flags/w702/" + LanguageConstants.flagCodes[tinyDB.getInt(20, "TRANSLATED_FROM_POS")] + ".webp?v=un")
+            .load("https://flagpedia.net/data/flags/w702/" + LanguageConstants.CURRENCY_FLAG_CODES[tinyDB.getInt(20, "TRANSLATED_FROM_POS")] + ".webp?v=un")
             .into(binding.fromFlag)
         Glide
             .with(requireContext())
-            .load("https://flagpedia.net/data/flags/w702/" + LanguageConstants.flagCodes[tinyDB.getInt(20, "TRANSLATED_TO_POS ")] + ".webp?v=un")
+            .load("https://flagpedia.net/data/flags/w702/" + LanguageConstants.CURRENCY_FLAG_CODES[tinyDB.getInt(20, "TRANSLATED_TO_POS ")] + ".webp?v=un")
             .into(binding.toFlag)
         // Both amount inputs share one focus listener
-        val focusListener = FocusChangeListener(2, this@CurrencyExchangeFragment)
+        val focusListener = View.OnFocusChangeListener { v, hasFocus -> if (hasFocus) hasPendingUpdate = v == binding.fromAmountInput }
         binding.fromAmountInput.onFocusChangeListener = focusListener
         binding.toAmountInput.onFocusChangeListener = focusListener
-        binding.convertButton.setOnClickListener(
-            MultiClickListener(binding, 14, this@CurrencyExchangeFragment)
-        )
+        binding.convertButton.setOnClickListener {
+            NativeAD.visible(binding.progressBar)
+            val position = if (hasPendingUpdate) tinyDB.getInt(20, "TRANSLATED_FROM_POS") else tinyDB.getInt(20, "TRANSLATED_TO_POS ")
+            viewModel.viewModelScope.launch { TranslationJob(viewModel, LanguageConstants.currencyCodes[position]).run() }
+        }
         // This runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed, not when only its view is.
-        lifecycleScope.launch(block = CurrencyLoadCoroutine(binding, this@CurrencyExchangeFragment))
+        lifecycleScope.launch { CurrencyLoadCoroutine(binding, this@CurrencyExchangeFragment) }
     }
 
     companion object {
@@ -137,9 +139,9 @@ class CurrencyExchangeFragment :
          * These live in the companion, so they outlive this fragment instance for the life of the
          * process. An empty value means there is nothing to restore.
          */
-        var lastFromValue = ""
-        var lastToValue = ""
+        @JvmField var lastFromValue = ""
+        @JvmField var lastToValue = ""
     }
 
-    var hasPendingUpdate = false
+    @JvmField var hasPendingUpdate = false
 }

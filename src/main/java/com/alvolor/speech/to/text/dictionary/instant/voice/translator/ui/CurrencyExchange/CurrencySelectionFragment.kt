@@ -1,17 +1,17 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.CurrencyExchange
 
 import app.adapters.CurrencyListAdapter
-import app.aichat.SearchQueryListener
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.activity.addCallback
+import androidx.appcompat.widget.SearchView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.ProAnimationLoader
-import app.ui.callbacks.CallbackDispatcher
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.CurrencyModel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
@@ -24,11 +24,10 @@ import app.ui.handlers.CurrencyModelSelectionHandler
 import app.ui.handlers.CurrencySelectionClickListener
 import javax.inject.Inject
 import app.remoteconfig.RemoteConfigs
-import utils.ObserveHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class CurrencySelectionFragment :
-    DataBindingFragment<LanguageSearchBaseBinding>(R.layout.fragment_currency_selection) {
+    Hilt_CurrencySelectionFragment<LanguageSearchBaseBinding>(R.layout.fragment_currency_selection) {
     /**
      * Both adapters are built on every view creation, but only the one matching
      * LanguageConstants.direction is attached. Touching either before onViewCreated assigns it
@@ -58,7 +57,7 @@ class CurrencySelectionFragment :
         BannerAD.showAdmobBanner(
             RemoteConfigs.currencySelectionBannerOnOff,
             requireActivity(),
-            binding.bannerAd.root,
+            binding.bannerAd.bannerContainer,
             false,
             viewLifecycleOwner,
         )
@@ -72,7 +71,7 @@ class CurrencySelectionFragment :
         BannerAD.showAdmobBanner(
             RemoteConfigs.currencySelectionBannerBtmOnOff,
             requireActivity(),
-            binding.bannerAdBottom.root,
+            binding.bannerAdBottom.bannerContainer,
             false,
             viewLifecycleOwner,
         )
@@ -85,18 +84,18 @@ class CurrencySelectionFragment :
             viewLifecycleOwner,
         )
         val toolbar = binding.toolbar
-        toolbar.titleText.text = requireActivity().getString(R.string.select_currency)
+        toolbar.tvTitle.text = requireActivity().getString(R.string.select_currency)
 
         // Codes 0 and 1 select back and premium in the shared listener class, so they must match
         // how that class handles them.
-        toolbar.backButton.setOnClickListener(CurrencySelectionClickListener(this@CurrencySelectionFragment, 0))
-        ProAnimationLoader.load(R.drawable.pro_anim, Glide.with(requireContext()), toolbar.btnpremium)
+        toolbar.btnback.setOnClickListener(CurrencySelectionClickListener(this@CurrencySelectionFragment, 0))
+        Glide.with(requireContext()).load(R.drawable.pro_anim).into(toolbar.btnpremium)
 
         toolbar.btnpremium.setOnClickListener(CurrencySelectionClickListener(this@CurrencySelectionFragment, 1))
 
         // This screen passes dispatcher code 13 where the converter screen passes 12, and each
         // screen keeps its own code.
-        ObserveHelper.observe(requireActivity().l(), viewLifecycleOwner, CallbackDispatcher(13, this@CurrencySelectionFragment))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity()); navController.popBackStack() }
 
         // Display names are keyed by ISO 4217 code. Only codes in currencyCodes are listed: extra
         // entries here are ignored and missing ones show as Unknown. HashMap order does not
@@ -310,7 +309,7 @@ class CurrencySelectionFragment :
             fromadapter.setItems(currencies)
             binding.languageList.setAdapter(fromadapter)
             // Move the list to the position stored in preferences for the "from" currency.
-            binding.languageList.a0(
+            binding.languageList.scrollToPosition(
                 tinyDB.getInt(20, "TRANSLATED_FROM_POS"),
             )
         } else if (LanguageConstants.direction == "to") {
@@ -319,22 +318,27 @@ class CurrencySelectionFragment :
             toadapter.setItems(currencies)
             binding.languageList.setAdapter(toadapter)
             // Move the list to the position stored in preferences for the "to" currency.
-            binding.languageList.a0(
+            binding.languageList.scrollToPosition(
                 tinyDB.getInt(20, "TRANSLATED_TO_POS "),
             )
         }
 
         // Attach a query listener to the search view.
         binding.searchView.setOnQueryTextListener(
-            SearchQueryListener(
-                currencies,
-                this@CurrencySelectionFragment,
-                1,
-            ),
+            object : SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String): Boolean = false
+                override fun onQueryTextChange(newText: String): Boolean {
+                    // The shared direction decides which adapter gets the filtered list
+                    val filtered = currencies.filter { it!!.country.contains(newText, true) }
+                    if (LanguageConstants.direction == "from") fromadapter.setItems(filtered)
+                    else if (LanguageConstants.direction == "to") toadapter.setItems(filtered)
+                    return false
+                }
+            },
         )
     }
 
     companion object {
-        private val defaultOffset = 0
+        const val defaultOffset = 0
     }
 }
