@@ -12,15 +12,13 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Glob
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import chat.AiChatData
 import chat.ChatData
-import app.click.MultiClickListener
 import app.databinding.CopySpeakTextBinding
 import app.databinding.TranslatedCopySpeakBinding
-import app.aichat.MultiActionHandler
 
 // kind 0 shows AI chat items, any other kind shows translation chat items
-class ChatAdapter(viewModel: MultiActionHandler, val kind: Int)
+class ChatAdapter(viewModel: (String, String) -> Unit, val kind: Int)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val viewModel: gh.c_2 = viewModel
+    val viewModel: (String, String) -> Unit = viewModel
     val items2 = ArrayList<Any>()
     lateinit var context: Context
     /**
@@ -40,7 +38,7 @@ class ChatAdapter(viewModel: MultiActionHandler, val kind: Int)
         when (kind) {
             0 -> {
                 val item2 = items2[position] as AiChatData
-                return if (item2.type == 0) {
+                return if (item2.chatItem == 0) {
                     0
                 } else {
                     secondViewType
@@ -49,7 +47,7 @@ class ChatAdapter(viewModel: MultiActionHandler, val kind: Int)
 
             else -> {
                 val item2 = items2[position] as ChatData
-                return if (item2.type == 0) {
+                return if (item2.chatItem == 0) {
                     0
                 } else {
                     secondViewType
@@ -69,21 +67,21 @@ class ChatAdapter(viewModel: MultiActionHandler, val kind: Int)
             0 -> {
                 val item2 = items2[position] as AiChatData
                 if (viewType == 0) {
-                    val binding = CopySpeakTextBinding.bind(view)
-                    binding.txtToTranslate.text = item2.question
-                    binding.btnSpeak.setOnClickListener(ItemClickListener(this, holder, 0))
-                    binding.btnCopy.setOnClickListener(MultiClickListener(this, 1, binding))
+                    val binding = CopySpeakTextBinding.bindRight(view)
+                    binding.txtToTranslate.text = item2.txtPrompt
+                    binding.btnSpeak.setOnClickListener { viewModel((items2[holder.adapterPosition] as AiChatData).txtPrompt, "en") }
+                    binding.btnCopy.setOnClickListener { copyToClipboard(getContext2(), binding.txtToTranslate.text.toString()) }
                 } else if (viewType == secondViewType) {
                     val binding = CopySpeakTextBinding.bindLeft(view)
-                    binding.txtToTranslate.text = item2.answer
-                    binding.btnSpeak.setOnClickListener(ItemClickListener(this, holder, 1))
-                    binding.btnCopy.setOnClickListener(MultiClickListener(this, 2, binding))
+                    binding.txtToTranslate.text = item2.txtResult
+                    binding.btnSpeak.setOnClickListener { viewModel((items2[holder.adapterPosition] as AiChatData).txtResult, "en") }
+                    binding.btnCopy.setOnClickListener { copyToClipboard(getContext2(), binding.txtToTranslate.text.toString()) }
                 }
             }
             else -> {
                 val item2 = items2[position] as ChatData
-                val textToTranslate = item2.textToTranslate
-                val translatedText = item2.translatedText
+                val textToTranslate = item2.txtToTranslate
+                val translatedText = item2.translatedTxt
                 if (viewType == 0) {
                     // On the right-side row the FROM flag goes into countryTo and the TO flag into
                     // countryFrom. The left-side row below puts them the other way round.
@@ -103,8 +101,8 @@ class ChatAdapter(viewModel: MultiActionHandler, val kind: Int)
 
                     // The last argument is 0 for right-side rows and 1 for left-side rows. It is
                     // the only difference between the two copy listeners.
-                    binding.btnCopy.setOnClickListener(ItemClickListener2(this, holder, 0))
-                    binding.root.setOnClickListener(MultiClickListener(this, 6, binding))
+                    binding.btnCopy.setOnClickListener { viewModel((items2[holder.adapterPosition] as ChatData).translatedTxt, (items2[holder.adapterPosition] as ChatData).translatedLang) }
+                    binding.rootView.setOnClickListener { copyToClipboard(getContext2(), binding.translatedTxt.text.toString()) }
                 } else if (viewType == secondViewType) {
                     val binding = TranslatedCopySpeakBinding.bindLeft(view)
                     val position = GlobalClass.getPrefInt(getContext2(), "TRANSLATED_FROM_POS", 20)
@@ -118,14 +116,14 @@ class ChatAdapter(viewModel: MultiActionHandler, val kind: Int)
                         .into(binding.countryTo)
                     binding.translatedTxt.text = translatedText
 
-                    binding.btnCopy.setOnClickListener(ItemClickListener2(this, holder, 1))
-                    binding.root.setOnClickListener(MultiClickListener(this, 7, binding))
+                    binding.btnCopy.setOnClickListener { viewModel((items2[holder.adapterPosition] as ChatData).translatedTxt, (items2[holder.adapterPosition] as ChatData).translatedLang) }
+                    binding.rootView.setOnClickListener { copyToClipboard(getContext2(), binding.txtToTranslate.text.toString()) }
                 }
             }
         }
     }
  override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: android.view.ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         when (kind) {
@@ -137,18 +135,18 @@ class ChatAdapter(viewModel: MultiActionHandler, val kind: Int)
                 if (viewType == 0) {
                     val view =
                         layoutInflater.inflate(R.layout.ai_chat_item_right, parent, false)
-                    val binding = CopySpeakTextBinding.bind(view)
-                    return DataHolder(binding, 0)
+                    val binding = CopySpeakTextBinding.bindRight(view)
+                    return object : RecyclerView.ViewHolder(binding.rootView) {}
                 } else if (viewType == secondViewType) {
                     val view =
                         layoutInflater.inflate(R.layout.ai_chat_item_left, parent, false)
                     val binding = CopySpeakTextBinding.bindLeft(view)
-                    return DataHolder(binding)
+                    return object : RecyclerView.ViewHolder(binding.rootView) {}
                 } else {
                     val view =
                         layoutInflater.inflate(R.layout.ai_chat_item_right, parent, false)
-                    val binding = CopySpeakTextBinding.bind(view)
-                    return DataHolder(binding, 0)
+                    val binding = CopySpeakTextBinding.bindRight(view)
+                    return object : RecyclerView.ViewHolder(binding.rootView) {}
                 }
             }
 
@@ -159,17 +157,17 @@ class ChatAdapter(viewModel: MultiActionHandler, val kind: Int)
                     val view =
                         layoutInflater.inflate(R.layout.chat_item_right, parent, false)
                     val binding = TranslatedCopySpeakBinding.bindRight(view)
-                    return PlainViewHolder(binding, 0)
+                    return object : RecyclerView.ViewHolder(binding.rootView) {}
                 } else if (viewType == secondViewType) {
                     val view =
                         layoutInflater.inflate(R.layout.chat_item_left, parent, false)
                     val binding = TranslatedCopySpeakBinding.bindLeft(view)
-                    return PlainViewHolder(binding)
+                    return object : RecyclerView.ViewHolder(binding.rootView) {}
                 } else {
                     val view =
                         layoutInflater.inflate(R.layout.chat_item_right, parent, false)
                     val binding = TranslatedCopySpeakBinding.bindRight(view)
-                    return PlainViewHolder(binding, 0)
+                    return object : RecyclerView.ViewHolder(binding.rootView) {}
                 }
             }
         }

@@ -2,33 +2,34 @@ package app.aichat;
 
 import android.content.Intent;
 
-import app.callbacks.NavController;
-import callbacks.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import com.google.android.gms.internal.ads.ie1;
+import app.core.ViewModelScopes;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiCharBotFragment;
 
-import app.event.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dbtasks.ClearAiChatTask;
 
-import functions.ZeroArgCallback;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback for the chat screen. Arity 0 starts voice input. Any other arity clears
  * the stored chat and reopens the screen. Both invoke branches call launchSpeech, which switches
  * on arity again.
  */
-public final class AiChatActionHandler extends Lambda implements ZeroArgCallback {
+public final class AiChatActionHandler extends Lambda implements Function0<Object> {
     public final int $arity;
     public final AiCharBotFragment this$0;
 
@@ -67,11 +68,11 @@ public final class AiChatActionHandler extends Lambda implements ZeroArgCallback
                 BookmarksViewmodel bookmarksViewModel = aiCharBotFragment.getBookmarksViewModel();
                 // The clear is launched and not awaited before navigating, so the reopened screen
                 // can start before it finishes.
-                CoroutineBuilders.launch(ie1.a(bookmarksViewModel), Dispatchers.IO, 0, new ClearAiChatTask(bookmarksViewModel, null), 2);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(bookmarksViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new ClearAiChatTask(bookmarksViewModel).run(c));
                 // Reopen the chat screen, popping the current instance inclusively
-                NavOptions navOptions = new NavOptions(false, false, R.id_2.aiCharBotFragment, true, false, -1, -1, -1, -1);
+                NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.aiCharBotFragment, true).build();
                 NavController navController = aiCharBotFragment.getNavController();
-                navController.navigate(R.id_2.aiCharBotFragment, null, navOptions);
+                navController.navigate(R.id.aiCharBotFragment, null, navOptions);
                 return;
         }
     }

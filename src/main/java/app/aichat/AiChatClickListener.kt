@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
-import app.bookmarks.BookmarkItem
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.AiChats
 import app.databinding.NoteEditorBinding
 import app.event.BillingFlow
 import chat.AiChatData
@@ -39,17 +39,17 @@ class AiChatClickListener(private val fragment: AiCharBotFragment, private val b
                     val aiChatData = AiChatData(fragment.recognizedText, "",fragment.messageIndex)
                     NativeAD.visible(fragment.binding!!.chatloading)
                     fragment.aiChatAdapter.addItem(aiChatData)
-                    fragment.getBookmarksViewModel().saveItem(BookmarkItem(fragment.messageIndex,fragment.recognizedText))
+                    fragment.bookmarksViewModel.saveItem(AiChats(fragment.messageIndex,fragment.recognizedText))
                     // itemCount - 1 is the entry just added, so 4 items scroll to position 3.
                     fragment.binding!!.recycler.scrollToPosition(fragment.aiChatAdapter.itemCount - 1)
                     // The language index must lie within languageNames, or this throws after the
                     // entry was already added.
-                    fragment.getDictionaryViewModel().sendPrompt(fragment.recognizedText +" , give me response in "+LanguageConstants.languageNames[fragment.getAiChatLanguageIndex()])
+                    fragment.dictionaryViewModel.sendPrompt(fragment.recognizedText +" , give me response in "+LanguageConstants.languageNames[fragment.aiChatLanguageIndex])
                     // Cleared last, because recognizedText already holds the sent text.
                     binding.editText.setText("")
                 }else{
                     // Free users need text and remaining chat credits, otherwise go to the premium screen
-                    if(fragment.recognizedText.isNotEmpty() && fragment.getTinyDB().getInt(5,LanguageConstants.chatCountKey) > 0) {
+                    if(fragment.recognizedText.isNotEmpty() && fragment.tinyDB.getInt(5,LanguageConstants.chatCountKey) > 0) {
                         try {
                             val manager = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             manager.hideSoftInputFromWindow(fragment.requireActivity().currentFocus!!.windowToken, 0)
@@ -60,13 +60,13 @@ class AiChatClickListener(private val fragment: AiCharBotFragment, private val b
                         val aiChatData = AiChatData(fragment.recognizedText, "",fragment.messageIndex)
                         NativeAD.visible(fragment.binding!!.chatloading)
                         fragment.aiChatAdapter.addItem(aiChatData)
-                        fragment.getBookmarksViewModel().saveItem(BookmarkItem(fragment.messageIndex,fragment.recognizedText))
+                        fragment.bookmarksViewModel.saveItem(AiChats(fragment.messageIndex,fragment.recognizedText))
                         fragment.binding!!.recycler.scrollToPosition(fragment.aiChatAdapter.itemCount - 1)
-                        fragment.getDictionaryViewModel().sendPrompt(fragment.recognizedText +" , give me response in "+LanguageConstants.languageNames[fragment.getAiChatLanguageIndex()])
+                        fragment.dictionaryViewModel.sendPrompt(fragment.recognizedText +" , give me response in "+LanguageConstants.languageNames[fragment.aiChatLanguageIndex])
                         binding.editText.setText("")
                     }else{
                         LanguageConstants.premiumShown = false
-                        fragment.getNavController().navigate(R.id.premiumFragment, null, null)
+                        fragment.navController.navigate(R.id.premiumFragment, null, null)
                     }
                 }
             }

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BaseBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD;
@@ -17,32 +16,32 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Lang
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiCharBotFragment;
 
 import app.event.BillingFlow;
-import app.event.FailureChecks;
+import app.result.Success;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.databinding.NoteEditorBinding;
 
-import entities.AiChatItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.AiChats;
 
-import functions.BiFunction2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import chat.AiChatData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block run with each received string. It hides the loading animation and shows the
  * out-of-coins prompts when needed. While the chat is active, it also adds and saves a pending
  * message.
  */
-public final class AiChatSendCoroutine extends SuspendLambda implements BiFunction2 {
+public final class AiChatSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AiCharBotFragment this$0;
     public final NoteEditorBinding $this_setupUI;
@@ -77,12 +76,12 @@ public final class AiChatSendCoroutine extends SuspendLambda implements BiFuncti
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        FailureChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         str = (String) this.L$0;
         NativeAD companion = NativeAD.INSTANCE;
-        BaseBinding binding = this.this$0.binding;
+        NoteEditorBinding binding = this.this$0.binding;
         Intrinsics.checkNotNull(binding);
-        LottieAnimationView lottieAnimationView = ((NoteEditorBinding) binding).animation;
+        LottieAnimationView lottieAnimationView = ((NoteEditorBinding) binding).chatloading;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "chatloading");
         companion.gone(lottieAnimationView);
         // Out of coins and not premium: show the out-of-coins and premium prompts
@@ -112,12 +111,12 @@ public final class AiChatSendCoroutine extends SuspendLambda implements BiFuncti
                     // stored.
                     if (BillingFlow.subscriptionsChecked) {
                         AiCharBotFragment aiCharBotFragment = this.this$0;
-                        aiCharBotFragment.getBookmarksViewModel().saveAIItem(new AiChatItem(0, aiCharBotFragment.messageIndex, "", str));
+                        aiCharBotFragment.getBookmarksViewModel().saveAIItem(new AiChats(0, aiCharBotFragment.messageIndex, "", str));
                     } else if (this.this$0.getTinyDB().getInt(5, LanguageConstants.coinsKey) > 0) {
                         AiCharBotFragment aiCharBotFragment2 = this.this$0;
                         Dictionaryviewmodel dictionaryViewModel = aiCharBotFragment2.getDictionaryViewModel();
                         // Spend one coin for this message
-                        SharedPreferences sharedPreferences = com.alvolor.speech.to.text.dictionary.instant.voice.translator.R().getSharedPreferences("PRE", 0);
+                        SharedPreferences sharedPreferences = this.this$0.requireContext().getSharedPreferences("PRE", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         // An absent key reads as 5. The decrement stops at 0: for example, 3
                         // becomes 2, while 0 stays 0.
@@ -128,10 +127,10 @@ public final class AiChatSendCoroutine extends SuspendLambda implements BiFuncti
                             // so the read on the next line already sees the decremented count.
                             sharedPreferences.edit().putInt(LanguageConstants.coinsKey, i10).apply();
                         }
-                        dictionaryViewModel.errorMessage.i(sharedPreferences.getInt(LanguageConstants.coinsKey, 5));
+                        dictionaryViewModel.getStatusLive().setValue(new Success(sharedPreferences.getInt(LanguageConstants.coinsKey, 5)));
                         AiCharBotFragment aiCharBotFragment3 = this.this$0;
                         BookmarksViewmodel bookmarksViewModel = aiCharBotFragment3.getBookmarksViewModel();
-                        AiChatItem aiChatItem = new AiChatItem(0, aiCharBotFragment3.messageIndex, "", str);
+                        AiChats aiChatItem = new AiChats(0, aiCharBotFragment3.messageIndex, "", str);
                         bookmarksViewModel.saveAIItem(aiChatItem);
                     }
                 } else {
@@ -144,7 +143,7 @@ public final class AiChatSendCoroutine extends SuspendLambda implements BiFuncti
             RecyclerView recyclerView = this.$this_setupUI.recycler;
             ChatAdapter chatAdapter2 = this.this$0.aiChatAdapter;
             if (chatAdapter2 != null) {
-                recyclerView.a0(chatAdapter2.a() - 1);
+                recyclerView.scrollToPosition(chatAdapter2.getItemCount() - 1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("aiChatAdapter");
                 throw null;

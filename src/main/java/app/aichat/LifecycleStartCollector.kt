@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun collectWhenStarted(binding: NoteEditorBinding, fragment: AiCharBotFragment) {
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.getDictionaryViewModel().greeting.collectLatest(AiChatSendCoroutine(binding,fragment))
+        fragment.dictionaryViewModel.greeting.collectLatest { AiChatSendCoroutine(binding, fragment, null).invoke(it, null) }
     }
 }

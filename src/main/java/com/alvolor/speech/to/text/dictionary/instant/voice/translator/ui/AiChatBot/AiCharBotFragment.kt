@@ -25,27 +25,31 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Data
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAiCharBotBinding
-import entities.ChatHistory
+import app.databinding.NoteEditorBinding
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.AiChats
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import chat.AiChatData
 import app.remoteconfig.RemoteConfigs
+import app.aichat.AiChatActionHandler
+import app.aichat.AiChatClickListener
+import app.aichat.collectWhenStarted
+import app.result.Success
 
-@AndroidEntryPoint
-class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout.fragment_ai_char_bot) {
-    private lateinit var aiChatAdapter: ChatAdapter
-    private lateinit var navController: NavController
+@AndroidEntryPoint(DataBindingFragment::class)
+class AiCharBotFragment : Hilt_AiCharBotFragment<NoteEditorBinding>(R.layout.fragment_ai_char_bot) {
+    lateinit var aiChatAdapter: ChatAdapter
+    lateinit var navController: NavController
 
     @Inject
     lateinit var tinyDB: PrefsStore
 
-    private val dictionaryViewModel: Dictionaryviewmodel by viewModels()
-    private val bookmarksViewModel: BookmarksViewmodel by viewModels()
+    val dictionaryViewModel: Dictionaryviewmodel by viewModels()
+    val bookmarksViewModel: BookmarksViewmodel by viewModels()
 
     companion object {
-        private const val DEFAULT_INDEX = 9
+        const val DEFAULT_INDEX = 9
     }
 
 
@@ -96,26 +100,23 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
 
         binding.apply {
             toolbar.apply {
-                titleText.text = requireActivity().getString(R.string.ai_chat)
+                tvTitle.text = requireActivity().getString(R.string.ai_chat)
                 // Set click listeners for buttons
                 btnpremium.setOnClickListener {
                     navController.navigate(R.id.premiumFragment)
                 }
-                btnBack2.setOnClickListener {
+                btnback.setOnClickListener {
                     findNavController().navigateUp()
                 }
                 NativeAD.visible(btnthreedots)
                 // The coins button is shown only to non-premium users.
-                if (!BillingFlow.isPremium)
-                    NativeAD.visible(btncoins)
-                btncoins.setOnClickListener { navController.navigate(R.id.premiumFragment) }
                 Glide.with(requireContext()).load(R.drawable.pro_anim).into(btnpremium)
 
             }
         }
         val sp = requireContext().getSharedPreferences("PRE", Context.MODE_PRIVATE)
         // Seeds statusLive from the "PRE" preferences file, using 5 when chatCountKey is absent.
-        dictionaryViewModel.statusLive.value = sp.getInt(LanguageConstants.chatCountKey, 5)
+        dictionaryViewModel.statusLive.value = Success(sp.getInt(LanguageConstants.chatCountKey, 5))
         dictionaryViewModel.statusLive.observe(viewLifecycleOwner) {
         }
         binding.editText.setOnClickListener {
@@ -152,7 +153,7 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
         }
 
         binding.toolbar.btnthreedots.setOnClickListener {
-            navController.navigate(R.id.HistoryFragment)
+            AiChatActionHandler(this@AiCharBotFragment, 1).invoke()
         }
 
         // Back presses navigate up within the nav graph for as long as the view exists.
@@ -168,7 +169,7 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
                 val bundle = Bundle().apply {
                     putInt("FROM", 0)
                 }
-                if (BillingFlow.isPremium)
+                if (BillingFlow.subscriptionsChecked)
                     // Changing the chat language is premium only. Free users are sent to the
                     // premium screen.
                     navController.navigate(R.id.action_AiChatBotFragment_to_AIChatLanguageFragment,bundle)
@@ -177,14 +178,13 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
                 }
             }
             // The callback hides both cardSecond and imageSecond.
-            aiChatAdapter = ChatAdapter({
-                binding.cardSecond.visibility = View.GONE
-                binding.imageSecond.visibility = View.GONE
+            aiChatAdapter = ChatAdapter({ translatedTxt, translatedLang ->
+                dictionaryViewModel.speakText(requireContext(), translatedTxt, translatedLang)
             }, 0)
 
 
 
-            dictionaryViewModel.translateText(requireContext(), " ", "en")
+            dictionaryViewModel.translateText(" ", "en", "en")
             recycler.adapter = aiChatAdapter
             btnSave.setOnClickListener {
                 val l = LanguageConstants.languageNames[aiChatLanguageIndex]
@@ -208,7 +208,7 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
                 val country = LanguageConstants.countryCodes[aiChatLanguageIndex]
 
 
-                if (BillingFlow.isPremium) {
+                if (BillingFlow.subscriptionsChecked) {
                     val bundle = Bundle().apply {
                         putString("from", "en")
                         putString("to", country)
@@ -228,13 +228,26 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
                 navController.navigate(R.id.HomeFragment)
             }
             imageSecond.setOnClickListener {
-                navController.navigate(R.id.HomeFragment)
+                AiChatClickListener(this@AiCharBotFragment, binding, 0).onClick(it)
             }
         }
 
         lifecycleScope.launch {
+            collectWhenStarted(binding, this@AiCharBotFragment)
         }
         bookmarksViewModel.historyList.observe(viewLifecycleOwner) {
+            // An empty history shows the animation layout; the stored chat is added once
+            if (it.isEmpty()) {
+                NativeAD.visible(binding.layoutC)
+            } else {
+                NativeAD.gone(binding.layoutC)
+                if (!LanguageConstants.chatLoaded) {
+                    for (item in it) {
+                        aiChatAdapter.addItem(AiChatData(item.txtPrompt, item.txtResult, item.chatItem))
+                    }
+                }
+            }
+            LanguageConstants.chatLoaded = true
             lifecycleScope.launch {
                 delay(100)
                 // The 100 ms delay runs before scrolling to the last item. With an empty adapter
@@ -244,7 +257,7 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
         }
     }
 
-    override fun bindView(binding: FragmentAiCharBotBinding) {
+    override fun bindView(binding: NoteEditorBinding) {
         // The click listeners call navController, so they rely on this assignment having run
         // first.
         navController = findNavController()
@@ -256,9 +269,9 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
      * both languageNames and countryCodes, so those lists must stay the same length and in the
      * same order.
      */
-    private val aiChatLanguageIndex get() = tinyDB.getInt(DEFAULT_INDEX, "AiChatLang")
-    private var recognizedText: String = ""
-    private var messageIndex: Int = 0
+    val aiChatLanguageIndex get() = tinyDB.getInt(DEFAULT_INDEX, "AiChatLang")
+    var recognizedText: String = ""
+    @JvmField var messageIndex: Int = 0
 
     override fun onResume() {
         super.onResume()
@@ -282,7 +295,7 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
             // null gives the text "null".
             recognizedText = results?.get(0).toString()
             // Premium users skip both the empty-text check and the chat-count check.
-            if(BillingFlow.isPremium){
+            if(BillingFlow.subscriptionsChecked){
                 try {
                     val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // currentFocus!! throws when nothing has focus. The catch swallows it, so the
@@ -297,7 +310,7 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
                 aiChatAdapter.addItem(item)
                 // messageIndex is reset to 0 just above, so every saved history entry carries
                 // index 0.
-                bookmarksViewModel.saveItem(ChatHistory(messageIndex, recognizedText))
+                bookmarksViewModel.saveItem(AiChats(messageIndex, recognizedText))
                 binding.recycler.scrollToPosition(aiChatAdapter.itemCount - 1)
                 // The reply language is appended to the user's text, e.g. "hello" becomes "hello ,
                 // give me response in " plus the selected language name.
@@ -322,7 +335,7 @@ class AiCharBotFragment : DataBindingFragment<FragmentAiCharBotBinding>(R.layout
                 val item = AiChatData(recognizedText, "", 0)
                 NativeAD.visible(binding.chatloading)
                 aiChatAdapter.addItem(item)
-                bookmarksViewModel.saveItem(ChatHistory(messageIndex, recognizedText))
+                bookmarksViewModel.saveItem(AiChats(messageIndex, recognizedText))
                 binding.recycler.scrollToPosition(aiChatAdapter.itemCount - 1)
                 dictionaryViewModel.sendPrompt(
                     recognizedText + " , give me response in " + LanguageConstants.languageNames[aiChatLanguageIndex]
