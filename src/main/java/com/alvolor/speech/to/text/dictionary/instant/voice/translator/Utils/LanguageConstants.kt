@@ -152,9 +152,6 @@ object LanguageConstants {
     val meanings get() = definitions
     val sentences get() = examples
 
-    // Countries, fetched once when Home starts
-    @JvmField var countries: ArrayList<CountryDetailsItem>? = ArrayList()
-
     // Which side ("from" / "to") a picker was opened for
     @JvmField var direction: String = ""
     @JvmField var selectedSide: String = ""
@@ -179,6 +176,13 @@ object LanguageConstants {
         get() = selectedTodo
         set(value) { selectedTodo = value }
     @JvmField val cachedCategories = ArrayList<ToDoListCategories>()
+    // Countries: Home's start fills the list once; the country list shows and searches it
+    @JvmField val countries: ArrayList<CountryDetailsItem>? = ArrayList()
+    @JvmField val countryList: ArrayList<CountryDetailsItem>? = countries
+    @JvmField val cachedList: ArrayList<CountryDetailsItem>? = countries
+    // The country picked from the list, shown by the details screen
+    @JvmField var selectedCountry: CountryDetailsItem? = null
+    val countryDetails get() = selectedCountry
 
     // Running hover translation services
     @JvmField val listeners = ArrayList<MarkerInterfaceTwo>()
