@@ -6,9 +6,9 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Inters
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.FileTranslator.FileTranslatorFragment;
 
-import app.callbacks.x_2;
+import androidx.navigation.NavController;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; clickAction 0 goes back, and any other value opens the
@@ -31,15 +31,15 @@ public final class VeldaLioClickListener implements View.OnClickListener {
       case 0: {
         // Shows an ad, then navigates back.
         int mode = FileTranslatorFragment.defaultMode;
-        t0.m(fileTranslatorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fileTranslatorFragment, "this$0");
         // The ad call comes before navigation, so the back step happens only after it returns.
-        InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fileTranslatorFragment.Q());
-        x_2 navController = fileTranslatorFragment.navController;
+        InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fileTranslatorFragment.requireActivity());
+        NavController navController = fileTranslatorFragment.navController;
         if (navController != null) {
-          navController.l();
+          navController.popBackStack();
           return;
         } else {
-          t0.J("navController");
+          Intrinsics.throwUninitializedPropertyAccessException("navController");
           // If navController is null no navigation happens; throw null raises NullPointerException
           // should the preceding call return.
           throw null;
@@ -48,9 +48,9 @@ public final class VeldaLioClickListener implements View.OnClickListener {
       default: {
         // Opens the picker for a PDF file.
         int mode = FileTranslatorFragment.defaultMode;
-        t0.m(fileTranslatorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fileTranslatorFragment, "this$0");
         LanguageConstants.filePickerLaunched = true;
-        fileTranslatorFragment.filePickerLauncher.a("application/pdf");
+        fileTranslatorFragment.getFilePickerLauncher().launch("application/pdf");
         return;
       }
     }

@@ -1,20 +1,22 @@
 package app.ui.translation;
 
+import android.net.Uri;
 import android.util.Log;
 
-import capture.CaptureException;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.CameraTranslation.ProCameraTranslation.CameraViewFragment;
 
 import java.io.File;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the capture file and fragment. A failure is only logged, and nothing is shown to the
  * user.
  */
-public final class CaptureCallback {
+public final class CaptureCallback implements ImageCapture.OnImageSavedCallback {
     public final File file;
     public final CameraViewFragment fragment;
 
@@ -23,8 +25,17 @@ public final class CaptureCallback {
         this.fragment = cameraViewFragment;
     }
 
-    public static void onError(CaptureException exc) {
-        t0.m(exc, "exc");
+    /**
+     * The saved picture is opened in the pro camera translation, which reads it as imageUri.
+     */
+    @Override
+    public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+        fragment.getNavController().navigate(new ActionCameraViewFragmentToProCameraTranslationFragment(Uri.fromFile(file)));
+    }
+
+    @Override
+    public void onError(ImageCaptureException exc) {
+        Intrinsics.checkNotNullParameter(exc, "exc");
         Log.e("ProCamera", "Photo capture failed: " + exc.getMessage(), exc);
     }
 }

@@ -4,7 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.Log
-import app.geometry.text.TextBlock
+import app.result.translateInput
+import com.google.mlkit.vision.text.Text
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.CameraTranslation.ProCameraTranslation.ProCameraTranslationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ class TranslateProCameraText(
     private val sourceLang: String,
     private val targetLang: String,
     private val bitmap: Bitmap,
-    private val textBlocks: TextBlock,
+    private val textBlocks: Text,
     private val paint: Paint?,
     private val canvas: Canvas?,
 ) {
@@ -26,7 +27,7 @@ class TranslateProCameraText(
         try {
             // Logs the full recognised text before it is sent.
             Log.d("detected text", textBuilder.toString())
-            fragment.viewModel.translateText(
+            fragment.viewModel.translateInput(
                 sourceLang,
                 targetLang,
                 textBuilder.toString()

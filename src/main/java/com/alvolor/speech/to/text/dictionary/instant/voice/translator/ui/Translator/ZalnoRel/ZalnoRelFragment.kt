@@ -35,8 +35,8 @@ import app.remoteconfig.RemoteConfigs
 
 import java.io.File
 
-@AndroidEntryPoint
-class ZalnoRelFragment : DataBindingFragment<LanguageSwapBinding>(R.layout.fragment_image_translator) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class ZalnoRelFragment : Hilt_ZalnoRelFragment<LanguageSwapBinding>(R.layout.fragment_image_translator) {
     lateinit var navController: NavController
 
     private var imageFile: String? = null
@@ -111,7 +111,7 @@ class ZalnoRelFragment : DataBindingFragment<LanguageSwapBinding>(R.layout.fragm
         BannerAD.showAdmobBanner(
             RemoteConfigs.imageTranslationBannerOnOff,
             requireActivity(),
-            binding.bannerAd.root,
+            binding.bannerAd.bannerContainer,
             false,
             viewLifecycleOwner
         )
@@ -124,22 +124,22 @@ class ZalnoRelFragment : DataBindingFragment<LanguageSwapBinding>(R.layout.fragm
         )
 
         BannerAD.showAdmobBanner(
-            isAdmobBanner = RemoteConfigs.imageTranslationBannerBtmOnOff,
-            activity = requireActivity(), adContainer = binding.bannerAdBottom.root,
-            isCollapsibleEnabled = false,
+            RemoteConfigs.imageTranslationBannerBtmOnOff,
+            requireActivity(), binding.bannerAdBottom.bannerContainer,
+            false,
             viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
-            isAdmobNative = RemoteConfigs.imageTranslationNativeBtmOnOff,
-            adContainer = binding.nativeAdBottom.topNativeAdFrameLayout, activity = requireActivity(),
-            isLoaded = false, viewLifecycleOwner
+            RemoteConfigs.imageTranslationNativeBtmOnOff,
+            binding.nativeAdBottom.topNativeAdFrameLayout, requireActivity(),
+            false, viewLifecycleOwner
         )
 
 
         // Set up the toolbar click listeners
-        binding.toolbar.titleView.text = getString(R.string.image_translation)
+        binding.toolbar.tvTitle.text = getString(R.string.image_translation)
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.btnback.setOnClickListener {
             // popBackStack() returns false when the activity's graph has nothing to pop, so back
             // then goes to the more screen.
             if (!requireActivity().findNavController(R.id.nav_host_fragment_activity_main).popBackStack()){

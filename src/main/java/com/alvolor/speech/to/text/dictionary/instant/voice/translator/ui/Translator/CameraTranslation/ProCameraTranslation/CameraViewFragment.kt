@@ -5,6 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.ScaleGestureDetector
 import android.view.View
@@ -17,6 +18,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
@@ -30,8 +32,11 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Lang
 
 import app.databinding.BellaRenBinding
 import app.remoteconfig.RemoteConfigs
+import app.ui.translation.CaptureCallback
 
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -45,8 +50,8 @@ class CameraViewFragment :
     DataBindingFragment<BellaRenBinding>(R.layout.fragment_camera_view),
     SensorEventListener {
 
-    private var imageCapture: ImageCapture? = null
-    private lateinit var outputDirectory: File
+    var imageCapture: ImageCapture? = null
+    lateinit var outputDirectoryPath: File
     private lateinit var cameraexec: ExecutorService
     private lateinit var scaleGestureDetector: ScaleGestureDetector
     private var camera: Camera? = null
@@ -75,7 +80,11 @@ class CameraViewFragment :
      * the fragment is started.
      */
     private val imagePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent()) {
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            // A picked image goes to the pro image translation, which reads it as imageUri.
+            if (uri != null) {
+                navController.navigate(R.id.proImageTranslationFragment, bundleOf("imageUri" to uri))
+            }
         }
 
     override fun onDestroyView() {
@@ -150,7 +159,7 @@ class CameraViewFragment :
         }, ContextCompat.getMainExecutor(requireContext()))
 
         // Prefer an app folder in external media, fall back to internal files
-        outputDirectory = requireActivity().externalMediaDirs.firstOrNull()?.let { mFile ->
+        outputDirectoryPath = requireActivity().externalMediaDirs.firstOrNull()?.let { mFile ->
             File(mFile, requireContext().resources.getString(R.string.app_name)).apply { mkdirs() }
         }.let {
             // externalMediaDirs can be empty and mkdirs can fail. In either case filesDir is used.
@@ -164,31 +173,31 @@ class CameraViewFragment :
             BannerAD.showAdmobBanner(
                 RemoteConfigs.cameraViewScreenBannerOnOff,
                 requireActivity(),
-                topContainer.adContainer, false,
+                firstItem.bannerContainer, false,
                 viewLifecycleOwner
             )
             NativeAD.showNativeAdmob(
                 RemoteConfigs.cameraViewScreenNativeOnOff,
-                nativeAdTop.topNativeAdFrameLayout, requireActivity(), false,
+                firstAdLayout.topNativeAdFrameLayout, requireActivity(), false,
                 viewLifecycleOwner
             )
             BannerAD.showAdmobBanner(
                 RemoteConfigs.cameraViewScreenBannerBtmOnOff,
                 requireActivity(),
-                bottomContainer.adContainer, false,
+                secondItem.bannerContainer, false,
                 viewLifecycleOwner
             )
 
             NativeAD.showNativeAdmob(
                 RemoteConfigs.cameraViewScreenNativeBtmOnOff,
-                rightButton.topNativeAdFrameLayout, requireActivity(),
+                secondAdLayout.topNativeAdFrameLayout, requireActivity(),
                 false,
                 viewLifecycleOwner
             )
 
             // A click listener makes the layout clickable, so taps on it don't fall through to
             // views underneath.
-            containerLayout.setOnClickListener {}
+            topLayout.setOnClickListener {}
 
             bottomLayout.setOnClickListener {}
 
@@ -200,25 +209,49 @@ class CameraViewFragment :
             titleText.text = firstLanguage
             subtitleText.text = secondLanguage
             Glide.with(requireContext()).load("https://flagpedia.net/data/flags/w702/${LanguageConstants.flagCodes[getTranslatedFromPos()]}.webp?v=un")
-                .into(avatarImage)
+                .into(firstCircleImage)
             Glide.with(requireContext()).load("https://flagpedia.net/data/flags/w702/${LanguageConstants.flagCodes[getTranslatedToPos()]}.webp?v=un")
-                .into(profileImage)
+                .into(secondCircleImage)
 
             iconImage.setOnClickListener {
-
+                // CameraClickListener case 2 (out of the build), inlined: swap the languages.
+                val translatedFromPos = getTranslatedFromPos()
+                val translatedToPos = getTranslatedToPos()
+                subtitleText.text = LanguageConstants.languageNames[translatedFromPos]
+                titleText.text = LanguageConstants.languageNames[translatedToPos]
+                GlobalClass.setPrefInt(requireContext(), "TRANSLATED_TO_POS ", translatedFromPos)
+                GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", translatedToPos)
+                Glide.with(requireContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageConstants.flagCodes[getTranslatedFromPos()] + ".webp?v=un")
+                    .into(firstCircleImage)
+                Glide.with(requireContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageConstants.flagCodes[getTranslatedToPos()] + ".webp?v=un")
+                    .into(secondCircleImage)
             }
 
-            btncapture.setOnClickListener {}
+            firstCard.setOnClickListener {
+                // CameraClickListener case 3 (out of the build), inlined: capture a photo into a
+                // timestamped file; clicks before the capture use case exists are ignored.
+                val capture = imageCapture ?: return@setOnClickListener
+                val format = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis())
+                val imageFile = File(outputDirectoryPath, "$format.jpg")
+                capture.takePicture(
+                    ImageCapture.OutputFileOptions.Builder(imageFile).build(),
+                    ContextCompat.getMainExecutor(requireContext()),
+                    CaptureCallback(imageFile, this@CameraViewFragment)
+                )
+            }
 
-            btnimage.setOnClickListener {
+            secondCard.setOnClickListener {
                 imagePickerLauncher.launch("image/*")
             }
 
-            leftButton.btnpremium.setOnClickListener {}
+            toolbarLayout.btnpremium.setOnClickListener {
+                // CameraClickListener case 5 (out of the build), inlined.
+                navController.navigate(R.id.premiumFragment)
+            }
 
-            Glide.with(requireContext()).load(R.drawable.pro_anim).into(leftButton.btnpremium)
-            leftButton.title.text = requireActivity().getString(R.string.camera_translation)
-            leftButton.startIcon.setOnClickListener {
+            Glide.with(requireContext()).load(R.drawable.pro_anim).into(toolbarLayout.btnpremium)
+            toolbarLayout.tvTitle.text = requireActivity().getString(R.string.camera_translation)
+            toolbarLayout.btnback.setOnClickListener {
                 navController.popBackStack()
             }
 
@@ -269,10 +302,10 @@ class CameraViewFragment :
         // Capture buttons are only shown while the device is held level
         if (abs(pitch) < 15) {
                 binding.apply {
-                    NativeAD.visible(btnimage)
-                    NativeAD.visible(btncapture)
+                    NativeAD.visible(secondCard)
+                    NativeAD.visible(firstCard)
 
-                    NativeAD.gone(llstrightendevice)
+                    NativeAD.gone(buttonRow)
 
                 }
 
@@ -280,22 +313,22 @@ class CameraViewFragment :
             // Tilted beyond 15° either way, the capture buttons are hidden and the straighten hint
             // is shown.
             binding.apply {
-                NativeAD.gone(btnimage)
-                NativeAD.gone(btncapture)
+                NativeAD.gone(secondCard)
+                NativeAD.gone(firstCard)
             }
 
             binding.apply {
-                NativeAD.visible(llstrightendevice)
+                NativeAD.visible(buttonRow)
 
             }
         } else if (pitch < -15) {
             binding.apply {
-                NativeAD.gone(btnimage)
-                NativeAD.gone(btncapture)
+                NativeAD.gone(secondCard)
+                NativeAD.gone(firstCard)
             }
 
             binding.apply {
-                NativeAD.visible(llstrightendevice)
+                NativeAD.visible(buttonRow)
 
             }
 

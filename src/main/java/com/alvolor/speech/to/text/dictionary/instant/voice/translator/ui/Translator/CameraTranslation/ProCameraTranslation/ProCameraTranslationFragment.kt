@@ -1,6 +1,10 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.CameraTranslation.ProCameraTranslation
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 
 import androidx.activity.addCallback
@@ -18,21 +22,29 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Native
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 
-import databinding.FragmentProCameraTranslationBinding
-import handlers.BaseFragmentHandler
+import app.databinding.FragmentProCameraTranslationBinding
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.GlobalClass
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
+import app.ui.translation.TranslateProCameraText
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import images.getBitmapFromUri
 import app.remoteconfig.RemoteConfigs
-import translation.ProTranslationState
+import app.ui.translation.ProTranslationState
 
 /**
  * Shows the image URI from the navigation args and runs on-device Latin-script text recognition on
  * it.
  */
-class ProCameraTranslationFragment : BaseFragmentHandler<FragmentProCameraTranslationBinding>(R.layout.fragment_pro_camera_translation) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class ProCameraTranslationFragment : Hilt_ProCameraTranslationFragment<FragmentProCameraTranslationBinding>(R.layout.fragment_pro_camera_translation) {
 
     lateinit var navController: NavController
 
-    private val dictionaryViewModel: Dictionaryviewmodel by viewModels()
+    val viewModel: Dictionaryviewmodel by viewModels()
 
     private val args: ProTranslationState by navArgs()
 
@@ -43,25 +55,25 @@ class ProCameraTranslationFragment : BaseFragmentHandler<FragmentProCameraTransl
             BannerAD.showAdmobBanner(
                 RemoteConfigs.proCamTranslationViewScreenBannerOnOff,
                 requireActivity(),
-                bannerAd.adContainer, false,
+                bannerAD.bannerContainer, false,
                 viewLifecycleOwner
             )
             BannerAD.showAdmobBanner(
                 RemoteConfigs.proCamTranslationViewScreenBannerBtmOnOff,
                 requireActivity(),
-                secondBannerAd.adContainer, false,
+                bannerADbtm.bannerContainer, false,
                 viewLifecycleOwner
             )
 
             NativeAD.showNativeAdmob(
                 RemoteConfigs.proCamTranslationViewScreenNativeOnOff,
-                firstNativeAd.topNativeAdFrameLayout,
+                nativeAD.topNativeAdFrameLayout,
                 requireActivity(), false,
                 viewLifecycleOwner
             )
             NativeAD.showNativeAdmob(
                 RemoteConfigs.proCamTranslationViewScreenNativeBtmOnOff,
-                secondNativeAd.topNativeAdFrameLayout, requireActivity(),
+                nativeADbtm.topNativeAdFrameLayout, requireActivity(),
                 false,
                 viewLifecycleOwner
             )
@@ -80,7 +92,31 @@ class ProCameraTranslationFragment : BaseFragmentHandler<FragmentProCameraTransl
                 val image = bitmap?.let { InputImage.fromBitmap(it, 0) }
                 if (image != null) {
                     textRecognizer.process(image)
-                        .addOnSuccessListener {
+                        .addOnSuccessListener { visionText ->
+                            // DispatchLambda's text-recognized case (merged class, out of the
+                            // build), inlined. Canvas can only draw into a mutable bitmap, so the
+                            // recognised frame is copied and the original stays untouched.
+                            val resultBitmap = bitmap!!.copy(Bitmap.Config.ARGB_8888, true)
+                            val canvas = Canvas(resultBitmap)
+                            val paint = Paint()
+                            val languages = LanguageConstants.languages
+                            val fromLanguage = languages[GlobalClass.getPrefInt(requireContext(), "TRANSLATED_FROM_POS", 20)]
+                            val toLanguage = languages[GlobalClass.getPrefInt(requireContext(), "TRANSLATED_TO_POS ", 82)]
+                            Log.d("lang from", fromLanguage)
+                            Log.d("lang to", toLanguage)
+                            // Only lines with a bounding box are sent, each followed by the same
+                            // separator; the answer is split on it again, one piece a line.
+                            val builder = StringBuilder()
+                            for (block in visionText.textBlocks) {
+                                for (line in block.lines) {
+                                    if (line.boundingBox != null) {
+                                        builder.append((line.text ?: "") + " {#7qR} ")
+                                    }
+                                }
+                            }
+                            CoroutineScope(Dispatchers.IO).launch {
+                                TranslateProCameraText(builder, this@ProCameraTranslationFragment, fromLanguage, toLanguage, resultBitmap, visionText, paint, canvas).translate()
+                            }
                         }
                         .addOnFailureListener {
                         }
@@ -91,8 +127,8 @@ class ProCameraTranslationFragment : BaseFragmentHandler<FragmentProCameraTransl
 
             view.apply {
                 //Listeners
-                toolbar.title.text = getString(R.string.ai_translation)
-                toolbar.startIcon.setOnClickListener {
+                toolbar.tvTitle.text = getString(R.string.ai_translation)
+                toolbar.btnback.setOnClickListener {
                     // Routed through the dispatcher, so the toolbar arrow follows the same path as
                     // system back and reaches the callback below.
                     requireActivity().onBackPressedDispatcher.onBackPressed()
