@@ -2,23 +2,17 @@ package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils
 
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
-import messaging.NotificationContent
-import messaging.NotificationData
-import messaging.PushMessage
+import com.google.firebase.messaging.RemoteMessage
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-    override fun onMessageReceived(remoteMessage: PushMessage) {
-        val bundle = remoteMessage.bundle
-        Log.d(TAG, "From: ${bundle.getString("from")}")
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        Log.d(TAG, "From: ${remoteMessage.from}")
 
         Log.d(TAG, "Message data payload: ${remoteMessage.data}")
 
         // Check if message contains a notification payload.
-        if (remoteMessage.cachedNotification == null && NotificationData.isNotification(bundle)) {
-            remoteMessage.cachedNotification = NotificationContent(NotificationData(bundle))
-        }
-        remoteMessage.cachedNotification?.let {
+        remoteMessage.notification?.let {
             Log.d(TAG, "Message Notification Body: ${it.body}")
         }
     }
