@@ -39,6 +39,8 @@ public class SplashLaunchTest {
     /** Robolectric's default network has no internet capability: give it one, as a device online. */
     @Before
     public void online() {
+        // Other screens' tests leave MainActivity alive in this JVM; a launch here is a cold one.
+        AppUtils.INSTANCE.setAppOpen(false);
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

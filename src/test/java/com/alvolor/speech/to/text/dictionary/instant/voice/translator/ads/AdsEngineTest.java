@@ -61,6 +61,7 @@ public class AdsEngineTest {
         InterstitialAD.INSTANCE.setInterstitialAdsShown(0);
         InterstitialAD.INSTANCE.setTimeofadshown(null);
         NativeAD.INSTANCE.setNativeAd(null);
+        NativeAD.INSTANCE.setShowedcount(0);
         NativeAD.nativeisLoading = false;
         NativeAD.nativeLoaded.setValue(false);
         BannerAD.adView = null;
