@@ -1,10 +1,16 @@
 package app.navigation
 
 import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
+import android.os.Bundle
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.animation.ViewScaleUpdater
@@ -15,25 +21,41 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Native
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
-import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 /**
- * The More tab. Hilt supplies the factory behind dictionaryViewModel.
+ * Implements Hilt's component manager contract itself; the component is only created on first
+ * request.
  */
-@AndroidEntryPoint(DataBindingFragment::class)
-class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_more) {
+class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_more), GeneratedComponentManager<Any> {
     companion object {
         @JvmField
         val defaultValue = 0
     }
 
+    private var componentContext: ContextWrapper? = null
+    private var wrapperAvailable = false
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
     lateinit var navController: NavController
+    private val componentLock = Any()
+    private var injected = false
 
     private val dictionaryViewModel: Dictionaryviewmodel by viewModels()
 
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated through this inflater see the Hilt context wrapper instead of the bare
+        // host context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
+    }
 
     override fun onViewCreated(view: View) {
         with(binding) {
@@ -103,4 +125,71 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
     override fun bindView(viewBinding: FragmentMoreBinding) {
         navController = findNavController()
     }
+
+    fun ensureComponentManager() {
+        if (componentContext == null) {
+            // This only runs while no wrapper exists, so the first context stays the one wrapped.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            // When true, getContext keeps returning the wrapper even while super.getContext() is
+            // null.
+            wrapperAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking: the @Volatile field lets the unlocked read see a fully built
+        // manager, and only one manager is ever created.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        // After detach this is null unless the flag set in ensureComponentManager keeps the
+        // wrapper.
+        if (super.getContext() != null || wrapperAvailable) {
+            ensureComponentManager()
+            return componentContext
+        }
+        return null
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val context = componentContext
+        // The wrapper is bound to the first activity, so attaching to a different one fails here.
+        Preconditions.checkState(
+            context == null || FragmentComponentManager.findActivity(context) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureComponentManager()
+        // Both onAttach overloads can run for one attach; the flag keeps the component check to a
+        // single run.
+        if (!injected) {
+            injected = true
+            // Nothing is injected; the component is only built.
+            generatedComponent()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureComponentManager()
+        if (!injected) {
+            injected = true
+            generatedComponent()
+        }
+    }
+
+    /**
+     * The viewModels() lookup for dictionaryViewModel goes through Hilt's factory, which wraps the
+     * default one.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 }

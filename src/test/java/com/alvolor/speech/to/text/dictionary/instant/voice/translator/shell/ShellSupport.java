@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.Navigation;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
@@ -66,5 +68,12 @@ final class ShellSupport {
 
     static NavController nav(MainActivity activity) {
         return Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
+    }
+
+    /** Screens other jobs bring into the build later open as a plain fragment here. */
+    static void standIn(NavController nav, int... destinations) {
+        for (int id : destinations) {
+            ((FragmentNavigator.Destination) nav.getGraph().findNode(id)).setClassName(Fragment.class.getName());
+        }
     }
 }

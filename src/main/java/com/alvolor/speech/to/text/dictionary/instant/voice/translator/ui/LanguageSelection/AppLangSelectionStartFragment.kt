@@ -4,12 +4,17 @@ import androidx.activity.addCallback
 
 import app.adapters.LangListAdapter
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.Log
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
@@ -19,27 +24,36 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 
-import dagger.hilt.android.AndroidEntryPoint
 
 import app.remoteconfig.RemoteConfigs
 
 import app.databinding.ButtonListBaseBinding
 
-import android.util.Log
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
 
+import language.AppLangSelectionEntryPoint
 import ui.language.AppLangStartClickListener
 
+import androidx.navigation.NavController
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+
+import dagger.hilt.internal.GeneratedComponentManager
+
+
 /**
- * Screen fragment whose list adapter and prefs store Hilt injects on attach.
+ * Screen fragment that builds its own component lazily through b() and injects the list adapter
+ * and prefs store on first attach.
  */
-@AndroidEntryPoint(DataBindingFragment::class)
-class AppLangSelectionStartFragment : Hilt_AppLangSelectionStartFragment<ButtonListBaseBinding>(R.layout.fragment_app_lang_selection_start) {
+class AppLangSelectionStartFragment : DataBindingFragment<ButtonListBaseBinding>(R.layout.fragment_app_lang_selection_start), GeneratedComponentManager<Any> {
 
-    @Inject lateinit var languagesAdapter: LangListAdapter
+    lateinit var languagesAdapter: LangListAdapter
 
-    @Inject lateinit var sessionHelper: PrefsStore
+    lateinit var sessionHelper: PrefsStore
     lateinit var navController: NavController
     val languageModels = ArrayList<LangModel>()
     @JvmField var searchQuery = ""
@@ -49,10 +63,16 @@ class AppLangSelectionStartFragment : Hilt_AppLangSelectionStartFragment<ButtonL
         val initialPosition = 0
     }
 
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        // Views inflated through this fragment get the k_2 wrapper as their context instead of the
+        // raw host context, so they match what getContext() returns.
+        val originalInflater = super.onGetLayoutInflater(savedInstanceState)
+        return originalInflater.cloneInContext(FragmentComponentManager.createContextWrapper(originalInflater, this))
+    }
 
     /**
-     * Reads languagesAdapter, which Hilt injects during onAttach; running this before attach throws
-     * UninitializedPropertyAccessException.
+     * Reads languagesAdapter, which only injectInternal assigns during onAttach; running this
+     * before attach throws UninitializedPropertyAccessException.
      */
     override fun onViewCreated(view: View) {
         with(binding as ButtonListBaseBinding) {
@@ -147,6 +167,83 @@ class AppLangSelectionStartFragment : Hilt_AppLangSelectionStartFragment<ButtonL
         }
     }
 
+    /**
+     * Null only when there is no base context and contextReady is false; otherwise the wrapper is
+     * returned, built on first use.
+     */
+    override fun getContext(): Context? = if (super.getContext() == null && !contextReady) null else {
+        createContextWrapper()
+        componentContextWrapper
+    }
+
+    /**
+     * AndroidX onAttach(Context) also calls this overload when a host activity exists, so both run
+     * on one attach; the null and injected guards make the second pass a no-op.
+     */
+    override fun onAttach(activity: Activity) {
+        @Suppress("DEPRECATION") super.onAttach(activity)
+        // Runs only on a re-attach, when a wrapper already exists, and requires the new activity
+        // to be the one that wrapper was built on.
+        componentContextWrapper?.let { contextWrapper ->
+            Preconditions.checkState(FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        }
+        createContextWrapper()
+        injectOnce()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        createContextWrapper()
+        injectOnce()
+    }
+
+    fun createContextWrapper() {
+        // Built once; contextReady is computed at the same moment and not refreshed on later
+        // attaches.
+        if (componentContextWrapper == null) {
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    fun injectOnce() {
+        if (!injected) {
+            // Flag is set before injecting, so a re-entrant call does not inject twice, and an
+            // exception inside injectInternal is not retried.
+            injected = true
+            injectInternal()
+        }
+    }
+
+    var componentContextWrapper: ContextWrapper? = null
+    var contextReady = false
+    /**
+     * Volatile so a thread passing the unlocked null check in b() sees a fully constructed
+     * instance.
+     */
+    @Volatile var componentManager: FragmentComponentManager? = null
+    val componentLock = Any()
+    var injected = false
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) componentManager = FragmentComponentManager(this)
+            }
+        }
+        // Non-null here: either it was already set or it was assigned under the lock.
+        return componentManager!!.generatedComponent()
+    }
+
+    fun injectInternal() {
+        // Throws ClassCastException if b() returns any other component type.
+        val component = generatedComponent() as AppLangSelectionEntryPoint
+        languagesAdapter = component.languagesAdapter()
+        sessionHelper = component.prefsStore()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
 
 }
