@@ -109,6 +109,10 @@ object RemoteConfigs {
     @JvmField var editToDoBannerOnOff: Int = 1
     @JvmField var editToDoNativeBtmOnOff: Int = 1
     @JvmField var editToDoNativeOnOff: Int = 1
+    @JvmField var exitBannerBottom: Int = 1
+    @JvmField var exitBannerTop: Int = 1
+    @JvmField var exitNativeBottom: Int = 1
+    @JvmField var exitNativeTop: Int = 1
     @JvmField var favTransBanner: Int = 1
     @JvmField var favTransNativeOnOff: Int = 1
     @JvmField var fileTranslationBannerBtmOnOff: Int = 1

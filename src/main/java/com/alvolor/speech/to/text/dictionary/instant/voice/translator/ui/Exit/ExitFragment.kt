@@ -7,26 +7,26 @@ import androidx.navigation.fragment.findNavController
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppPreferences
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.BaseFragment
-import config.RemoteConfig
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
+import app.remoteconfig.RemoteConfigs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentExitBinding
+import app.databinding.ExitDialogBindingBase
 import javax.inject.Inject
 
 /**
  * Exit confirmation screen with shortcuts to two translation screens and four ad slots. "Stay" and
  * system back return to the previous destination, while "leave" closes the activity.
  */
-@AndroidEntryPoint
-class ExitFragment : BaseFragment<FragmentExitBinding>(R.layout.fragment_exit) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class ExitFragment : Hilt_ExitFragment<ExitDialogBindingBase>(R.layout.fragment_exit) {
 
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: PrefsStore
 
     private lateinit var navController: NavController
 
-    override fun bindView(binding: FragmentExitBinding) {
+    override fun bindView(binding: ExitDialogBindingBase) {
         // navController is set here because the click handlers and back callback in onViewCreated
         // read it. Reaching them before this runs would throw for an uninitialized lateinit.
         navController = findNavController()
@@ -40,37 +40,37 @@ class ExitFragment : BaseFragment<FragmentExitBinding>(R.layout.fragment_exit) {
         }
         binding!!.apply {
 
-            screenTransLayout.setOnClickListener {
+            btnScreenTrans.setOnClickListener {
                 val dir = ExitFragmentDirections.actionExitFragmentToLivePhotoTranslationFragment()
                 navController.navigate(dir)
             }
 
-            textTransLayout.setOnClickListener {
+            btnTextTrans.setOnClickListener {
                 val dir = ExitFragmentDirections.actionExitFragmentToTextTranslationFragment()
                 navController.navigate(dir)
             }
 
-            stayButton.setOnClickListener {
+            btnStay.setOnClickListener {
                 navController.navigateUp()
             }
 
-            leaveButton.setOnClickListener {
+            btnLeave.setOnClickListener {
                 // Finishes the host activity instead of popping the back stack.
                 requireActivity().finish()
             }
 
             //banner ad logic
             BannerAD.showAdmobBanner(
-                RemoteConfig.exitBannerTop,
+                RemoteConfigs.exitBannerTop,
                 requireActivity(),
-                bannerAd.bannerAd,
+                bannerAd.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
 
             //native ad logic
             NativeAD.showNativeAdmob(
-                RemoteConfig.exitNativeTop,
+                RemoteConfigs.exitNativeTop,
                 nativeAd.topNativeAdFrameLayout,
                 requireActivity(),
                 false,
@@ -79,16 +79,16 @@ class ExitFragment : BaseFragment<FragmentExitBinding>(R.layout.fragment_exit) {
 
             //banner ad logic
             BannerAD.showAdmobBanner(
-                RemoteConfig.exitBannerBottom,
+                RemoteConfigs.exitBannerBottom,
                 requireActivity(),
-                bannerAdBottom.bannerAd,
+                bannerAdBottom.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
 
             //native ad logic
             NativeAD.showNativeAdmob(
-                RemoteConfig.exitNativeBottom,
+                RemoteConfigs.exitNativeBottom,
                 nativeAdBottom.topNativeAdFrameLayout,
                 requireActivity(),
                 false,
