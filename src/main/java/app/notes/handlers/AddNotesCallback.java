@@ -2,7 +2,7 @@ package app.notes.handlers;
 
 import android.widget.Toast;
 
-import adapters.CategoryAdapter;
+import app.adapters.ItemsAdapter;
 import androidx.activity.OnBackPressedCallback;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import entities.CategoryItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories;
 
 import kotlin.Unit;
 
@@ -50,21 +50,21 @@ public final class AddNotesCallback extends Lambda implements Function1 {
                 return unit;
             case 1:
                 List list = (List) it;
-                CategoryAdapter adapter = fragment.adapter;
+                ItemsAdapter adapter = fragment.adapter;
                 // A null adapter means the update is dropped. A non-null adapter requires a
                 // non-null list.
                 if (adapter != null) {
                     Intrinsics.checkNotNull(list);
-                    adapter.submitItems(list);
+                    adapter.setItems(list);
                 }
                 return unit;
             default:
                 String it2 = (String) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                BookmarksViewmodel bookmarksViewModel =((BookmarksViewmodel) fragment.bookmarksViewModel.getValue()) ;
+                BookmarksViewmodel bookmarksViewModel = fragment.getBookmarksViewModel();
                 // Every new category is created with id 0, and its name is the text returned by
                 // the dialog.
-                bookmarksViewModel.updateItem(new CategoryItem(0, it2));
+                bookmarksViewModel.updateItem(new NotesCategories(0, it2));
                 Toast.makeText(fragment.requireContext(), "Category Added", Toast.LENGTH_SHORT).show();
                 return unit;
         }

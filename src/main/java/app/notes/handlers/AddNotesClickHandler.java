@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import binding.BindingHolder;
 import app.common.AppHelper;
 import app.databinding.TranslateBindingBase;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
@@ -19,7 +18,7 @@ import java.util.Locale;
 
 import androidx.navigation.NavController;
 
-import entities.NoteItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,18 +61,18 @@ public final class AddNotesClickHandler implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter( fragment, "this$0");
 
-                final BookmarksViewmodel bookmarksViewModel =((BookmarksViewmodel) fragment.bookmarksViewModel.getValue()) ;
+                final BookmarksViewmodel bookmarksViewModel = fragment.getBookmarksViewModel();
                 try {
-                    BindingHolder tempBinding = fragment.binding;
+                    TranslateBindingBase tempBinding = fragment.binding;
                     Intrinsics.checkNotNull(tempBinding);
                     // If the binding is null, for example after the view is gone, the check
                     // throws. The catch below then absorbs it, so nothing is stored and no toast
                     // is shown.
-                    String outputValue = ((TranslateBindingBase) tempBinding).outputText.getText().toString();
+                    String outputValue = tempBinding.sourceText.getText().toString();
 
-                    BindingHolder binding1 = fragment.binding;
+                    TranslateBindingBase binding1 = fragment.binding;
                     Intrinsics.checkNotNull(binding1);
-                    String InputValue = ((TranslateBindingBase) binding1).inputText.getText().toString();
+                    String InputValue = binding1.targetText.getText().toString();
 
                     // Below API 26 the date is the string form of Unit.
                     Object currentDate;
@@ -89,7 +88,7 @@ public final class AddNotesClickHandler implements View.OnClickListener {
 
                     // Argument order is output text, input text, date text, then the fixed
                     // category "All".
-                    bookmarksViewModel.deleteItem(new NoteItem(outputValue, InputValue, currentDate.toString(), "All"));
+                    bookmarksViewModel.deleteItem(new NotesData(outputValue, InputValue, currentDate.toString(), "All"));
                     // Reached only if the store call returned without throwing.
                     Toast.makeText( fragment.requireContext(), "Note Saved", Toast.LENGTH_SHORT).show();
 

@@ -1,7 +1,12 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes
 
-import adapters.LanguagePopupAdapter
+import app.adapters.ItemsAdapter
 import android.os.Bundle
+import app.notes.handlers.AddNotesCallback
+import app.notes.handlers.AddNotesClickHandler
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.SystemCompat
+import java.time.LocalDate
+import java.util.Locale
 import android.view.View
 import android.widget.Toast
 import androidx.activity.addCallback
@@ -19,32 +24,35 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBook
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAddNotesBinding
-import entities.Tags
-import remoteconfig.addNotesBannerBtmOnOff
-import remoteconfig.addNotesBannerOnOff
-import remoteconfig.addNotesNativeBtmOnOff
-import remoteconfig.addNotesNativeOnOff
+import app.databinding.TranslateBindingBase
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData
+import app.remoteconfig.RemoteConfigs.addNotesBannerBtmOnOff
+import app.remoteconfig.RemoteConfigs.addNotesBannerOnOff
+import app.remoteconfig.RemoteConfigs.addNotesNativeBtmOnOff
+import app.remoteconfig.RemoteConfigs.addNotesNativeOnOff
 
 /**
  * Screen that both creates and edits notes. A non-null LanguageConstants.selectedNote means edit
  * mode, and saving then updates that row instead of inserting a new one.
  */
-@AndroidEntryPoint
-class AddNotesFragment : DataBindingFragment<FragmentAddNotesBinding>(R.layout.fragment_add_notes) {
-    private val bookmarksViewModel: BookmarksViewmodel by viewModels()
-    private lateinit var navController: NavController
-    private lateinit var adapter: LanguagePopupAdapter
+@AndroidEntryPoint(DataBindingFragment::class)
+class AddNotesFragment : Hilt_AddNotesFragment<TranslateBindingBase>(R.layout.fragment_add_notes) {
+    val bookmarksViewModel: BookmarksViewmodel by viewModels()
+    lateinit var navController: NavController
+    @JvmField var adapter: ItemsAdapter? = null
+    // The category a new note is saved in, picked on the strip
+    private var category = "All"
 
-    override fun bindView(binding: FragmentAddNotesBinding) {
+    override fun bindView(binding: TranslateBindingBase) {
         navController = findNavController()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BannerAD.showAdmobBanner(addNotesBannerOnOff,requireActivity(),binding.bannerAd.adViewContainer,false,viewLifecycleOwner)
-        NativeAD.showNativeAdmob(addNotesNativeOnOff,layout = binding.fromAdapter.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
-        BannerAD.showAdmobBanner(addNotesBannerBtmOnOff,requireActivity(),binding.nativeAd.adViewContainer,false,viewLifecycleOwner)
-        NativeAD.showNativeAdmob(addNotesNativeBtmOnOff,layout = binding.toAdapter.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
+        BannerAD.showAdmobBanner(addNotesBannerOnOff,requireActivity(),binding.bannerAd.bannerContainer,false,viewLifecycleOwner)
+        NativeAD.showNativeAdmob(addNotesNativeOnOff,nativeContainer = binding.nativeAdContainerTop.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
+        BannerAD.showAdmobBanner(addNotesBannerBtmOnOff,requireActivity(),binding.bannerAdBottom.bannerContainer,false,viewLifecycleOwner)
+        NativeAD.showNativeAdmob(addNotesNativeBtmOnOff,nativeContainer = binding.nativeAdContainerBottom.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
         binding.toolbarBinding.tvTitle.text = requireActivity().getString(R.string.text_notes)
         binding.toolbarBinding.btnback.setOnClickListener {
             findNavController().navigateUp()
@@ -52,46 +60,39 @@ class AddNotesFragment : DataBindingFragment<FragmentAddNotesBinding>(R.layout.f
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
-        binding.toolbarBinding.btnthreedots.gone()
-        binding.toolbarBinding.btngridorlinear.gone()
-        binding.toolbarBinding.btnsave.visible()
+        NativeAD.gone(binding.toolbarBinding.btnthreedots)
+        NativeAD.gone(binding.toolbarBinding.btngridorlinear)
+        NativeAD.visible(binding.toolbarBinding.btnsave)
         // selectedNote is set by the list and view screens before they navigate here. outputText
         // holds the note content and inputText holds the title.
         if (LanguageConstants.selectedNote != null) {
-            binding.outputText.setText(LanguageConstants.selectedNote!!.content)
-            binding.inputText.setText(LanguageConstants.selectedNote!!.title)
+            binding.sourceText.setText(LanguageConstants.selectedNote!!.title)
+            binding.targetText.setText(LanguageConstants.selectedNote!!.text)
         }
 
         // Tapping a tag in the horizontal strip copies only its title into inputText and leaves
         // the content untouched.
-        adapter = LanguagePopupAdapter { item, _ ->
-            binding.inputText.setText(item.title)
-        }
+        adapter = ItemsAdapter(0) { category -> this.category = (category as NotesCategories).category }
 
         val listLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.popularLanguagesList.layoutManager = listLayoutManager
-        binding.popularLanguagesList.adapter = adapter
+        binding.chatList.layoutManager = listLayoutManager
+        binding.chatList.adapter = adapter
 
         bookmarksViewModel.tagList.observe(viewLifecycleOwner) { languages ->
-            adapter.updateList(languages)
+            AddNotesCallback(this, 1).invoke(languages)
         }
 
-        binding.swapIcon.setOnClickListener {
-            val input: String = binding.inputText.text.toString()
-            val output: String = binding.outputText.text.toString()
-            binding.inputText.setText(output)
-            binding.outputText.setText(input)
-        }
+        binding.swapIcon.setOnClickListener(AddNotesClickHandler(this, 1))
 
         binding.toolbarBinding.btnsave.setOnClickListener{
             // Both fields must be non-empty. The check compares against the exact empty string, so
             // text made only of spaces is accepted.
-            if (binding.outputText.text.toString().equals("") || binding.inputText.text.toString().equals("")){
+            if (binding.sourceText.text.toString().equals("") || binding.targetText.text.toString().equals("")){
                 Toast.makeText(requireContext(), requireActivity().getString(R.string.you_have_to_enter_notes_before_saving), Toast.LENGTH_SHORT).show()
             }else {
                 if (LanguageConstants.selectedNote != null){
                     // Updates by the selected note's id, so the existing row keeps its identity.
-                    bookmarksViewModel.updateInputOutput(LanguageConstants.selectedNote!!.id, binding.inputText.text.toString(), binding.outputText.text.toString())
+                    bookmarksViewModel.updateInputOutput(LanguageConstants.selectedNote!!.id, binding.targetText.text.toString(), binding.sourceText.text.toString())
                     Toast.makeText(requireContext(), requireActivity().getString(R.string.save_edit), Toast.LENGTH_SHORT).show()
                     findNavController().navigateUp()
                 }else {
@@ -99,10 +100,10 @@ class AddNotesFragment : DataBindingFragment<FragmentAddNotesBinding>(R.layout.f
                     // matching the content and title mapping used when a note is loaded above.
                     // Swapping them would swap what gets stored.
                     bookmarksViewModel.insertTag(
-                        Tags(
-                            0,
-                            binding.outputText.text.toString(),
-                            binding.inputText.text.toString()
+                        NotesData(
+                            binding.sourceText.text.toString(),
+                            binding.targetText.text.toString(),
+                            LocalDate.now().format(SystemCompat.createDateFormatter(Locale.ENGLISH)), category
                         )
                     )
                     findNavController().navigateUp()
@@ -112,9 +113,7 @@ class AddNotesFragment : DataBindingFragment<FragmentAddNotesBinding>(R.layout.f
             }
         }
 
-        binding.titleText.setOnClickListener {
-            binding.inputText.requestFocus()
-        }
+        binding.titleText.setOnClickListener(AddNotesClickHandler(this, 3))
 
     }
 

@@ -73,7 +73,7 @@ class NotesFragment : Hilt_NotesFragment<NotesBaseBinding>(R.layout.fragment_not
         )
         NativeAD.showNativeAdmob(
             notesNativeOnOff,
-            layout = binding.nativeAdTop.topNativeAdFrameLayout,
+            nativeContainer = binding.nativeAdTop.topNativeAdFrameLayout,
             requireActivity(),
             false,
             viewLifecycleOwner
@@ -87,7 +87,7 @@ class NotesFragment : Hilt_NotesFragment<NotesBaseBinding>(R.layout.fragment_not
         )
         NativeAD.showNativeAdmob(
             notesNativeBtmOnOff,
-            layout = binding.nativeAdBottom.topNativeAdFrameLayout,
+            nativeContainer = binding.nativeAdBottom.topNativeAdFrameLayout,
             requireActivity(),
             false,
             viewLifecycleOwner

@@ -12,37 +12,37 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Native
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
-import databinding.FragmentViewNotesBinding
-import remoteconfig.viewNotesBannerBtmOnOff
-import remoteconfig.viewNotesBannerOnOff
-import remoteconfig.viewNotesNativeBtmOnOff
-import remoteconfig.viewNotesNativeOnOff
+import app.databinding.TextDetailBaseBinding
+import app.remoteconfig.RemoteConfigs.viewNotesBannerBtmOnOff
+import app.remoteconfig.RemoteConfigs.viewNotesBannerOnOff
+import app.remoteconfig.RemoteConfigs.viewNotesNativeBtmOnOff
+import app.remoteconfig.RemoteConfigs.viewNotesNativeOnOff
 
 /**
  * Read-only display of LanguageConstants.selectedNote. It has no injected fields, unlike the other
  * notes screens.
  */
-class ViewNotesFragment : DataBindingFragment<FragmentViewNotesBinding>(R.layout.fragment_view_notes) {
+class ViewNotesFragment : DataBindingFragment<TextDetailBaseBinding>(R.layout.fragment_view_notes) {
     private lateinit var navController: NavController
 
-    override fun bindView(binding: FragmentViewNotesBinding) {
+    override fun bindView(binding: TextDetailBaseBinding) {
         navController = findNavController()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BannerAD.showAdmobBanner(viewNotesBannerOnOff,requireActivity(),binding.bannerAd.adViewContainer,false,viewLifecycleOwner)
-        NativeAD.showNativeAdmob(viewNotesNativeOnOff,layout = binding.firstNativeAd.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
-        BannerAD.showAdmobBanner(viewNotesBannerBtmOnOff,requireActivity(),binding.nativeAd.adViewContainer,false,viewLifecycleOwner)
-        NativeAD.showNativeAdmob(viewNotesNativeBtmOnOff,layout = binding.secondNativeAd.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
+        BannerAD.showAdmobBanner(viewNotesBannerOnOff,requireActivity(),binding.bannerAd.bannerContainer,false,viewLifecycleOwner)
+        NativeAD.showNativeAdmob(viewNotesNativeOnOff,binding.nativeAD.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
+        BannerAD.showAdmobBanner(viewNotesBannerBtmOnOff,requireActivity(),binding.bannerADbtm.bannerContainer,false,viewLifecycleOwner)
+        NativeAD.showNativeAdmob(viewNotesNativeBtmOnOff,binding.nativeADbtm.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
 
         binding.toolbar.tvTitle.text = requireActivity().getString(R.string.text_notes)
-        binding.toolbar.btngridorlinear.gone()
-        binding.toolbar.btnthreedots.gone()
-        binding.toolbar.btneditnotes.visible()
+        NativeAD.gone(binding.toolbar.btngridorlinear)
+        NativeAD.gone(binding.toolbar.btnthreedots)
+        NativeAD.visible(binding.toolbar.btneditnotes)
         // When no note is selected, both fields keep the text the layout gives them.
         if (LanguageConstants.selectedNote != null) {
-            binding.contentText.setText(LanguageConstants.selectedNote!!.content)
-            binding.titleText.setText(LanguageConstants.selectedNote!!.title)
+            binding.tvcontent.setText(LanguageConstants.selectedNote!!.title)
+            binding.tvtitle.setText(LanguageConstants.selectedNote!!.text)
         }
         // selectedNote is not cleared here, so the add screen opens in edit mode for this same
         // note and saving updates it in place.
