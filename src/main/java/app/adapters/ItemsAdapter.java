@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The horizontal category strip: kind 0 holds notes categories, kind 1 checklist categories. A tap
  * hands the category to listener and moves the selection to the tapped chip (MultiActionClickListener
- * kinds 3 and 4).
+ * kinds 3 and 4). Kinds 2 (notes) and 3 (checklists) are the all-categories list, whose delete
+ * button hands the category to listener (CountryAdapter's category kinds, MultiClickListener 4 and 5).
  */
 public final class ItemsAdapter extends RecyclerView.Adapter {
     public final int kind;
@@ -43,6 +44,9 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (kind >= 2) {
+            return new GenericViewHolder(CategoryItemBinding.inflateCategoryItem(LayoutInflater.from(parent.getContext()), parent));
+        }
         CategoryItemBinding binding = CategoryItemBinding.inflateNotesCategoryItem(LayoutInflater.from(parent.getContext()), parent);
         return kind == 0 ? new GenericViewHolder(binding) : new SummaryHolder(binding);
     }
@@ -50,8 +54,12 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object currentitem = items.get(position);
-        CategoryItemBinding binding = kind == 0 ? ((GenericViewHolder) holder).binding : ((SummaryHolder) holder).binding;
-        binding.label.setText(kind == 0 ? ((NotesCategories) currentitem).category : ((ToDoListCategories) currentitem).category);
+        CategoryItemBinding binding = kind != 1 ? ((GenericViewHolder) holder).binding : ((SummaryHolder) holder).binding;
+        binding.label.setText(kind % 2 == 0 ? ((NotesCategories) currentitem).category : ((ToDoListCategories) currentitem).category);
+        if (kind >= 2) {
+            binding.extra.setOnClickListener(v -> listener.invoke(currentitem));
+            return;
+        }
         binding.extra.setSelected(position == selectedPosition);
         binding.getRoot().setOnClickListener(v -> {
             // The item listener fires first, then the selection moves.

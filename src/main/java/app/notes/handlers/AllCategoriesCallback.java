@@ -2,16 +2,17 @@ package app.notes.handlers;
 
 import android.widget.Toast;
 
-import adapters.CategoryListAdapter;
+import app.adapters.ItemsAdapter;
 import androidx.activity.OnBackPressedCallback;
 import bookmarks.CategoryItemCoroutine;
-import com.google.android.gms.internal.ads.ie1;
+import androidx.lifecycle.ViewModelKt;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes.AllCategoriesFragment;
 
-import app.event.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import entities.CategoryItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories;
 
 import kotlin.Unit;
 
@@ -51,8 +52,8 @@ public final class AllCategoriesCallback extends Lambda implements Function1 {
             case 0:
                 String it2 = (String) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                BookmarksViewmodel bookmarksViewModel = ((BookmarksViewmodel) fragment.bookmarksViewModel.getValue());
-                bookmarksViewModel.updateItem(new CategoryItem(0, it2));
+                BookmarksViewmodel bookmarksViewModel = fragment.getBookmarksViewModel();
+                bookmarksViewModel.updateItem(new NotesCategories(0, it2));
 
                 Toast.makeText(fragment.requireContext(), "Category Added", Toast.LENGTH_SHORT).show();
                 return unit;
@@ -64,22 +65,22 @@ public final class AllCategoriesCallback extends Lambda implements Function1 {
                 fragment.navController.navigate(R.id.addNotesFragment, null, null);
                 return unit;
             case 2:
-                CategoryItem it3 = (CategoryItem) it;
+                NotesCategories it3 = (NotesCategories) it;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                BookmarksViewmodel bookmarksViewModel2 = ((BookmarksViewmodel) fragment.bookmarksViewModel.getValue());
+                BookmarksViewmodel bookmarksViewModel2 = fragment.getBookmarksViewModel();
                 // The CategoryItemCoroutine runs on the IO dispatcher, off the main thread. This
                 // branch returns before that work finishes.
-                CoroutineBuilders.launch(ie1.a(bookmarksViewModel2), Dispatchers.getIO(), 0, new CategoryItemCoroutine(bookmarksViewModel2, it3, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bookmarksViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new CategoryItemCoroutine(bookmarksViewModel2, it3).run(c));
 
                 return unit;
             default:
-                List<? extends CategoryItem> category_list = (List) it;
-                CategoryListAdapter adapter = fragment.adapter;
+                List<? extends NotesCategories> category_list = (List) it;
+                ItemsAdapter adapter = fragment.adapter;
                 // Lists arriving while the adapter is null are skipped. A non-null adapter
                 // requires a non-null list.
                 if (adapter != null) {
                     Intrinsics.checkNotNull(category_list);
-                    adapter.replaceItems(category_list);
+                    adapter.setItems(category_list);
                 }
                 return unit;
         }

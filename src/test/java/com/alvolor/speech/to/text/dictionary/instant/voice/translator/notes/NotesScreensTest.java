@@ -30,6 +30,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBook
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes.AddNotesFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes.AllCategoriesFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes.NotesFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes.ViewNotesFragment;
 
@@ -220,5 +221,22 @@ public class NotesScreensTest {
         java.util.List<NotesData> travelNotes = value(second.getBookmarksViewModel().getNotesByCategory("Travel"), l -> l.size() == 2);
         assertEquals("Trip", travelNotes.get(0).text);
         assertEquals("Passport, tickets", travelNotes.get(0).title);
+    }
+
+    @Test
+    public void allCategoriesListsAndDeletes() throws InterruptedException {
+        // the add screen's "see all" opens the all-categories screen
+        openNotes().binding.addnotes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AddNotesFragment) current()).binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.allCategoriesFragment, navController.getCurrentDestination().getId());
+        AllCategoriesFragment all = (AllCategoriesFragment) current();
+        RecyclerView list = all.binding.historyList;
+        await(() -> list.getAdapter().getItemCount() == 6);
+        String first = ((TextView) layout(list).getChildAt(0).findViewById(R.id.tvcat)).getText().toString();
+        list.getChildAt(0).findViewById(R.id.btndelcat).performClick();
+        await(() -> list.getAdapter().getItemCount() == 5);
+        assertTrue(all.adapter.items.stream().noneMatch(c -> ((NotesCategories) c).category.equals(first)));
     }
 }

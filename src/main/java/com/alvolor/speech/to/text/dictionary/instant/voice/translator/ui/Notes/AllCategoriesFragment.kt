@@ -1,6 +1,7 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes
 
-import adapters.HistoryAdapter
+import app.adapters.ItemsAdapter
+import app.notes.handlers.AllCategoriesCallback
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -16,32 +17,32 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBook
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAllCategoriesBinding
-import remoteconfig.notesAllCatsBannerBtmOnOff
-import remoteconfig.notesAllCatsBannerOnOff
-import remoteconfig.notesAllCatsNativeBtmOnOff
-import remoteconfig.notesAllCatsNativeOnOff
+import app.databinding.TranslationBaseBinding
+import app.remoteconfig.RemoteConfigs.notesAllCatsBannerBtmOnOff
+import app.remoteconfig.RemoteConfigs.notesAllCatsBannerOnOff
+import app.remoteconfig.RemoteConfigs.notesAllCatsNativeBtmOnOff
+import app.remoteconfig.RemoteConfigs.notesAllCatsNativeOnOff
 
 /**
- * Lists every tag in a vertical list. Tapping one opens the view screen for it.
+ * Lists every notes category in a vertical list; a row's delete button deletes the category.
  */
-@AndroidEntryPoint
-class AllCategoriesFragment : DataBindingFragment<FragmentAllCategoriesBinding>(R.layout.fragment_all_categories) {
-    private lateinit var navController: NavController
-    private lateinit var adapter: HistoryAdapter
-    private val bookmarksViewModel: BookmarksViewmodel by viewModels()
+@AndroidEntryPoint(DataBindingFragment::class)
+class AllCategoriesFragment : Hilt_AllCategoriesFragment<TranslationBaseBinding>(R.layout.fragment_all_categories) {
+    lateinit var navController: NavController
+    @JvmField var adapter: ItemsAdapter? = null
+    val bookmarksViewModel: BookmarksViewmodel by viewModels()
 
-    override fun bindView(binding: FragmentAllCategoriesBinding) {
+    override fun bindView(binding: TranslationBaseBinding) {
         navController = findNavController()
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        BannerAD.showAdmobBanner(notesAllCatsBannerOnOff,requireActivity(),binding.bannerAd.adViewContainer,false,viewLifecycleOwner)
-        NativeAD.showNativeAdmob(notesAllCatsNativeOnOff,layout = binding.nativeAd.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
-        BannerAD.showAdmobBanner(notesAllCatsBannerBtmOnOff,requireActivity(),binding.bannerAdBottom.adViewContainer,false,viewLifecycleOwner)
-        NativeAD.showNativeAdmob(notesAllCatsNativeBtmOnOff,layout = binding.nativeAdBottom.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
+        BannerAD.showAdmobBanner(notesAllCatsBannerOnOff,requireActivity(),binding.bannerAd.bannerContainer,false,viewLifecycleOwner)
+        NativeAD.showNativeAdmob(notesAllCatsNativeOnOff,binding.nativeAd.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
+        BannerAD.showAdmobBanner(notesAllCatsBannerBtmOnOff,requireActivity(),binding.bannerAdBottom.bannerContainer,false,viewLifecycleOwner)
+        NativeAD.showNativeAdmob(notesAllCatsNativeBtmOnOff,binding.nativeAdBottom.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
         // The menu icon, the toolbar back button and the system back press all do the same
         // navigateUp.
         binding.menuIcon.setOnClickListener {
@@ -61,14 +62,7 @@ class AllCategoriesFragment : DataBindingFragment<FragmentAllCategoriesBinding>(
             navController.navigate(R.id.addNotesFragment)
         }
 
-        // ViewNotesFragment reads LanguageConstants.selectedNote when its view is created, so the
-        // tapped item must be stored there before that screen's view exists.
-        adapter = HistoryAdapter(
-            itclick = { it, name ->
-                navController.navigate(R.id.action_allCategoriesFragment_to_viewNotesFragment)
-                LanguageConstants.selectedNote = it
-            }
-        )
+        adapter = ItemsAdapter(2, AllCategoriesCallback(this, 2))
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.historyList.layoutManager = layoutManager
@@ -77,7 +71,7 @@ class AllCategoriesFragment : DataBindingFragment<FragmentAllCategoriesBinding>(
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // recreating the view does not stack duplicate observers.
         bookmarksViewModel.tagList.observe(viewLifecycleOwner) {
-            adapter.updateList(it)
+            AllCategoriesCallback(this, 3).invoke(it)
         }
 
     }
