@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemsAdapter;
-import app.adapters.SavedItemsAdapter;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -159,10 +158,6 @@ public class NotesScreensTest {
         edit.binding.toolbarBinding.btnsave.performClick();
         java.util.List<NotesData> saved = value(notes.getBookmarksViewModel().getNotesByCategory("All"), l -> l.stream().anyMatch(n -> n.id == opened.id && n.title.equals("Milk, bread and eggs") && n.text.equals(opened.text)));
         assertEquals(2, saved.size());
-    }
-
-    private static java.util.List<NotesData> notes(NotesFragment notes) {
-        return ((SavedItemsAdapter) notes.binding.rvnoteslist.getAdapter()).items;
     }
 
     /** Lays the list out so that its rows exist. */
