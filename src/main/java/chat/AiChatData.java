@@ -1,10 +1,8 @@
 package chat;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import loader.FlagUrlLoader;
 
 /**
  * Value type whose equals and hashCode both use txtPrompt, txtResult and chatItem. Keep the two in
@@ -46,13 +44,13 @@ public final class AiChatData {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.chatItem) + HashUtils.combine(this.txtResult, this.txtPrompt.hashCode() * 31, 31);
+        return Integer.hashCode(this.chatItem) + (this.txtPrompt.hashCode() * 31 + this.txtResult.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // Labels use the constructor spellings txtprompt and txtresult, not the field names.
         StringBuilder builder = (new StringBuilder("AiChatData(txtprompt=")).append(this.txtPrompt).append(", txtresult=").append(this.txtResult).append(", chatItem=");
-        return FlagUrlLoader.finishWith(builder, this.chatItem, ')');
+        return builder.append(this.chatItem).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package chat;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import loader.FlagUrlLoader;
 
 /**
  * Value type whose equals and hashCode both cover all four fields.
@@ -40,7 +38,7 @@ public final class ChatData {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal objects hash alike.
-        return Integer.hashCode(this.chatItem) + HashUtils.combine(this.translatedLang, HashUtils.combine(this.translatedTxt, this.txtToTranslate.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.chatItem) + (((this.txtToTranslate.hashCode() * 31 + (this.translatedTxt == null ? 0 : this.translatedTxt.hashCode())) * 31) + this.translatedLang.hashCode()) * 31;
     }
 
     @Override
@@ -48,7 +46,7 @@ public final class ChatData {
         StringBuilder builder = new StringBuilder("ChatData(txtToTranslate=");
         builder.append(this.txtToTranslate).append(", translatedTxt=").append(this.translatedTxt).append(", translatedLang=")
                 .append(this.translatedLang).append(", chatItem=");
-        return FlagUrlLoader.finishWith(builder, this.chatItem, ')');
+        return builder.append(this.chatItem).append(')').toString();
     }
 
     /**

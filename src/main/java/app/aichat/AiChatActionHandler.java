@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * the stored chat and reopens the screen. Both invoke branches call launchSpeech, which switches
  * on arity again.
  */
-public final class AiChatActionHandler extends Lambda implements Function0<Object> {
+public final class AiChatActionHandler extends Lambda<Object> implements Function0<Object> {
     public final int $arity;
     public final AiCharBotFragment this$0;
 

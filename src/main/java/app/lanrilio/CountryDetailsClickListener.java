@@ -6,9 +6,9 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Inters
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.CountryDetails.CountryDetailsFragment;
 
-import androidx.navigation.NavController;
+import app.callbacks.x_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import na.t0;
 
 /**
  * One listener serves two buttons, chosen by index. A value of 0 shows the click-counted
@@ -29,16 +29,16 @@ public final class CountryDetailsClickListener implements View.OnClickListener {
             case 0: {
                 CountryDetailsFragment countryDetailsFragment = this.fragment;
                 int i = CountryDetailsFragment.instanceCount;
-                Intrinsics.checkNotNullParameter(countryDetailsFragment, "this$0");
+                t0.m(countryDetailsFragment, "this$0");
                 // The interstitial call runs before the null check, so it still happens when
                 // navController is unset.
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(countryDetailsFragment.requireActivity());
-                NavController navController = countryDetailsFragment.navController;
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(countryDetailsFragment.Q());
+                x_2 navController = countryDetailsFragment.navController;
                 if (navController != null) {
-                    navController.popBackStack();
+                    navController.l();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("navController");
+                    t0.J("navController");
                     throw null;
                 }
             }
@@ -46,13 +46,13 @@ public final class CountryDetailsClickListener implements View.OnClickListener {
             default: {
                 CountryDetailsFragment countryDetailsFragment2 = this.fragment;
                 int i2 = CountryDetailsFragment.instanceCount;
-                Intrinsics.checkNotNullParameter(countryDetailsFragment2, "this$0");
-                NavController navController2 = countryDetailsFragment2.navController;
+                t0.m(countryDetailsFragment2, "this$0");
+                x_2 navController2 = countryDetailsFragment2.navController;
                 if (navController2 != null) {
-                    navController2.navigate(R.id.premiumFragment, null, null);
+                    navController2.i(R.id.premiumFragment, null, null);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("navController");
+                    t0.J("navController");
                     throw null;
                 }
             }
