@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.di.ApiConfig;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -18,15 +22,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+
+import stubs.server.LocalServers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command, not a test: starts the manifest's launcher activity under
- * Robolectric as Android would (with the optional docintent given as -Ddocintent=...), follows
- * each activity it starts, and prints what the screen then shows.
+ * Robolectric as Android would (with the optional docintent given as -Ddocintent=...), with the
+ * stand-in servers of stubs/ running on this machine, follows each activity it starts, and prints
+ * what the screen then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,7 +46,20 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        LocalServers.Urls urls = LocalServers.start();
+        ApiConfig.INSTANCE.setTranslateBaseUrl(urls.translate);
+        ApiConfig.INSTANCE.setDictionaryBaseUrl(urls.dictionary);
+        ApiConfig.INSTANCE.setCountriesBaseUrl(urls.countries);
+        ApiConfig.INSTANCE.setExchangeRatesBaseUrl(urls.exchangeRates);
+        ApiConfig.INSTANCE.setImageUploadBaseUrl(urls.imageUpload);
+        ApiConfig.INSTANCE.setChatBaseUrl(urls.chat);
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // This machine is online (the servers above): Robolectric's default network says nothing
+        // of internet, so it gets that capability.
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String docintent = System.getProperty("docintent", "");
         if (!docintent.isEmpty()) {

@@ -2,6 +2,9 @@ package com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meanings
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.CountryDetailsModels.CountryDetailsItem
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories
 
 /**
  * Language, flag and currency tables, preference keys and the state that screens share.
@@ -166,6 +169,13 @@ object LanguageConstants {
 
     @JvmField var categoryTitle: String? = null
 
+    // Notes and checklists: the note or checklist a screen opens, the checklist categories
+    @JvmField var selectedNote: NotesData? = null
+    @JvmField var selectedTodo: ToDoList? = null
+    var clickedChecklist: ToDoList?
+        get() = selectedTodo
+        set(value) { selectedTodo = value }
+    @JvmField val cachedCategories = ArrayList<ToDoListCategories>()
     // Countries: Home's start fills the list once; the country list shows and searches it
     @JvmField val countries: ArrayList<CountryDetailsItem>? = ArrayList()
     @JvmField val countryList: ArrayList<CountryDetailsItem>? = countries
