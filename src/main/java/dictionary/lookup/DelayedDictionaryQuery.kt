@@ -13,5 +13,5 @@ suspend fun InstantTranslateService.DelayedDictionaryQuery(
         // starts.
         delay(1000)
 
-        dictviewmodel.translateText(actualWord, sourceLanguage, targetLanguage)
+        dictionaryViewModel.translateText(actualWord, sourceLanguage, targetLanguage)
     }

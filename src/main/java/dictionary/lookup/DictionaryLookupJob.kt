@@ -8,5 +8,5 @@ suspend fun DictionaryLookupJob(
     appLang: String
 ) {
     // Throws NullPointerException if the service has no input language set.
-    service.dictviewmodel.translateText(sourceText, appLang, service.inputLang!!)
+    service.dictionaryViewModel.translateText(sourceText, appLang, service.inputLang!!)
 }

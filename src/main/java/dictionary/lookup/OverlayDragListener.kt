@@ -7,7 +7,6 @@ import android.view.View
 import android.view.WindowManager
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.InstantTranslator.InstantTranslateService
 import kotlin.math.abs
-import taskdispatch.SwitchRunnable
 
 /** Drags the floating button (mode 0) or the translator popup (any other mode). */
 class OverlayDragListener(
@@ -22,7 +21,13 @@ class OverlayDragListener(
          * Posted on ACTION_DOWN and removed on ACTION_UP, so it runs only if the finger stays down
          * 600 ms; the action argument differs for mode 1.
          */
-        val longPressRunnable = SwitchRunnable(service, if (mode == 1) 23 else 22, this)
+        val longPressRunnable = Runnable {
+            // The popup (mode 1) leaves floating mode; both show the close view in its place.
+            service.isFloatingMode = mode != 1
+            isDragging = true
+            service.removeFloatingView!!.visibility = View.VISIBLE
+            InstantTranslateService.positionRemoveView(service)
+        }
         var downTime = 0L
         var isDragging = false
         /**
