@@ -35,6 +35,11 @@ import java.util.Locale
  * request.
  */
 class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_more), GeneratedComponentManager<Any> {
+    companion object {
+        @JvmField
+        val defaultValue = 0
+    }
+
     private var componentContext: ContextWrapper? = null
     private var wrapperAvailable = false
     @Volatile
@@ -54,10 +59,10 @@ class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_
 
     override fun onViewCreated(view: View) {
         with(binding) {
-            menuItemFirst.setOnClickListener(ToolsClickListener(this@MoreFragment, 0))
-            menuItemSecond.setOnClickListener(ToolsClickListener(this@MoreFragment, 1))
-            menuItemThird.setOnClickListener(ToolsClickListener(this@MoreFragment, 2))
-            menuItemFourth.setOnClickListener(ToolsClickListener(this@MoreFragment, 3))
+            btncurrrencyconverter.setOnClickListener(ToolsClickListener(this@MoreFragment, 0))
+            btncountrydetails.setOnClickListener(ToolsClickListener(this@MoreFragment, 1))
+            btntextnotes.setOnClickListener(ToolsClickListener(this@MoreFragment, 2))
+            btnchecklist.setOnClickListener(ToolsClickListener(this@MoreFragment, 3))
             val clPremiumTrial = btnweeklytrial
             // Once subscriptions are checked, the trial button and info block are hidden and the
             // rest is skipped: no pulse animation and no listeners on the trial button or info
@@ -72,8 +77,8 @@ class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_
                 // parseColor throws on an unrecognised colour string; the layout's text colours
                 // then stay.
                 val colorInt = Color.parseColor(RemoteConfigs.inAppButtonTextColor)
-                binding.trialTitle.setTextColor(colorInt)
-                binding.trialPrice.setTextColor(colorInt)
+                binding.tv1.setTextColor(colorInt)
+                binding.tvprice.setTextColor(colorInt)
             } catch (ex: Exception) {
             }
             try {
@@ -84,7 +89,7 @@ class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_
                 // or any other error is swallowed, leaving the layout text.
                 val formattedPrice = offers!![0].pricingPhases.pricingPhaseList[1].formattedPrice
                 Log.d("Weekly Trial Details", BillingFlow.weeklyTrialProduct.toString())
-                val priceText = binding.trialPrice
+                val priceText = binding.tvprice
                 val calendar = Calendar.getInstance()
                 // Field 6 is Calendar.DAY_OF_YEAR, so the date is seven days from today, shown as
                 // two-digit day, full English month name and four-digit year.
@@ -93,10 +98,10 @@ class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_
                 priceText.text = "Then " + formattedPrice + " / Week from " + freeTrialEndDate
             } catch (e: IndexOutOfBoundsException) {
                 try {
-                    binding.trialTitle.text = "Get 7-Days Premium Access"
+                    binding.tv1.text = "Get 7-Days Premium Access"
                     val offers2 = BillingFlow.weeklyTrialProduct.subscriptionOfferDetails
                     val formattedPrice2 = offers2!![0].pricingPhases.pricingPhaseList[0].formattedPrice
-                    binding.trialPrice.text = formattedPrice2 + " / Week"
+                    binding.tvprice.text = formattedPrice2 + " / Week"
                 } catch (ex2: Exception) {
                 }
                 Log.d("premium exc", e.toString())
@@ -111,9 +116,9 @@ class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_
             animator.addUpdateListener(ViewScaleUpdater(clPremiumTrial, 1))
             animator.start()
             clPremiumTrial.setOnClickListener(ToolsClickListener(this@MoreFragment, 4))
-            infoLinkFirst.setOnClickListener(ToolsClickListener(this@MoreFragment, 5))
-            infoLinkSecond.setOnClickListener(ToolsClickListener(this@MoreFragment, 6))
-            infoLinkThird.setOnClickListener(ToolsClickListener(this@MoreFragment, 7))
+            tvcancelanytime.setOnClickListener(ToolsClickListener(this@MoreFragment, 5))
+            tvprivacypolicy.setOnClickListener(ToolsClickListener(this@MoreFragment, 6))
+            tvtermsofservice.setOnClickListener(ToolsClickListener(this@MoreFragment, 7))
         }
     }
 
@@ -164,12 +169,11 @@ class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_
         )
         ensureComponentManager()
         // Both onAttach overloads can run for one attach; the flag keeps the component check to a
-        // single run. The cast throws ClassCastException if the component is not a
-        // FragmentInjector.
+        // single run.
         if (!injected) {
             injected = true
-            // Nothing is injected; the cast only verifies the component type.
-            (generatedComponent() as FragmentInjector).javaClass
+            // Nothing is injected; the component is only built.
+            generatedComponent()
         }
     }
 
@@ -178,7 +182,7 @@ class MoreFragment : DataBindingFragment<FragmentMoreBinding>(R.layout.fragment_
         ensureComponentManager()
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjector).javaClass
+            generatedComponent()
         }
     }
 
