@@ -29,11 +29,11 @@ public final class CameraClickListener implements View.OnClickListener {
             case 0:
                 // On grant, mode 0's listener goes through the subscription and rewarded checks
                 // toward cameraViewFragment. Mode 1's listener launches the camera with photoUri.
-                Dexter.withContext(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R()).withPermission("android.permission.CAMERA")
+                Dexter.withContext(cameraTranslationFragment.requireContext()).withPermission("android.permission.CAMERA")
                         .withListener(new PermissionResultListener(cameraTranslationFragment, 0)).check();
                 return;
             case 1:
-                Dexter.withContext(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R()).withPermission("android.permission.CAMERA")
+                Dexter.withContext(cameraTranslationFragment.requireContext()).withPermission("android.permission.CAMERA")
                         .withListener(new PermissionResultListener(cameraTranslationFragment, 1)).check();
                 return;
             // Below API 33 both storage permissions go to CameraPermissionListener, not to
@@ -41,20 +41,20 @@ public final class CameraClickListener implements View.OnClickListener {
             case 2:
                 // Android 13+ uses the media images permission, older versions the storage permissions
                 (Build.VERSION.SDK_INT >= 33
-                        ? Dexter.withContext(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R()).withPermission("android.permission.READ_MEDIA_IMAGES")
+                        ? Dexter.withContext(cameraTranslationFragment.requireContext()).withPermission("android.permission.READ_MEDIA_IMAGES")
                         .withListener(new PermissionResultListener(cameraTranslationFragment, 2))
-                        : Dexter.withContext(com.alvolor.speech.to.text.dictionary.instant.voice.translator.R())
+                        : Dexter.withContext(cameraTranslationFragment.requireContext())
                         .withPermissions("android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE")
                         .withListener(new CameraPermissionListener(cameraTranslationFragment, 0))).check();
                 return;
             case 3:
                 // The interstitial call is made before navigation to navigation_home is issued.
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(cameraTranslationFragment.Q());
-                cameraTranslationFragment.getNavController().i(R.id.navigation_home, null, null);
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(cameraTranslationFragment.requireActivity());
+                cameraTranslationFragment.getNavController().navigate(R.id.navigation_home, null, null);
                 return;
             default:
-                cameraTranslationFragment.getNavController().i(R.id.premiumFragment, null, null);
+                cameraTranslationFragment.getNavController().navigate(R.id.premiumFragment, null, null);
                 return;
         }
     }

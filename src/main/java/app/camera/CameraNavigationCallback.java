@@ -3,17 +3,15 @@ package app.camera;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.CameraTranslation.CameraTranslationFragment;
 
-import hh.k_2;
-
-import gh.a_2;
-
-import vg.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both modes navigate to cameraViewFragment. Mode 0 is passed to BottomPermissionDialog.show and
  * mode 1 to RewardedAdLoader.loadRewardedAd.
  */
-public final class CameraNavigationCallback extends k_2 implements a_2 {
+public final class CameraNavigationCallback extends Lambda implements Function0 {
     public final int mode;
     public final CameraTranslationFragment fragment;
 
@@ -28,10 +26,10 @@ public final class CameraNavigationCallback extends k_2 implements a_2 {
         CameraTranslationFragment cameraTranslationFragment = this.fragment;
         switch (mode) {
             case 0:
-                cameraTranslationFragment.getNavController().i(R.id.cameraViewFragment, null, null);
+                cameraTranslationFragment.getNavController().navigate(R.id.cameraViewFragment, null, null);
                 return;
             default:
-                cameraTranslationFragment.getNavController().i(R.id.cameraViewFragment, null, null);
+                cameraTranslationFragment.getNavController().navigate(R.id.cameraViewFragment, null, null);
                 return;
         }
     }
@@ -39,7 +37,7 @@ public final class CameraNavigationCallback extends k_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Always returns the same y_2.a value after navigating.
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 navigateToCameraView();

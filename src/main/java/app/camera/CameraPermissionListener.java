@@ -53,7 +53,7 @@ public final class CameraPermissionListener implements MultiplePermissionsListen
             case 0:
                 Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                 try {
-                    ((CameraTranslationFragment)fragment).requestPermissionLauncher.launch("image/*");
+                    ((CameraTranslationFragment)fragment).getRequestPermissionLauncher().launch("image/*");
                 } catch (Exception e) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(((CameraTranslationFragment)fragment).requireContext(), "Something Wrong", 0).show();
@@ -65,12 +65,12 @@ public final class CameraPermissionListener implements MultiplePermissionsListen
                 // exception reaches the caller.
                 if (BillingFlow.subscriptionsChecked) {
                     try {
-                        ((CameraViewFragment)fragment).requestPermissionLauncher.launch("image/*");
+                        ((CameraViewFragment)fragment).getImagePickerLauncher().launch("image/*");
                     } catch (Exception e) {
                         Toast.makeText(((CameraViewFragment)fragment).requireContext(), "Something Wrong", 0).show();
                     }
                 } else {
-                    ((CameraViewFragment)fragment).requestPermissionLauncher.launch("image/*");
+                    ((CameraViewFragment)fragment).getImagePickerLauncher().launch("image/*");
                 }
                 break;
         }

@@ -3,13 +3,13 @@ package app.camera;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.CameraTranslation.CameraTranslationFragment;
 
-import app.geometry.text.TextBlock;
+import com.google.mlkit.vision.text.Text;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class CameraResultHandler2 extends Lambda implements Function1 {
             case 0:
             {
                 // Back press: show an ad and return to the home screen
-                BackPressedCallback backPressedCallback = (BackPressedCallback) obj;
+                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fragment.requireActivity());
                 fragment.getNavController().navigate(R.id.navigation_home, null, null);
@@ -56,8 +56,8 @@ public final class CameraResultHandler2 extends Lambda implements Function1 {
             default:
             {
                 // Recognized text: pass it on to the text translator
-                TextBlock textBlock = (TextBlock) obj;
-                List list = textBlock.getEntries();
+                Text textBlock = (Text) obj;
+                List list = textBlock.getTextBlocks();
                 Intrinsics.checkNotNullExpressionValue(list, "getTextBlocks(...)");
                 // With no entries only a toast is shown, and the screen stays put. Duration 1 is
                 // Toast.LENGTH_LONG.
@@ -67,7 +67,7 @@ public final class CameraResultHandler2 extends Lambda implements Function1 {
                     // Any exception from navigation or the ad call is caught and ignored, so no
                     // message is shown.
                     try {
-                        fragment.imagePath = textBlock.title;
+                        fragment.imagePath = textBlock.getText();
                         Bundle bundle = new Bundle();
                         // The block title, kept in imagePath, is passed on as the SCANNED_TXT
                         // argument.

@@ -48,7 +48,7 @@ public final class PermissionResultListener implements PermissionListener {
         switch (mode) {
             case 0:
                 if (permissionDeniedResponse.isPermanentlyDenied()) {
-                    Context context = ((CameraTranslationFragment) dataBindingFragment).R();
+                    Context context = ((CameraTranslationFragment) dataBindingFragment).requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Permission Denied");
                     builder.setMessage("Please grant the required permission in the app settings.");
@@ -60,7 +60,7 @@ public final class PermissionResultListener implements PermissionListener {
                 return;
             case 1:
                 {
-                    Context context = ((CameraTranslationFragment) dataBindingFragment).R();
+                    Context context = ((CameraTranslationFragment) dataBindingFragment).requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Permission Denied");
                     builder.setMessage("Please grant the required permission in the app settings.");
@@ -71,7 +71,7 @@ public final class PermissionResultListener implements PermissionListener {
                 }
             case 2:
                 {
-                    Context context = ((CameraTranslationFragment) dataBindingFragment).R();
+                    Context context = ((CameraTranslationFragment) dataBindingFragment).requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Permission Denied");
                     builder.setMessage("Please grant the required permission in the app settings.");
@@ -82,7 +82,7 @@ public final class PermissionResultListener implements PermissionListener {
                 }
             default:
                 if (permissionDeniedResponse.isPermanentlyDenied()) {
-                    Context context = ((CameraViewFragment) dataBindingFragment).R();
+                    Context context = ((CameraViewFragment) dataBindingFragment).requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Permission Denied");
                     builder.setMessage("Please grant the required permission in the app settings.");
@@ -110,18 +110,18 @@ public final class PermissionResultListener implements PermissionListener {
                         CameraTranslationFragment cameraTranslationFragment = (CameraTranslationFragment) dataBindingFragment;
                         // Navigation happens later through CameraNavigationCallback, so this
                         // return skips the direct navigate below.
-                        BottomPermissionDialog.show(cameraTranslationFragment.Q(), new CameraNavigationCallback(cameraTranslationFragment, 0), RequestCodes.REWARDED_REQUEST_CODE);
+                        BottomPermissionDialog.show(cameraTranslationFragment.requireActivity(), new CameraNavigationCallback(cameraTranslationFragment, 0), RequestCodes.REWARDED_REQUEST_CODE);
                         return;
                     }
                     if (rewardedType == 2) {
                         CameraTranslationFragment cameraTranslationFragment = (CameraTranslationFragment) dataBindingFragment;
                         // The mode 1 callback is paired with the rewarded-interstitial request
                         // code, and mode 0 with the rewarded one.
-                        RewardedAdLoader.loadRewardedAd(cameraTranslationFragment.Q(), new CameraNavigationCallback(cameraTranslationFragment, 1), RequestCodes.REWARDED_INTERSTITIAL_REQUEST_CODE);
+                        RewardedAdLoader.loadRewardedAd(cameraTranslationFragment.requireActivity(), new CameraNavigationCallback(cameraTranslationFragment, 1), RequestCodes.REWARDED_INTERSTITIAL_REQUEST_CODE);
                         return;
                     }
                 }
-                ((CameraTranslationFragment) dataBindingFragment).getNavController().i(R.id.cameraViewFragment, null, null);
+                ((CameraTranslationFragment) dataBindingFragment).getNavController().navigate(R.id.cameraViewFragment, null, null);
                 return;
             case 1:
                 try {
@@ -130,7 +130,7 @@ public final class PermissionResultListener implements PermissionListener {
                     // A null photoUri does nothing. Exceptions from launching are logged under the
                     // Error tag.
                     if (uri != null) {
-                        cameraTranslationFragment.takePictureLauncher.a(uri);
+                        cameraTranslationFragment.getTakePictureLauncher().launch(uri);
                     }
                     return;
                 } catch (Exception e) {
@@ -140,28 +140,28 @@ public final class PermissionResultListener implements PermissionListener {
             case 2:
                 if (BillingFlow.subscriptionsChecked) {
                     try {
-                        ((CameraTranslationFragment) dataBindingFragment).requestPermissionLauncher.a("image/*");
+                        ((CameraTranslationFragment) dataBindingFragment).getRequestPermissionLauncher().launch("image/*");
                         return;
                     } catch (Exception e) {
                         // Toast duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(((CameraTranslationFragment) dataBindingFragment).R(), "Something Wrong", 0).show();
+                        Toast.makeText(((CameraTranslationFragment) dataBindingFragment).requireContext(), "Something Wrong", 0).show();
                         return;
                     }
                 }
-                ((CameraTranslationFragment) dataBindingFragment).requestPermissionLauncher.a("image/*");
+                ((CameraTranslationFragment) dataBindingFragment).getRequestPermissionLauncher().launch("image/*");
                 return;
             default:
                 // Same pattern as mode 2, but using CameraViewFragment's pickImageLauncher.
                 if (BillingFlow.subscriptionsChecked) {
                     try {
-                        ((CameraViewFragment) dataBindingFragment).pickImageLauncher.a("image/*");
+                        ((CameraViewFragment) dataBindingFragment).getImagePickerLauncher().launch("image/*");
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(((CameraViewFragment) dataBindingFragment).R(), "Something Wrong", 0).show();
+                        Toast.makeText(((CameraViewFragment) dataBindingFragment).requireContext(), "Something Wrong", 0).show();
                         return;
                     }
                 }
-                ((CameraViewFragment) dataBindingFragment).pickImageLauncher.a("image/*");
+                ((CameraViewFragment) dataBindingFragment).getImagePickerLauncher().launch("image/*");
                 return;
         }
     }

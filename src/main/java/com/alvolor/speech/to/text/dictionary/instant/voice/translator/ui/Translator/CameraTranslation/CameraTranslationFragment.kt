@@ -11,20 +11,21 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.camera.CameraClickListener
+import app.camera.CameraResultHandler
+import app.camera.CropImageContract
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.ProToggleListener
 import app.remoteconfig.RemoteConfigs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ImageTranslationBaseBinding
 import java.io.File
 
-@AndroidEntryPoint
-class CameraTranslationFragment : DataBindingFragment<ImageTranslationBaseBinding>(
+@AndroidEntryPoint(DataBindingFragment::class)
+class CameraTranslationFragment : Hilt_CameraTranslationFragment<ImageTranslationBaseBinding>(
     R.layout.fragment_camera_translation
 ) {
     companion object {
@@ -45,28 +46,18 @@ class CameraTranslationFragment : DataBindingFragment<ImageTranslationBaseBindin
      * IllegalStateException when registration happens after the fragment has been created.
      */
     val takePictureLauncher = registerForActivityResult(
-        ActivityResultContracts.TakePicture()
-    ) { _: Boolean ->
-    }
+        ActivityResultContracts.TakePicture(), CameraResultHandler(this, 0)::onActivityResult
+    )
 
     // -------------------- PICK IMAGE --------------------
     val pickImageLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent()
-    ) { _: Uri? ->
-    }
+        CropImageContract(), CameraResultHandler(this, 1)::onActivityResult
+    )
 
     // -------------------- PERMISSION --------------------
     val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-        if (isGranted) {
-            // photoUri is assigned in onViewCreated, so a grant arriving before that would throw
-            // UninitializedPropertyAccessException. The camera writes its picture to that URI.
-            takePictureLauncher.launch(photoUri)
-        } else {
-            Toast.makeText(requireContext(), "Camera permission denied!", Toast.LENGTH_SHORT).show()
-        }
-    }
+        ActivityResultContracts.GetContent(), CameraResultHandler(this, 2)::onActivityResult
+    )
 
     override fun bindView(viewBinding: ImageTranslationBaseBinding) {
 
@@ -97,58 +88,60 @@ class CameraTranslationFragment : DataBindingFragment<ImageTranslationBaseBindin
         // Throws NullPointerException if binding is not set once the view exists.
         val viewBinding = binding!!
 
-        viewBinding.toolbar.title.text = getString(R.string.camera_translation)
+        viewBinding.toolbar.tvTitle.text = getString(R.string.camera_translation)
 
-        viewBinding.aiSwitch.setOnCheckedChangeListener(
-            ProToggleListener(viewBinding, 1, this)
-        )
+        viewBinding.ocrswitch.setOnCheckedChangeListener { _, isChecked ->
+            // ProToggleListener's camera case (merged class, out of the build), inlined: the
+            // status text follows the switch.
+            viewBinding.tvocractivated.text = requireActivity().getString(if (isChecked) R.string.pro_ocr_activated else R.string.pro_ocr_deactivated)
+        }
 
         // The index is the only thing that differs between these listener instances, so each view
         // needs its own value. 0 to 4 are in use.
-        viewBinding.firstCard.setOnClickListener(CameraClickListener(this, 0))
-        viewBinding.secondCard.setOnClickListener(CameraClickListener(this, 1))
-        viewBinding.thirdCard.setOnClickListener(CameraClickListener(this, 2))
+        viewBinding.btnlivetrans.setOnClickListener(CameraClickListener(this, 0))
+        viewBinding.btnopencamera.setOnClickListener(CameraClickListener(this, 1))
+        viewBinding.btnopengallery.setOnClickListener(CameraClickListener(this, 2))
 
         viewBinding.toolbar.apply {
-            leadingIcon.setOnClickListener(CameraClickListener(this@CameraTranslationFragment, 3))
+            btnback.setOnClickListener(CameraClickListener(this@CameraTranslationFragment, 3))
             btnpremium.setOnClickListener(CameraClickListener(this@CameraTranslationFragment, 4))
 
                 Glide.with(requireContext())
                     .load(R.drawable.pro_anim)
                     .into(btnpremium)
-            title.text = getString(R.string.camera_translation)
+            tvTitle.text = getString(R.string.camera_translation)
         }
 
         // Ad unit ids come from remote config. Each ad is given viewLifecycleOwner, which ties it
         // to this view's lifetime.
         BannerAD.showAdmobBanner(
-            unitId = RemoteConfigs.cameraTranslationBannerOnOff,
-            activity = requireActivity(),
-            adContainer = viewBinding.bannerAd.adContainer,
-            isCollapsible = false,
+            banner = RemoteConfigs.cameraTranslationBannerOnOff,
+            context = requireActivity(),
+            bannerContainer = viewBinding.bannerAd.bannerContainer,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
-            unitId = RemoteConfigs.cameraTranslationNativeOnOff,
-            adFrameLayout = viewBinding.nativeAd.topNativeAdFrameLayout,
+            nativeType = RemoteConfigs.cameraTranslationNativeOnOff,
+            nativeContainer = viewBinding.nativeAD.topNativeAdFrameLayout,
             activity = requireActivity(),
-            isUnit = false,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
 
 
         BannerAD.showAdmobBanner(
-            unitId = RemoteConfigs.cameraTranslationBannerBtmOnOff2,
-            activity = requireActivity(),
-            adContainer = viewBinding.firstNativeAd.adContainer,
-            isCollapsible = false,
+            banner = RemoteConfigs.cameraTranslationBannerBtmOnOff2,
+            context = requireActivity(),
+            bannerContainer = viewBinding.bannerADbtm.bannerContainer,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
-            unitId = RemoteConfigs.cameraTranslationNativeBtmOnOff,
-            adFrameLayout = viewBinding.secondNativeAd.topNativeAdFrameLayout,
+            nativeType = RemoteConfigs.cameraTranslationNativeBtmOnOff,
+            nativeContainer = viewBinding.nativeADbtm.topNativeAdFrameLayout,
             activity = requireActivity(),
-            isUnit = false,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
 

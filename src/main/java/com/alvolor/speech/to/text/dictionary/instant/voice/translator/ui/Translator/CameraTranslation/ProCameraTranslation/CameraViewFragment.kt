@@ -79,7 +79,7 @@ class CameraViewFragment :
      * Registered during property initialisation because result launchers must be registered before
      * the fragment is started.
      */
-    private val imagePickerLauncher =
+    val imagePickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             // A picked image goes to the pro image translation, which reads it as imageUri.
             if (uri != null) {
