@@ -1,26 +1,29 @@
 package app.adapters;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import java.util.ArrayList;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentListAdapter extends k3.e_2 {
+public final class FragmentListAdapter extends FragmentStateAdapter {
     public final ArrayList fragments = new ArrayList();
 
-    public FragmentListAdapter(g2.a0_2 fragment) {
-        super(fragment.j(), fragment.f1_3);
-        t0.m(fragment, "fragment");
+    public FragmentListAdapter(Fragment fragment) {
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final g2.a0_2 o(int i) {
+    public final Fragment createFragment(int i) {
         Object obj = this.fragments.get(i);
-        t0.l(obj, "get(...)");
-        return (g2.a0_2) obj;
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        return (Fragment) obj;
     }
 }
