@@ -1,42 +1,40 @@
 package app.bindings;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds one note row (notesdatalayout): the card, its three-dots button, the date, text and title.
- * kind is the layout the binding was made for (19 = notesdatalayout).
+ * Row binding shared by two list rows, told apart by kind: 17 is the app language row
+ * (lang_rv_item: card, flag, tick, language name, "select this language"), 19 the note row (card
+ * root, three dots, text block, date, text, title). The last three views sit in the same places in
+ * both rows.
  */
-public final class ItemBinding implements ViewBinding {
-    public final CardView cardRoot;
-    public final ImageView actionView;
-    public final LinearLayout contentLayout;
-    public final TextView markerView;
-    public final TextView textView;
-    public final TextView titleView;
+public final class ItemBinding {
+    public final View root;
+    public final View actionView;
+    public final View imageView;
+    public final View markerView;
+    public final View textView;
+    public final View titleView;
     public final int kind;
 
-    public ItemBinding(CardView cardRoot, ImageView actionView, LinearLayout contentLayout, TextView markerView, TextView textView, TextView titleView, int kind) {
-        this.cardRoot = cardRoot;
+    public ItemBinding(View root, View actionView, View imageView, View markerView, View textView, View titleView, int kind) {
+        this.root = root;
         this.actionView = actionView;
-        this.contentLayout = contentLayout;
+        this.imageView = imageView;
         this.markerView = markerView;
         this.textView = textView;
         this.titleView = titleView;
         this.kind = kind;
     }
 
-    public CardView getCardRoot() {
-        return cardRoot;
+    public View getRoot() {
+        return root;
     }
 
-    @Override
-    public View getRoot() {
-        return cardRoot;
+    /** The note row's root is its card. */
+    public CardView getCardRoot() {
+        return (CardView) root;
     }
 }
