@@ -23,10 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemsAdapter;
 
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesCategories;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.NotesData;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes.AddNotesFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes.AllCategoriesFragment;
@@ -35,6 +37,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Notes.V
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,6 +75,14 @@ public class NotesScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         navController.navigate(destination);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app-wide state a started MainActivity leaves behind, reset for the next test. */
+    @After
+    public void reset() {
+        AppUtils.INSTANCE.setAppOpen(false);
+        NativeAD.INSTANCE.setShowedcount(0);
+        LanguageConstants.selectedNote = null;
     }
 
     /** Idles the main looper while Room works on its executors, until the condition holds. */
