@@ -2,7 +2,7 @@ package app.translator.ui;
 
 import android.widget.Toast;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.HomeBinding;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
@@ -63,7 +63,7 @@ public final class LanguageSwapAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                BindingHolder holder = this.fragment.binding;
+                ViewDataBinding holder = this.fragment.binding;
                 Intrinsics.checkNotNull(holder);
                 // Action 0 returns the progress bar view itself, not Unit.
                 return ((HomeBinding) holder).progressBar;

@@ -4,7 +4,7 @@ package app.translator.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.HomeBinding;
 
 import com.bumptech.glide.Glide;
@@ -69,19 +69,19 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 // temporary variable. An index outside the arrays throws.
                 int fromPosition = conversationTranslatorFragment.getFromLanguagePosition();
                 int toPosition = conversationTranslatorFragment.getToLanguagePosition();
-                BindingHolder holder = conversationTranslatorFragment.binding;
+                ViewDataBinding holder = conversationTranslatorFragment.binding;
                 // checkNotNull throws if binding is null at click time.
                 Intrinsics.checkNotNull(holder);
                 HomeBinding homeBinding = (HomeBinding) holder;
                 String[] names = LanguageConstants.languageNames;
                 String fromName = names[fromPosition];
                 // Each name goes to the opposite label.
-                homeBinding.toLanguageName.setText(fromName);
-                BindingHolder holder2 = conversationTranslatorFragment.binding;
+                homeBinding.footerText.setText(fromName);
+                ViewDataBinding holder2 = conversationTranslatorFragment.binding;
                 Intrinsics.checkNotNull(holder2);
                 HomeBinding homeBinding2 = (HomeBinding) holder2;
                 String toName = names[toPosition];
-                homeBinding2.fromLanguageName.setText(toName);
+                homeBinding2.subtitleText.setText(toName);
                 // The saved positions are crossed as well: the old source position is stored under
                 // the target key, and the old target position under the source key.
                 GlobalClass.setPrefInt(conversationTranslatorFragment.requireContext(), "TRANSLATED_TO_POS ", fromPosition);
@@ -92,17 +92,17 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 // The position getters are called again here, after the preference writes. Keep
                 // this order if those getters read the stored positions.
                 RequestBuilder fromFlagRequest = requestManager.load(builder.append(flagCodes[conversationTranslatorFragment.getFromLanguagePosition()]).append(".webp?v=un").toString());
-                BindingHolder holder3 = conversationTranslatorFragment.binding;
+                ViewDataBinding holder3 = conversationTranslatorFragment.binding;
                 Intrinsics.checkNotNull(holder3);
                 // Each flag URL is built from the fixed base, the flag code at that position and a
                 // fixed suffix.
-                fromFlagRequest.into(((HomeBinding) holder3).fromFlag);
+                fromFlagRequest.into(((HomeBinding) holder3).topAvatar);
                 RequestManager requestManager2 = Glide.with(conversationTranslatorFragment.requireContext());
                 RequestBuilder toFlagRequest = requestManager2.load(new StringBuilder("https://flagpedia.net/data/flags/w702/").append(flagCodes[conversationTranslatorFragment.getToLanguagePosition()])
                         .append(".webp?v=un").toString());
-                BindingHolder holder4 = conversationTranslatorFragment.binding;
+                ViewDataBinding holder4 = conversationTranslatorFragment.binding;
                 Intrinsics.checkNotNull(holder4);
-                toFlagRequest.into(((HomeBinding) holder4).toFlag);
+                toFlagRequest.into(((HomeBinding) holder4).bottomAvatar);
                 break;
             }
             case 5: {
