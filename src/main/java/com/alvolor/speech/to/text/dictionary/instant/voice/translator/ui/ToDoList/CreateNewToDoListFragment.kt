@@ -1,6 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList
 
-import adapters.TodoListAdapter
+import app.adapters.ItemsAdapter
 import android.view.View
 import android.widget.Toast
 import androidx.activity.addCallback
@@ -14,23 +14,24 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCreateNewToDoListBinding
-import entities.TodoListItem
+import app.databinding.ToDoBindingBase
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories
 import app.remoteconfig.RemoteConfigs
 
 /**
  * Screen for creating a new checklist. The name comes from addItemTextview, and the category from
  * the tapped entry in categoryRecycler.
  */
-@AndroidEntryPoint
-class CreateNewToDoListFragment : DataBindingFragment<FragmentCreateNewToDoListBinding>(R.layout.fragment_create_new_to_do_list) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class CreateNewToDoListFragment : Hilt_CreateNewToDoListFragment<ToDoBindingBase>(R.layout.fragment_create_new_to_do_list) {
 
     /**
      * Assigned in bindView. The click and back-press listeners set up in onViewCreated depend on
      * it being set.
      */
     lateinit var navController: NavController
-    private var adapter: TodoListAdapter? = null
+    private var adapter: ItemsAdapter? = null
     private val viewModel: BookmarksViewmodel by viewModels()
     // Selected category, stored 1-based
     private var titlePosition = 1
@@ -40,7 +41,7 @@ class CreateNewToDoListFragment : DataBindingFragment<FragmentCreateNewToDoListB
         BannerAD.showAdmobBanner(
             RemoteConfigs.addToDoBannerOnOff,
             requireActivity(),
-            binding.bannerAdContainer.bannerAdFrameLayout,
+            binding.bannerAdContainer.bannerContainer,
             false,
             viewLifecycleOwner
         )
@@ -54,7 +55,7 @@ class CreateNewToDoListFragment : DataBindingFragment<FragmentCreateNewToDoListB
         BannerAD.showAdmobBanner(
             RemoteConfigs.addToDoBannerBtmOnOff,
             requireActivity(),
-            binding.nativeAdContainer.bannerAdFrameLayout,
+            binding.nativeAdContainer.bannerContainer,
             false,
             viewLifecycleOwner
         )
@@ -67,8 +68,8 @@ class CreateNewToDoListFragment : DataBindingFragment<FragmentCreateNewToDoListB
         )
 
         binding.toolbar.apply {
-            toolbarTitle.text = requireActivity().getString(R.string.check_list)
-            backButton.setOnClickListener {
+            tvTitle.text = requireActivity().getString(R.string.check_list)
+            btnback.setOnClickListener {
                 navController.navigateUp()
             }
             // Registered against viewLifecycleOwner, so it is removed with the view. Back press
@@ -80,15 +81,15 @@ class CreateNewToDoListFragment : DataBindingFragment<FragmentCreateNewToDoListB
             NativeAD.gone(btngridorlinear)
             NativeAD.visible(btnsave)
             btnsave.setOnClickListener {
-                binding.addItemTextview.clearFocus()
-                val name = binding.addItemTextview.text.toString()
+                binding.todoNameInput.clearFocus()
+                val name = binding.todoNameInput.text.toString()
                 // Only an empty string is rejected; a name made only of spaces is still saved. On
                 // rejection nothing is inserted and the screen stays open.
                 if (name.isNotEmpty()) {
                     viewModel.insertLink(
-                        TodoListItem(
-                            checklistname = name,
-                            position = titlePosition
+                        ToDoList(
+                            name = name,
+                            categoryId = titlePosition
                         )
                     )
                     // Navigation happens right after insertLink is called, without waiting for the
@@ -105,14 +106,14 @@ class CreateNewToDoListFragment : DataBindingFragment<FragmentCreateNewToDoListB
             }
         }
 
-        binding.addItemTextview.setOnClickListener {
-            binding.addItemTextview.requestFocus()
+        binding.todoNameInput.setOnClickListener {
+            binding.todoNameInput.requestFocus()
         }
 
         // The adapter reports a 0-based position, but titlePosition is kept 1-based. Tapping the
         // first category stores 1, the third stores 3. With no tap, titlePosition stays at 1.
-        adapter = TodoListAdapter(1) { position ->
-            titlePosition = position + 1
+        adapter = ItemsAdapter(1) { category ->
+            titlePosition = (category as ToDoListCategories).id
         }
         binding.categoryRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -121,16 +122,16 @@ class CreateNewToDoListFragment : DataBindingFragment<FragmentCreateNewToDoListB
             adapter = this@CreateNewToDoListFragment.adapter
         }
         viewModel.linkList.observe(viewLifecycleOwner) { list ->
-            adapter?.submitList(list)
+            adapter?.setItems(list)
         }
 
         // Tapping the background drops focus from the name field.
         binding.rootLayout.setOnClickListener {
-            binding.addItemTextview.clearFocus()
+            binding.todoNameInput.clearFocus()
         }
     }
 
-    override fun bindView(binding: FragmentCreateNewToDoListBinding) {
+    override fun bindView(binding: ToDoBindingBase) {
         navController = findNavController()
     }
 

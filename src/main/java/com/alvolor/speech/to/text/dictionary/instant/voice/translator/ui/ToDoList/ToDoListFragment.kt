@@ -1,7 +1,7 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList
 
 import app.adapters.SavedItemsAdapter
-import adapters.TodoListAdapter
+import app.adapters.ItemsAdapter
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
@@ -17,7 +17,10 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBook
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentToDoListBinding
+import app.databinding.ListBaseBinding
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import javax.inject.Inject
 import app.remoteconfig.RemoteConfigs
 
@@ -25,13 +28,13 @@ import app.remoteconfig.RemoteConfigs
  * Shows the saved checklists in a list or a 2-column grid. The chosen layout is kept in PrefsStore
  * so it survives leaving the screen.
  */
-@AndroidEntryPoint
-class ToDoListFragment : DataBindingFragment<FragmentToDoListBinding>(R.layout.fragment_to_do_list) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class ToDoListFragment : Hilt_ToDoListFragment<ListBaseBinding>(R.layout.fragment_to_do_list) {
 
 
     private val viewModel: BookmarksViewmodel by viewModels()
     lateinit var navController: NavController
-    private var adapter: TodoListAdapter? = null
+    private var adapter: ItemsAdapter? = null
     private var gridAdapter: SavedItemsAdapter? = null
     @Inject
     lateinit var tinyDB: PrefsStore
@@ -43,14 +46,14 @@ class ToDoListFragment : DataBindingFragment<FragmentToDoListBinding>(R.layout.f
 
     override fun onViewCreated(view: View) {
 
-        BannerAD.showAdmobBanner(RemoteConfigs.toDoListBannerOnOff, requireActivity(), binding.bannerAd.bannerAdFrameLayout, false, viewLifecycleOwner)
+        BannerAD.showAdmobBanner(RemoteConfigs.toDoListBannerOnOff, requireActivity(), binding.bannerAd.bannerContainer, false, viewLifecycleOwner)
         NativeAD.showNativeAdmob(RemoteConfigs.toDoListNativeOnOff, binding.nativeAd.topNativeAdFrameLayout, requireActivity(), false, viewLifecycleOwner)
-        BannerAD.showAdmobBanner(RemoteConfigs.toDoListBannerBtmOnOff, requireActivity(), binding.bannerAdBottom.bannerAdFrameLayout, false, viewLifecycleOwner)
+        BannerAD.showAdmobBanner(RemoteConfigs.toDoListBannerBtmOnOff, requireActivity(), binding.bannerAdBottom.bannerContainer, false, viewLifecycleOwner)
         NativeAD.showNativeAdmob(RemoteConfigs.toDoListNativeBtmOnOff, binding.nativeAdBottom.topNativeAdFrameLayout, requireActivity(), false, viewLifecycleOwner)
 
-        binding.toolbarHelper.apply {
-            toolbarTitle.text = requireActivity().getString(R.string.check_list)
-            backButton.setOnClickListener {
+        binding.toolbar.apply {
+            tvTitle.text = requireActivity().getString(R.string.check_list)
+            btnback.setOnClickListener {
                 navController.navigateUp()
             }
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -65,11 +68,11 @@ class ToDoListFragment : DataBindingFragment<FragmentToDoListBinding>(R.layout.f
                 // 1 = linear list, 2 = grid
                 if (tinyDB.getInt(1, defaultLayoutManager) == 1) {
                     tinyDB.putInt(2, defaultLayoutManager)
-                    binding.toolbarHelper.btngridorlinear.setImageResource(R.drawable.ic_linear)
+                    binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_linear)
                     binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
                 } else {
                     tinyDB.putInt(1, defaultLayoutManager)
-                    binding.toolbarHelper.btngridorlinear.setImageResource(R.drawable.ic_gridorlinear)
+                    binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_gridorlinear)
                     binding.recyclerView.layoutManager =
                         LinearLayoutManager(requireContext())
                 }
@@ -86,14 +89,15 @@ class ToDoListFragment : DataBindingFragment<FragmentToDoListBinding>(R.layout.f
         // The delete callback hands the item straight to deleteLinks.
         gridAdapter =
             SavedItemsAdapter(
-                { clickedPosition, _ ->
+                { clickedPosition ->
+                    LanguageConstants.clickedChecklist = clickedPosition as ToDoList
                     navController.navigate(
-                        R.id.itemsList,
-                        bundleOf("TITLE" to clickedPosition)
+                        R.id.editTodosFragment
                     )
                 },
-                { deleteItem ->
-                    viewModel.deleteLinks(deleteItem)
+                { code, deleteItem ->
+                    if (code == 2) BookmarksViewmodel.shareText(requireContext(), (deleteItem as ToDoList).name)
+                    if (code == 3) viewModel.deleteLinks(deleteItem as ToDoList)
                 },2
             )
         val defaultLayout = tinyDB.getInt(1, defaultLayoutManager)
@@ -103,26 +107,28 @@ class ToDoListFragment : DataBindingFragment<FragmentToDoListBinding>(R.layout.f
         // The same 1-versus-other rule as the toggle, applied once when the view is created so the
         // list opens in the saved mode.
         if (defaultLayout == 1) {
-            binding.toolbarHelper.btngridorlinear.setImageResource(R.drawable.ic_gridorlinear)
+            binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_gridorlinear)
             layoutManager = LinearLayoutManager(requireContext())
         } else {
-            binding.toolbarHelper.btngridorlinear.setImageResource(R.drawable.ic_linear)
+            binding.toolbar.btngridorlinear.setImageResource(R.drawable.ic_linear)
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = gridAdapter
 
         // Tapping an entry in the horizontal list scrolls the main list back to its first item.
-        adapter = TodoListAdapter(1) {
-            binding.recyclerView.scrollToPosition(0)
+        adapter = ItemsAdapter(1) { category ->
+            viewModel.getTodosByCategory((category as ToDoListCategories).id).observe(viewLifecycleOwner) { gridAdapter?.setItems(it) }
         }
         // Every emission of linkList replaces the grid adapter's contents.
         viewModel.linkList.observe(viewLifecycleOwner) { itemTotals ->
-            gridAdapter?.submitList(itemTotals)
+            if (itemTotals.isEmpty()) listOf("All", "Home", "Work", "School", "Business", "Shopping").forEach { viewModel.restoreItem(ToDoListCategories(if (it == "All") 1 else 0, it)) }
+            adapter?.setItems(itemTotals)
+            viewModel.getTodosByCategory(1).observe(viewLifecycleOwner) { gridAdapter?.setItems(it) }
         }
 
         binding.recyclerViewSecond.apply {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            this.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             // Qualified so that it refers to the fragment's adapter field, not
             // RecyclerView.adapter.
             adapter = this@ToDoListFragment.adapter
@@ -133,7 +139,7 @@ class ToDoListFragment : DataBindingFragment<FragmentToDoListBinding>(R.layout.f
     /**
      * Sets navController, which the toolbar, image and item click handlers call.
      */
-    override fun bindView(binding: FragmentToDoListBinding) {
+    override fun bindView(binding: ListBaseBinding) {
         navController = findNavController()
     }
     companion object{

@@ -1,0 +1,155 @@
+package com.alvolor.speech.to.text.dictionary.instant.voice.translator.todo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ItemsAdapter;
+
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.CreateNewToDoListFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.ToDoListFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** N6-N7: the checklists home and creating checklists. */
+@RunWith(RobolectricTestRunner.class)
+public class ToDoScreensTest {
+    private MainActivity activity;
+
+    /** Starts MainActivity and opens the destination on its NavController, as the home cards do. */
+    private void start(int destination) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("docintent", "home"));
+        // Destinations not in the build yet (home) open as empty screens.
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                try {
+                    return super.instantiate(classLoader, className);
+                } catch (Fragment.InstantiationException missing) {
+                    return new Fragment();
+                }
+            }
+        });
+        activity = controller.create().get();
+        NavController navController = host().getNavController();
+        controller.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        navController.navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void reset() {
+        AppUtils.INSTANCE.setAppOpen(false);
+        NativeAD.INSTANCE.setShowedcount(0);
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+    }
+
+    private Fragment current() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Idles the main looper while Room works on its executors, until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 5000, 5000);
+        return list;
+    }
+
+    private static int indexOf(ItemsAdapter adapter, String category) {
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (((ToDoListCategories) adapter.items.get(i)).category.equals(category)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Creates a checklist from the home's add button, in the named category. */
+    private void create(String name, String category, int categories) throws InterruptedException {
+        ((ToDoListFragment) current()).binding.imageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreateNewToDoListFragment create = (CreateNewToDoListFragment) current();
+        RecyclerView strip = create.binding.categoryRecycler;
+        await(() -> strip.getAdapter().getItemCount() == categories);
+        layout(strip).getChildAt(indexOf((ItemsAdapter) strip.getAdapter(), category)).performClick();
+        create.binding.todoNameInput.setText(name);
+        create.binding.toolbar.btnsave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void checklistsAreCreatedInACategoryAndListed() throws InterruptedException {
+        start(R.id.toDoListFragment);
+        ToDoListFragment home = (ToDoListFragment) current();
+        RecyclerView strip = home.binding.recyclerViewSecond;
+        // the category strip is seeded (the six seeding inserts run at once, so one may be lost)
+        await(() -> strip.getAdapter().getItemCount() >= 5);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        String category = ((ToDoListCategories) ((ItemsAdapter) strip.getAdapter()).items.get(1)).category;
+        int categories = strip.getAdapter().getItemCount();
+        assertEquals(0, indexOf((ItemsAdapter) strip.getAdapter(), "All"));
+
+        // an empty name is refused with a toast and the screen stays open
+        home.binding.imageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreateNewToDoListFragment create = (CreateNewToDoListFragment) current();
+        create.binding.toolbar.btnsave.performClick();
+        assertEquals(activity.getString(R.string.please_enter_title), ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof CreateNewToDoListFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current() instanceof ToDoListFragment);
+
+        create("Groceries", category, categories);
+        create("Packing", category, categories);
+        ToDoListFragment back = (ToDoListFragment) current();
+        RecyclerView backStrip = back.binding.recyclerViewSecond;
+        await(() -> backStrip.getAdapter().getItemCount() == categories);
+        layout(backStrip).getChildAt(indexOf((ItemsAdapter) backStrip.getAdapter(), category)).performClick();
+        RecyclerView list = back.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 2);
+        layout(list);
+        assertEquals("Groceries", ((TextView) list.getChildAt(0).findViewById(R.id.tvtitle)).getText().toString());
+        assertEquals("Packing", ((TextView) list.getChildAt(1).findViewById(R.id.tvtitle)).getText().toString());
+        assertEquals("0/0 Items", ((TextView) list.getChildAt(0).findViewById(R.id.tvhowmanydone)).getText().toString());
+    }
+}
