@@ -1,6 +1,7 @@
 package bookmarkdao;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dao.EntityUpsertAdapter;
 
@@ -22,5 +23,21 @@ public final class BookmarkDao_Impl implements BookmarkDao {
         this.favTranslationDao = new BookmarkInsertAdapter(database, 2);
         // Kind 6 deletes a FavTranslations row by id.
         this.favTranslationDeleteDao = new EntityUpsertAdapter(this, database, 6);
+    }
+
+    /**
+     * Deletes every saved translation, favourites and history alike. The write runs in its own
+     * transaction, whose end tells the invalidation tracker, so the lists' live data reload.
+     */
+    public int deleteAllFavTranslations() {
+        SupportSQLiteStatement statement = database.compileStatement("DELETE FROM FavTranslations");
+        database.beginTransaction();
+        try {
+            int rows = statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return rows;
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -15,7 +15,7 @@ class BookmarksTask(
     suspend fun run() {
         val dataSource = viewmodel.dataSource
         (dataSource.bookmarksDao as BookmarkDao_Impl).let {
-            CoroutinesRoom.execute(it.database, true, Callable { it.database.compileStatement("DELETE FROM FavTranslations").executeUpdateDelete() })
+            CoroutinesRoom.execute(it.database, true, Callable { it.deleteAllFavTranslations() })
         }
     }
 

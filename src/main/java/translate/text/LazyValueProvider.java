@@ -1,15 +1,15 @@
 package translate.text;
 
-import g2.a0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the same value given at construction on every call.
  */
 public final class LazyValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final a0_2 value;
+    public final Fragment value;
 
-    public LazyValueProvider(int i, a0_2 fragment) {
+    public LazyValueProvider(int i, Fragment fragment) {
         super(0);
         this.mode = i;
         this.value = fragment;

@@ -33,7 +33,7 @@ public final class ConsentUpdateListener implements ConsentForm.OnConsentFormDis
         }
         ConsentInformation consentInformation = settingsFragment.consentInformation;
         if (consentInformation != null) {
-            consentInformation.refresh();
+            consentInformation.canRequestAds();
         } else {
             // Throws when the field was never initialized, so the following throw is never
             // reached.

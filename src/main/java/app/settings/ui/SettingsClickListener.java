@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import callbacks.IndexedCallback;
+import android.util.Log;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
@@ -19,8 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
-
-import listeners.IndexedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,8 +114,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // throws if this field was never set.
                 settingsFragment.consentInformation = consentInformation;
                 FragmentActivity activity = settingsFragment.requireActivity();
-                IndexedListener successListener = new IndexedListener(8, settingsFragment);
-                IndexedCallback failureListener = new IndexedCallback(4);
+                // Once the consent information is up to date the privacy options form is shown;
+                // its dismissal reaches ConsentUpdateListener. A failed update is only logged.
+                ConsentInformation.OnConsentInfoUpdateSuccessListener successListener = () ->
+                        UserMessagingPlatform.showPrivacyOptionsForm(activity, new ConsentUpdateListener(settingsFragment));
+                ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = formError ->
+                        Log.w("Consent", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
                 consentInformation.requestConsentInfoUpdate(activity, parameters, successListener, failureListener);
                 return;
             }

@@ -19,6 +19,8 @@ public interface ConsentInformation {
 
     boolean canRequestAds();
 
+    boolean isConsentFormAvailable();
+
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -33,9 +33,19 @@ public final class UserMessagingPlatform {
                 public boolean canRequestAds() {
                     return status == CONSENT_STATUS_NOT_REQUIRED || status == CONSENT_STATUS_OBTAINED;
                 }
+
+                // The privacy options form counts as available; showing it reports a dismissal at once.
+                @Override
+                public boolean isConsentFormAvailable() {
+                    return true;
+                }
             };
         }
         return information;
+    }
+
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {

@@ -1,33 +1,32 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.settings
 
-import a0.ObserveHelper
+import androidx.activity.addCallback
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import b8.c_2
-import b8.x0_2
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
-import g2.n1_2
-import app.ui.callbacks.CallbackDispatcher
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
 import app.remoteconfig.RemoteConfigs
 import app.settings.ui.SettingsClickListener
 import app.databinding.SentenceBinding
 
 class SettingsFragment : DataBindingFragment<SentenceBinding>(R.layout.fragment_settings) {
     lateinit var navController: NavController
-    lateinit var consentInformation: x0_2
+    lateinit var consentInformation: ConsentInformation
 
     override fun onViewCreated(view: View) {
         // This must run before the binding block, because the privacy button check below reads
         // this lateinit property.
-        consentInformation = (c_2.e(requireContext()).l as b8.t0).a_4() as x0_2
+        consentInformation = UserMessagingPlatform.getConsentInformation(requireContext())
         binding!!.apply {
             (toolbar.tvTitle as TextView).text = getString(R.string.settings)
             // The three ad slots each read their own remote config flag and fill their own
@@ -42,7 +41,7 @@ class SettingsFragment : DataBindingFragment<SentenceBinding>(R.layout.fragment_
             BannerAD.showAdmobBanner(
                 RemoteConfigs.settingsScreenBannerOnOff,
                 requireActivity(),
-                bannerAd.bannerFrameLayout as FrameLayout,
+                bannerAd.bannerContainer as FrameLayout,
                 false,
                 viewLifecycleOwner
             )
@@ -55,24 +54,26 @@ class SettingsFragment : DataBindingFragment<SentenceBinding>(R.layout.fragment_
             )
             // The second argument selects the action. Indices 0 to 9 each belong to one view on
             // this screen, so a new row needs an unused index.
-            toolbar.iconLeft.setOnClickListener(SettingsClickListener(this@SettingsFragment, 0))
-            n1_2.q(R.drawable.pro_anim, Glide.with(requireContext()), toolbar.btnpremium as ImageView)
+            toolbar.btnback.setOnClickListener(SettingsClickListener(this@SettingsFragment, 0))
+            Glide.with(requireContext()).load(R.drawable.pro_anim).into(toolbar.btnpremium as ImageView)
             toolbar.btnpremium.setOnClickListener(SettingsClickListener(this@SettingsFragment, 1))
-            ObserveHelper.observe(
-                requireActivity().l(),
-                viewLifecycleOwner,
-                CallbackDispatcher(29, this@SettingsFragment)
-            )
+            // Back goes home after the click-count interstitial (CallbackDispatcher kind 29).
+            requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner
+            ) {
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+                navController.navigate(R.id.navigation_home, null, null)
+            }
             rootLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 2))
             emptyLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 3))
             columnLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 4))
             sentenceLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 5))
             // The privacy settings button gets a listener only when this value is non-null.
             // Otherwise the button is hidden and index 6 is never attached.
-            if (consentInformation.c.c.get() != null) {
-                btnprivacysettings.setOnClickListener(SettingsClickListener(this@SettingsFragment, 6))
+            if (consentInformation.isConsentFormAvailable) {
+                footerLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 6))
             } else {
-                NativeAD.gone(btnprivacysettings)
+                NativeAD.gone(footerLayout)
             }
             contentLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 7))
             headerLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 8))
@@ -83,5 +84,9 @@ class SettingsFragment : DataBindingFragment<SentenceBinding>(R.layout.fragment_
     override fun bindView(binding: SentenceBinding) {
         // This is lateinit, so reading navController before bindView runs throws.
         this.navController = findNavController()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
