@@ -83,6 +83,8 @@ public class FavTranslationsTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.deleteall));
         TextTranslatorTest.idle();
         assertTrue(TextTranslatorTest.value(favourites.getBookmarksViewModel().getTodoList()).isEmpty());
+        // Delete all takes the history with it.
+        assertTrue(TextTranslatorTest.value(favourites.getBookmarksViewModel().getCategoryList()).isEmpty());
         assertEquals(activity.getString(R.string.no_fav_found), favourites.binding.tvnolanguages.getText().toString());
     }
 
