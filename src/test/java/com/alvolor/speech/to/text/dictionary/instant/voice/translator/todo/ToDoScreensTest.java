@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +25,20 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Native
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.TodolistItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils;
+import bookmarks.BookmarkSavingJob;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.CreateNewToDoListFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.EditTodosFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.ToDoListFragment;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -151,5 +164,64 @@ public class ToDoScreensTest {
         assertEquals("Groceries", ((TextView) list.getChildAt(0).findViewById(R.id.tvtitle)).getText().toString());
         assertEquals("Packing", ((TextView) list.getChildAt(1).findViewById(R.id.tvtitle)).getText().toString());
         assertEquals("0/0 Items", ((TextView) list.getChildAt(0).findViewById(R.id.tvhowmanydone)).getText().toString());
+    }
+
+    /** Waits for the live query's latest value to meet the condition. */
+    static <T> T awaitValue(LiveData<T> live, java.util.function.Predicate<T> condition) throws InterruptedException {
+        AtomicReference<T> seen = new AtomicReference<>();
+        live.observeForever(seen::set);
+        await(() -> seen.get() != null && condition.test(seen.get()));
+        return seen.get();
+    }
+
+    /** Opens the first checklist of the category from the checklists home, as its row does. */
+    private EditTodosFragment openChecklist(String category, int categories) throws InterruptedException {
+        ToDoListFragment home = (ToDoListFragment) current();
+        RecyclerView strip = home.binding.recyclerViewSecond;
+        await(() -> strip.getAdapter().getItemCount() == categories);
+        layout(strip).getChildAt(indexOf((ItemsAdapter) strip.getAdapter(), category)).performClick();
+        RecyclerView list = home.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        layout(list).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EditTodosFragment) current();
+    }
+
+    @Test
+    public void aChecklistsItemsAreReadBackTickedDeletedAndSaved() throws InterruptedException {
+        start(R.id.toDoListFragment);
+        RecyclerView strip = ((ToDoListFragment) current()).binding.recyclerViewSecond;
+        await(() -> strip.getAdapter().getItemCount() >= 5);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        String category = ((ToDoListCategories) ((ItemsAdapter) strip.getAdapter()).items.get(2)).category;
+        int categories = strip.getAdapter().getItemCount();
+        create("Trip", category, categories);
+        BookmarksViewmodel viewModel = new ViewModelProvider(current()).get(BookmarksViewmodel.class);
+        for (String item : new String[] {"Tickets", "Passport"}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BookmarkSavingJob(viewModel, new TodolistItem(item, "Trip", "01-May_26", false)).run(c));
+        }
+
+        EditTodosFragment edit = openChecklist(category, categories);
+        assertEquals("Trip", edit.binding.edtaddnotes.getText().toString());
+        LinearLayout rows = edit.binding.llyadapter;
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("Tickets", ((TextView) rows.getChildAt(0).findViewById(R.id.todotext)).getText().toString());
+        ((CheckBox) rows.getChildAt(0).findViewById(R.id.todecb)).setChecked(true);
+        rows.getChildAt(1).findViewById(R.id.tododelbtn).performClick();
+        assertEquals(1, rows.getChildCount());
+        edit.binding.toolbar.btnsave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the deleted row is gone from the store, the ticked one kept ticked, and the list counts 1 of 1
+        List<TodolistItem> items = awaitValue(viewModel.getLinks("Trip"), list -> list.size() == 1 && list.get(0).isChecked);
+        assertEquals("Tickets", items.get(0).name);
+        ToDoListFragment back = (ToDoListFragment) current();
+        RecyclerView backStrip = back.binding.recyclerViewSecond;
+        await(() -> backStrip.getAdapter().getItemCount() == categories);
+        layout(backStrip).getChildAt(indexOf((ItemsAdapter) backStrip.getAdapter(), category)).performClick();
+        RecyclerView list = back.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("1/1 Items", ((TextView) layout(list).getChildAt(0).findViewById(R.id.tvhowmanydone)).getText().toString());
     }
 }
