@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import bookmarks.BookmarkSavingJob;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.CreateNewToDoListFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.EditTodosFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.ToDoListFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.TodoAllCatsFragment;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -46,9 +49,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N6-N7: the checklists home and creating checklists. */
+/** N6-N9: the checklists home, creating and editing checklists, checklist categories. */
 @RunWith(RobolectricTestRunner.class)
 public class ToDoScreensTest {
     private MainActivity activity;
@@ -223,5 +227,28 @@ public class ToDoScreensTest {
         RecyclerView list = back.binding.recyclerView;
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("1/1 Items", ((TextView) layout(list).getChildAt(0).findViewById(R.id.tvhowmanydone)).getText().toString());
+    }
+
+    @Test
+    public void categoriesAreAddedUnlessTheNameIsEmptyAndDeleted() throws InterruptedException {
+        start(R.id.todoAllCatsFragment);
+        TodoAllCatsFragment categories = (TodoAllCatsFragment) current();
+        RecyclerView list = categories.binding.rvallcategories;
+        int before = list.getAdapter().getItemCount();
+
+        // the dialog refuses an empty name and stays open
+        categories.binding.btnaddcategory.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnallow).performClick();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.ettitle)).setText("Garden");
+        dialog.findViewById(R.id.btnallow).performClick();
+        assertEquals("Category Added", ShadowToast.getTextOfLatestToast());
+        await(() -> list.getAdapter().getItemCount() == before + 1);
+        int garden = indexOf((ItemsAdapter) list.getAdapter(), "Garden");
+        assertTrue(garden >= 0);
+
+        layout(list).getChildAt(garden).findViewById(R.id.btndelcat).performClick();
+        await(() -> list.getAdapter().getItemCount() == before && indexOf((ItemsAdapter) list.getAdapter(), "Garden") < 0);
     }
 }

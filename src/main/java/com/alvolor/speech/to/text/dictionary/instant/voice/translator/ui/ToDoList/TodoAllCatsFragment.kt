@@ -1,6 +1,13 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList
 
-import app.adapters.CountryAdapter
+import app.adapters.ItemsAdapter
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import app.common.AppHelper
+import bookmarks.CategorySavingJob
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -17,15 +24,15 @@ import app.remoteconfig.RemoteConfigs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CategoriesBaseBinding
 
-@AndroidEntryPoint
-class TodoAllCatsFragment : DataBindingFragment<CategoriesBaseBinding>(
+@AndroidEntryPoint(DataBindingFragment::class)
+class TodoAllCatsFragment : Hilt_TodoAllCatsFragment<CategoriesBaseBinding>(
     R.layout.fragment_todo_all_cats
 ) {
     companion object {
         private const val DEFAULT_FLAGS = 0
     }
 
-    var categoriesAdapter: CountryAdapter? = null
+    var categoriesAdapter: ItemsAdapter? = null
     lateinit var navController: NavController
 
     /**
@@ -52,43 +59,48 @@ class TodoAllCatsFragment : DataBindingFragment<CategoriesBaseBinding>(
         // Ad unit ids come from remote config. Each ad is given viewLifecycleOwner rather than the
         // fragment, which ties it to this view's lifetime.
         BannerAD.showAdmobBanner(
-            unitId = RemoteConfigs.toDoAllCatsBannerOnOff,
-            activity = requireActivity(),
-            adContainer = viewBinding.bannerAd.adContainer,
-            isCollapsible = false,
+            banner = RemoteConfigs.toDoAllCatsBannerOnOff,
+            context = requireActivity(),
+            bannerContainer = viewBinding.bannerAd.bannerContainer,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
-            unitId = RemoteConfigs.toDoAllCatsNativeOnOff,
-            adFrameLayout = viewBinding.nativeAdTop.topNativeAdFrameLayout,
+            nativeType = RemoteConfigs.toDoAllCatsNativeOnOff,
+            nativeContainer = viewBinding.nativeAdTop.topNativeAdFrameLayout,
             activity = requireActivity(),
-            isUnit = false,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
 
 
         BannerAD.showAdmobBanner(
-            unitId = RemoteConfigs.toDoAllCatsBannerBtmOnOff,
-            activity = requireActivity(),
-            adContainer = viewBinding.nativeAd.adContainer,
-            isCollapsible = false,
+            banner = RemoteConfigs.toDoAllCatsBannerBtmOnOff,
+            context = requireActivity(),
+            bannerContainer = viewBinding.bannerAdBottom.bannerContainer,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
-            unitId = RemoteConfigs.toDoAllCatsNativeBtmOnOff,
-            adFrameLayout = viewBinding.nativeAdBottom.topNativeAdFrameLayout,
+            nativeType = RemoteConfigs.toDoAllCatsNativeBtmOnOff,
+            nativeContainer = viewBinding.nativeAdBottom.topNativeAdFrameLayout,
             activity = requireActivity(),
-            isUnit = false,
+            isLoadedPreviously = false,
             lifecycleOwner = viewLifecycleOwner
         )
 
-        viewBinding.addButton.setOnClickListener {
+        viewBinding.btnaddcategory.setOnClickListener {
+            // The dialog refuses an empty name; any other name is added as a category.
+            AppHelper.showNotesDialog(requireContext()) { name ->
+                bookmarksViewModel.restoreItem(ToDoListCategories(0, name as String))
+                Toast.makeText(requireContext(), "Category Added", Toast.LENGTH_SHORT).show()
+            }
         }
 
-        viewBinding.toolbarHolder.apply {
+        viewBinding.toolbar.apply {
 
-            title.text = requireActivity().getString(R.string.categories)
-            leadingIcon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            tvTitle.text = requireActivity().getString(R.string.categories)
+            btnback.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed
             // and does not pile up when the view is recreated. The toolbar icon above dispatches a
@@ -102,26 +114,21 @@ class TodoAllCatsFragment : DataBindingFragment<CategoriesBaseBinding>(
             }
         }
 
-        // The tapped category name travels under the key "category", and the detail destination
-        // has to read that same key.
-        categoriesAdapter = CountryAdapter(1) { categoryName ->
-            val bundle = Bundle().apply {
-                putString("category", categoryName)
+        // A row's delete button deletes its category; the save is launched and not awaited.
+        categoriesAdapter = ItemsAdapter(3) { category ->
+            bookmarksViewModel.viewModelScope.launch(Dispatchers.IO) {
+                CategorySavingJob(bookmarksViewModel, category as ToDoListCategories).run()
             }
-
-            navController.navigate(
-                R.id.action_TodoAllCatsFragment_to_TodoDetailFragment,
-                bundle
-            )
         }
 
         val layoutManager = LinearLayoutManager(requireContext())
 
-        val list = viewBinding.listView
+        val list = viewBinding.rvallcategories
         list.layoutManager = layoutManager
         list.adapter = categoriesAdapter
 
         bookmarksViewModel.linkList.observe(viewLifecycleOwner) {
+            categoriesAdapter?.setItems(it)
         }
     }
 }
