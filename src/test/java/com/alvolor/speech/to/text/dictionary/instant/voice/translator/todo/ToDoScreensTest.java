@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +27,21 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Native
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.TodolistItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils;
+import bookmarks.BookmarkSavingJob;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.CreateNewToDoListFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.EditTodosFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.ToDoListFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.TodoAllCatsFragment;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,9 +49,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N6-N7: the checklists home and creating checklists. */
+/** N6-N9: the checklists home, creating and editing checklists, checklist categories. */
 @RunWith(RobolectricTestRunner.class)
 public class ToDoScreensTest {
     private MainActivity activity;
@@ -151,5 +168,87 @@ public class ToDoScreensTest {
         assertEquals("Groceries", ((TextView) list.getChildAt(0).findViewById(R.id.tvtitle)).getText().toString());
         assertEquals("Packing", ((TextView) list.getChildAt(1).findViewById(R.id.tvtitle)).getText().toString());
         assertEquals("0/0 Items", ((TextView) list.getChildAt(0).findViewById(R.id.tvhowmanydone)).getText().toString());
+    }
+
+    /** Waits for the live query's latest value to meet the condition. */
+    static <T> T awaitValue(LiveData<T> live, java.util.function.Predicate<T> condition) throws InterruptedException {
+        AtomicReference<T> seen = new AtomicReference<>();
+        live.observeForever(seen::set);
+        await(() -> seen.get() != null && condition.test(seen.get()));
+        return seen.get();
+    }
+
+    /** Opens the first checklist of the category from the checklists home, as its row does. */
+    private EditTodosFragment openChecklist(String category, int categories) throws InterruptedException {
+        ToDoListFragment home = (ToDoListFragment) current();
+        RecyclerView strip = home.binding.recyclerViewSecond;
+        await(() -> strip.getAdapter().getItemCount() == categories);
+        layout(strip).getChildAt(indexOf((ItemsAdapter) strip.getAdapter(), category)).performClick();
+        RecyclerView list = home.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        layout(list).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EditTodosFragment) current();
+    }
+
+    @Test
+    public void aChecklistsItemsAreReadBackTickedDeletedAndSaved() throws InterruptedException {
+        start(R.id.toDoListFragment);
+        RecyclerView strip = ((ToDoListFragment) current()).binding.recyclerViewSecond;
+        await(() -> strip.getAdapter().getItemCount() >= 5);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        String category = ((ToDoListCategories) ((ItemsAdapter) strip.getAdapter()).items.get(2)).category;
+        int categories = strip.getAdapter().getItemCount();
+        create("Trip", category, categories);
+        BookmarksViewmodel viewModel = new ViewModelProvider(current()).get(BookmarksViewmodel.class);
+        for (String item : new String[] {"Tickets", "Passport"}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BookmarkSavingJob(viewModel, new TodolistItem(item, "Trip", "01-May_26", false)).run(c));
+        }
+
+        EditTodosFragment edit = openChecklist(category, categories);
+        assertEquals("Trip", edit.binding.edtaddnotes.getText().toString());
+        LinearLayout rows = edit.binding.llyadapter;
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("Tickets", ((TextView) rows.getChildAt(0).findViewById(R.id.todotext)).getText().toString());
+        ((CheckBox) rows.getChildAt(0).findViewById(R.id.todecb)).setChecked(true);
+        rows.getChildAt(1).findViewById(R.id.tododelbtn).performClick();
+        assertEquals(1, rows.getChildCount());
+        edit.binding.toolbar.btnsave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the deleted row is gone from the store, the ticked one kept ticked, and the list counts 1 of 1
+        List<TodolistItem> items = awaitValue(viewModel.getLinks("Trip"), list -> list.size() == 1 && list.get(0).isChecked);
+        assertEquals("Tickets", items.get(0).name);
+        ToDoListFragment back = (ToDoListFragment) current();
+        RecyclerView backStrip = back.binding.recyclerViewSecond;
+        await(() -> backStrip.getAdapter().getItemCount() == categories);
+        layout(backStrip).getChildAt(indexOf((ItemsAdapter) backStrip.getAdapter(), category)).performClick();
+        RecyclerView list = back.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("1/1 Items", ((TextView) layout(list).getChildAt(0).findViewById(R.id.tvhowmanydone)).getText().toString());
+    }
+
+    @Test
+    public void categoriesAreAddedUnlessTheNameIsEmptyAndDeleted() throws InterruptedException {
+        start(R.id.todoAllCatsFragment);
+        TodoAllCatsFragment categories = (TodoAllCatsFragment) current();
+        RecyclerView list = categories.binding.rvallcategories;
+        int before = list.getAdapter().getItemCount();
+
+        // the dialog refuses an empty name and stays open
+        categories.binding.btnaddcategory.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnallow).performClick();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.ettitle)).setText("Garden");
+        dialog.findViewById(R.id.btnallow).performClick();
+        assertEquals("Category Added", ShadowToast.getTextOfLatestToast());
+        await(() -> list.getAdapter().getItemCount() == before + 1);
+        int garden = indexOf((ItemsAdapter) list.getAdapter(), "Garden");
+        assertTrue(garden >= 0);
+
+        layout(list).getChildAt(garden).findViewById(R.id.btndelcat).performClick();
+        await(() -> list.getAdapter().getItemCount() == before && indexOf((ItemsAdapter) list.getAdapter(), "Garden") < 0);
     }
 }
