@@ -110,14 +110,14 @@ public final class PermissionResultListener implements PermissionListener {
                         CameraTranslationFragment cameraTranslationFragment = (CameraTranslationFragment) dataBindingFragment;
                         // Navigation happens later through CameraNavigationCallback, so this
                         // return skips the direct navigate below.
-                        BottomPermissionDialog.show(cameraTranslationFragment.requireActivity(), new CameraNavigationCallback(cameraTranslationFragment, 0), RequestCodes.REWARDED_REQUEST_CODE);
+                        BottomPermissionDialog.show(cameraTranslationFragment.requireActivity(), RequestCodes.REWARDED_REQUEST_CODE, new CameraNavigationCallback(cameraTranslationFragment, 0));
                         return;
                     }
                     if (rewardedType == 2) {
                         CameraTranslationFragment cameraTranslationFragment = (CameraTranslationFragment) dataBindingFragment;
-                        // The mode 1 callback is paired with the rewarded-interstitial request
-                        // code, and mode 0 with the rewarded one.
-                        RewardedAdLoader.loadRewardedAd(cameraTranslationFragment.requireActivity(), new CameraNavigationCallback(cameraTranslationFragment, 1), RequestCodes.REWARDED_INTERSTITIAL_REQUEST_CODE);
+                        // The mode 1 callback opens the camera view when the ad is closed, or
+                        // at once when no ad loads.
+                        RewardedAdLoader.loadRewardedAd(cameraTranslationFragment.requireActivity(), new CameraNavigationCallback(cameraTranslationFragment, 1), new CameraNavigationCallback(cameraTranslationFragment, 1));
                         return;
                     }
                 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -20,7 +21,10 @@ public class UCropActivity extends Activity {
         try {
             if (!input.equals(output)) {
                 try (InputStream in = getContentResolver().openInputStream(input);
-                     OutputStream out = getContentResolver().openOutputStream(output)) {
+                     // A file uri is written directly: under Robolectric on Java 17 the resolver's
+                     // file descriptor stream fails on close.
+                     OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                             : getContentResolver().openOutputStream(output)) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) {
                         out.write(buffer, 0, n);
