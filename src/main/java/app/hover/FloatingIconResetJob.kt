@@ -17,7 +17,7 @@ suspend fun floatingIconResetJob(hoverTService: HoverTranslateAccessibilityServi
             )
         }
     )
-    hoverTService.removeOverlays()
+    hoverTService.clearOverlays()
     delay(6000)
     hoverTService.docOverlayView?.let { NativeAD.gone(it) }
     hoverTService.widgetImage?.setImageDrawable(

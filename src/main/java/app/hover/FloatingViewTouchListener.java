@@ -5,26 +5,27 @@ import android.view.View;
 import android.view.ViewManager;
 import android.widget.ImageView;
 
-import ck.r_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.HoverInstantTranslation.HoverTranslateAccessibilityService;
 
-import dk.d_2;
+import kotlin.coroutines.CoroutineContext;
 
-import e8.w_2;
+import androidx.core.content.ContextCompat;
 
-import app.event.t8_2;
-import app.event.u1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import hh.x_2;
+import kotlin.jvm.internal.Ref;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.h0_2;
-import xj.z0_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import app.carousel.CarouselTask;
+import android.util.Log;
 
 /**
  * Touch handler for the floating widget. A drag moves it, a release snaps it to the left edge, and
@@ -37,19 +38,19 @@ public final class FloatingViewTouchListener implements View.OnTouchListener {
     public float touchDownRawY;
     public long touchDownTime;
     public final HoverTranslateAccessibilityService service;
-    public final x_2 scope;
+    public final Ref.ObjectRef<Job> scope;
 
-    public FloatingViewTouchListener(HoverTranslateAccessibilityService service, x_2 scope) {
+    public FloatingViewTouchListener(HoverTranslateAccessibilityService service, Ref.ObjectRef<Job> scope) {
         this.service = service;
         this.scope = scope;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        t0.m(v, "v");
-        t0.m(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
-        x_2 gestureTracker = scope;
+        Ref.ObjectRef<Job> gestureTracker = scope;
         HoverTranslateAccessibilityService hoverTranslateAccessibilityService = service;
         // Action codes: 0 is down, 1 is up, 2 is move. Any other action returns false and is not
         // consumed.
@@ -78,7 +79,40 @@ public final class FloatingViewTouchListener implements View.OnTouchListener {
                 if (!hoverTranslateAccessibilityService.isBusy) {
                     hoverTranslateAccessibilityService.isBusy = true;
                     hoverTranslateAccessibilityService.pendingCount = hoverTranslateAccessibilityService.getWidgetParams().y;
-                    hoverTranslateAccessibilityService.mainHandler.postDelayed(new CarouselTask(9, hoverTranslateAccessibilityService), 500L);
+                    hoverTranslateAccessibilityService.mainHandler.postDelayed(() -> {
+                        // CarouselTask case 9 (merged class, out of the build), inlined. Once the
+                        // widget has rested within 10 px of where it was 500 ms ago, the text under
+                        // it is translated. Purchased users always; others until transcount reaches
+                        // 10, then the doc overlay is hidden and the premium dialog shown.
+                        int widgetY = hoverTranslateAccessibilityService.getWidgetParams().y;
+                        if (widgetY >= hoverTranslateAccessibilityService.pendingCount - 10
+                                && widgetY <= hoverTranslateAccessibilityService.pendingCount + 10) {
+                            System.out.println(hoverTranslateAccessibilityService.getWidgetParams().y + " is within +-10 threshold.");
+                            int[] location = new int[2];
+                            View widget = hoverTranslateAccessibilityService.widgetImage;
+                            if (widget != null) {
+                                widget.getLocationOnScreen(location);
+                            }
+                            Log.d("AccessibilityService", "Widget moved to coordinates: " + location[0] + ", " + location[1]);
+                            if (hoverTranslateAccessibilityService.isPurchased) {
+                                hoverTranslateAccessibilityService.showTextOverlay(hoverTranslateAccessibilityService.getRootInActiveWindow(), 0, location[0], location[1]);
+                            } else if (hoverTranslateAccessibilityService.getTinyDb().getInt(0, "transcount") >= 10) {
+                                View docOverlay = hoverTranslateAccessibilityService.docOverlayView;
+                                if (docOverlay != null) {
+                                    NativeAD.INSTANCE.gone(docOverlay);
+                                }
+                                View premiumDialog = hoverTranslateAccessibilityService.premiumDialogView;
+                                if (premiumDialog != null) {
+                                    NativeAD.INSTANCE.visible(premiumDialog);
+                                }
+                            } else {
+                                hoverTranslateAccessibilityService.showTextOverlay(hoverTranslateAccessibilityService.getRootInActiveWindow(), 0, location[0], location[1]);
+                            }
+                        } else {
+                            System.out.println(hoverTranslateAccessibilityService.getWidgetParams().y + " is outside the +-10 threshold.");
+                        }
+                        hoverTranslateAccessibilityService.isBusy = false;
+                    }, 500L);
                 }
                 return true;
             }
@@ -86,12 +120,12 @@ public final class FloatingViewTouchListener implements View.OnTouchListener {
             ImageView imageView = hoverTranslateAccessibilityService.widgetImage;
             if (imageView != null) {
                 com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.HoverInstantTranslation.HoverTranslateAccessibilityService hoverTranslateAccessibilityService2 = hoverTranslateAccessibilityService.serviceInstance;
-                imageView.setImageDrawable(hoverTranslateAccessibilityService2 != null ? w_2.e(hoverTranslateAccessibilityService2, com.alvolor.speech.to.text.dictionary.instant.voice.translator.R.drawable.ic_accessibilityfloatingimg) : null);
+                imageView.setImageDrawable(hoverTranslateAccessibilityService2 != null ? ContextCompat.getDrawable(hoverTranslateAccessibilityService2, com.alvolor.speech.to.text.dictionary.instant.voice.translator.R.drawable.ic_accessibilityfloatingimg) : null);
             }
-            d_2 coroutineContext = h0_2.a;
+            CoroutineContext coroutineContext = Dispatchers.getDefault();
             // The reset job is kept in scope.X so the next down event can cancel it before it
             // fires mid-drag.
-            gestureTracker.X = t8_2.p(u1_2.a(r_2.a), null, 0, new FloatingIconResetJob(hoverTranslateAccessibilityService, null), 3);
+            gestureTracker.element = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FloatingIconResetJobKt.floatingIconResetJob(hoverTranslateAccessibilityService, cont));
             long currentTimeMillis = System.currentTimeMillis() - this.touchDownTime;
             int dx = (int) (event.getRawX() - this.touchDownRawX);
             int dy = (int) (event.getRawY() - this.touchDownRawY);
@@ -127,19 +161,19 @@ public final class FloatingViewTouchListener implements View.OnTouchListener {
         }
         // ACTION_DOWN: remember the start position
         int initMarker = HoverTranslateAccessibilityService.ZERO_VALUE;
-        hoverTranslateAccessibilityService.removeOverlays();
+        hoverTranslateAccessibilityService.clearOverlays();
         // Cancel failures are ignored so a stale job cannot stop a new drag from starting.
         try {
-            z0_2 job = (z0_2) gestureTracker.X;
+            Job job = gestureTracker.element;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
         } catch (Exception unused) {
         }
         ImageView imageView2 = hoverTranslateAccessibilityService.widgetImage;
         if (imageView2 != null) {
             com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.HoverInstantTranslation.HoverTranslateAccessibilityService hoverTranslateAccessibilityService3 = hoverTranslateAccessibilityService.serviceInstance;
-            imageView2.setImageDrawable(hoverTranslateAccessibilityService3 != null ? w_2.e(hoverTranslateAccessibilityService3, com.alvolor.speech.to.text.dictionary.instant.voice.translator.R.drawable.ic_searchicononscreentrans) : null);
+            imageView2.setImageDrawable(hoverTranslateAccessibilityService3 != null ? ContextCompat.getDrawable(hoverTranslateAccessibilityService3, com.alvolor.speech.to.text.dictionary.instant.voice.translator.R.drawable.ic_searchicononscreentrans) : null);
         }
         this.startX = hoverTranslateAccessibilityService.getWidgetParams().x;
         this.startY = hoverTranslateAccessibilityService.getWidgetParams().y;

@@ -3,7 +3,7 @@ package app.hover
 import androidx.lifecycle.viewModelScope
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.HoverInstantTranslation.HoverTranslateAccessibilityService
-import app.result.TranslateAndNotifyCoroutine
+import app.result.translateAndNotify
 import kotlinx.coroutines.launch
 
 fun hoverTranslateJob(
@@ -15,12 +15,11 @@ fun hoverTranslateJob(
     if (fromLang != null) {
         val toLang = hoverService.translatedToLang
         if (toLang != null) {
-            val dictViewModel: Dictionaryviewmodel = hoverService.getDictViewModel()
+            val dictViewModel: Dictionaryviewmodel = hoverService.dictViewModel
             // Runs in the view model's scope without being awaited, so it is cancelled when that
             // view model is cleared.
             dictViewModel.viewModelScope.launch {
-                TranslateAndNotifyCoroutine(
-                    dictViewModel,
+                dictViewModel.translateAndNotify(
                     fromLang,
                     toLang,
                     sentence

@@ -27,13 +27,13 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Lang
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MainBindingBase
-import e8.w_2
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import app.remoteconfig.RemoteConfigs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class HoverInstantTranslationFragment :
-    DataBindingFragment<MainBindingBase>(R.layout.fragment_hover_instant_translation) {
+    Hilt_HoverInstantTranslationFragment<MainBindingBase>(R.layout.fragment_hover_instant_translation) {
     lateinit var navController: NavController
 
     @Inject
@@ -60,12 +60,12 @@ class HoverInstantTranslationFragment :
 
         BannerAD.showAdmobBanner(
             RemoteConfigs.hoverTranslatorBannerOnOff,
-            requireActivity(), binding.bannerAd.bannerAdFrameLayout, false, viewLifecycleOwner
+            requireActivity(), binding.bannerAd.bannerContainer, false, viewLifecycleOwner
         )
 
         BannerAD.showAdmobBanner(
             RemoteConfigs.hoverTranslatorBannerBtmOnOff,
-            requireActivity(), binding.nativeAd.bannerAdFrameLayout, false, viewLifecycleOwner
+            requireActivity(), binding.bannerAdBottom.bannerContainer, false, viewLifecycleOwner
         )
 
         binding.controlsLayout.setOnClickListener {
@@ -123,7 +123,7 @@ class HoverInstantTranslationFragment :
 
         }
 
-        binding.toolbarBinding.backBtn.setOnClickListener {
+        binding.toolbarBinding.btnback.setOnClickListener {
             navController.navigateUp()
         }
 
@@ -149,7 +149,7 @@ class HoverInstantTranslationFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 navController.navigateUp()
         }
-        binding.toolbarBinding.tvToolbarTitle.text = getString(R.string.screentranslation)
+        binding.toolbarBinding.tvTitle.text = getString(R.string.screentranslation)
         Glide.with(requireContext()).load(R.drawable.pro_anim)
             .into(binding.toolbarBinding.btnpremium)
         binding.toolbarSettingsButton.setOnClickListener {
@@ -221,7 +221,7 @@ class HoverInstantTranslationFragment :
                 // matches the "on" branch of onResume.
                 tinyDB.prefs.edit { putBoolean("HOVER_TRANSLATION_ONOFF", true) }
 
-                val backbtn = w_2.e(requireContext(), R.drawable.ic_powerbtn)
+                val backbtn = ContextCompat.getDrawable(requireContext(), R.drawable.ic_powerbtn)
 
                 binding.toolbarSettingsButton.background = backbtn
                 FirebaseAnalytics.getInstance(requireContext())
@@ -281,7 +281,7 @@ class HoverInstantTranslationFragment :
         // A missing "serviceonoff" value counts as "on". If any check fails, the screen falls to
         // the off state.
         if (Settings.canDrawOverlays(requireContext()) && isAccessibilityServiceEnabled() && tinyDB.getString("serviceonoff", "on").equals("on")){
-            val btn = w_2.e(requireContext(), R.drawable.ic_powerbtn)
+            val btn = ContextCompat.getDrawable(requireContext(), R.drawable.ic_powerbtn)
             binding.toolbarSettingsButton.background = btn
             NativeAD.gone(binding.cvoptionsoff)
             NativeAD.visible(binding.cvoptionson)
@@ -291,7 +291,7 @@ class HoverInstantTranslationFragment :
                 })
         }
         else{
-            val btn = w_2.e(requireContext(), R.drawable.ic_powerbtnoff)
+            val btn = ContextCompat.getDrawable(requireContext(), R.drawable.ic_powerbtnoff)
             binding.toolbarSettingsButton.background = btn
 
             NativeAD.visible(binding.cvoptionsoff)
@@ -303,7 +303,7 @@ class HoverInstantTranslationFragment :
 
     fun selectButton(button: AppCompatButton) {
         button.background =
-            w_2.e(requireContext(), R.drawable.ic_screentranslationonbtn)
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_screentranslationonbtn)
         button.setTextColor(requireActivity().getColor(R.color.onscreenselected))
     }
 

@@ -36,33 +36,41 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Splash.
 import app.event.BillingFlow
 
 import app.hover.FloatingViewTouchListener
-import app.hover.HoverTranslateJob
-import app.hover.InjectingAccessibilityService
+import app.hover.hoverTranslateJob
+import android.accessibilityservice.AccessibilityService
 
-import gesture.GestureTracker
+import kotlin.jvm.internal.Ref
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+
+import pd.TtsHelper
 
 /**
  * Accessibility service that overlays a floating widget, a document panel, a premium dialog and
  * per-node translation boxes on top of other apps. It receives translation results through
  * showTranslation and onTranslationFailed.
  */
-class HoverTranslateAccessibilityService : InjectingAccessibilityService(), MarkerInterfaceThree, MarkerInterfaceTwo, View.OnClickListener {
-    private var isPurchased = false
-    private var docOverlayView: View? = null
+@AndroidEntryPoint(AccessibilityService::class)
+class HoverTranslateAccessibilityService : Hilt_HoverTranslateAccessibilityService(), MarkerInterfaceThree, MarkerInterfaceTwo, View.OnClickListener {
+    @JvmField var isPurchased = false
+    @JvmField var docOverlayView: View? = null
     private var translationText: TextView? = null
     private var premiumDialogLayout: ConstraintLayout? = null
     private var getPremiumButton: LinearLayout? = null
-    private var floatingWidgetView: View? = null
+    @JvmField var floatingWidgetView: View? = null
     private var docViewLayout: ConstraintLayout? = null
-    private var premiumDialogView: View? = null
+    @JvmField var premiumDialogView: View? = null
     private var homeButton: ImageView? = null
-    private var translatedFromLang: String? = null
-    private var translatedToLang: String? = null
+    var translatedFromLang: String? = null
+    var translatedToLang: String? = null
     private var langChangeButton: LinearLayout? = null
     private var voiceButton: LinearLayout? = null
     private var cameraButton: LinearLayout? = null
@@ -70,19 +78,19 @@ class HoverTranslateAccessibilityService : InjectingAccessibilityService(), Mark
     private var progressAnimation: LottieAnimationView? = null
     lateinit var widgetParams: WindowManager.LayoutParams
     private var rectParams: WindowManager.LayoutParams? = null
-    private var serviceInstance: HoverTranslateAccessibilityService? = null
-    private var windowManager: WindowManager? = null
-    private var floatingDocView: View? = null
+    @JvmField var serviceInstance: HoverTranslateAccessibilityService? = null
+    @JvmField var windowManager: WindowManager? = null
+    @JvmField var floatingDocView: View? = null
 
     // Request throttling and overlay state
-    private var lastTranslationTime: Long = 0
+    var lastTranslationTime: Long = 0
     /**
      * Minimum gap in milliseconds between two translation jobs started from showTextOverlay.
      */
     private val translationDelay = 1000 // 1 second delay
-    private var pendingCount = 0
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var isBusy = false
+    @JvmField var pendingCount = 0
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var isBusy = false
     private val overlayViews = ArrayList<View>()
     /**
      * Text snapshots of the active window in traversal order. previousTexts is emptied whenever it
@@ -96,8 +104,11 @@ class HoverTranslateAccessibilityService : InjectingAccessibilityService(), Mark
      */
     private var lastText: String? = null
     lateinit var dictViewModel: Dictionaryviewmodel
+    @Inject
+    lateinit var tts: TtsHelper
+    @Inject
     lateinit var tinyDb: PrefsStore
-    private var widgetImage: ImageView? = null
+    @JvmField var widgetImage: ImageView? = null
     private var widgetRootView: View? = null
     var translationCount = 0
     /**
@@ -107,7 +118,7 @@ class HoverTranslateAccessibilityService : InjectingAccessibilityService(), Mark
     var translationType = "Normal"
 
     companion object {
-        private const val ZERO_VALUE = 0
+        const val ZERO_VALUE = 0
     }
 
     /**
@@ -141,6 +152,11 @@ class HoverTranslateAccessibilityService : InjectingAccessibilityService(), Mark
         }
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        dictViewModel = Dictionaryviewmodel(application, tts)
+    }
+
     override fun onServiceConnected() {
         super.onServiceConnected()
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
@@ -149,7 +165,7 @@ class HoverTranslateAccessibilityService : InjectingAccessibilityService(), Mark
         dictViewModel.messages.add(this)
         LanguageConstants.serviceListeners.add(this)
         serviceInstance = this
-        val gestureTracker = GestureTracker()
+        val gestureTracker = Ref.ObjectRef<Job?>()
 
         floatingWidgetView =
             (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -497,11 +513,11 @@ class HoverTranslateAccessibilityService : InjectingAccessibilityService(), Mark
                     LanguageConstants.isTranslating = true
                     Log.d("Translation", "get trans " + LanguageConstants.isTranslating)
                     CoroutineScope(Dispatchers.IO).launch(
-                        block = HoverTranslateJob(
-                            this,
+                        block = { hoverTranslateJob(
+                            this@HoverTranslateAccessibilityService,
                             currentTime,
                             text
-                        )
+                        ) }
                     )
                 }
                 // This is set even when throttled, so the same text is not sent again until
@@ -519,7 +535,7 @@ class HoverTranslateAccessibilityService : InjectingAccessibilityService(), Mark
 
 
     // Handles a translation result
-    override fun showTranslation(translation: String) {
+    fun showTranslation(translation: String) {
         Log.d("Translation", translation)
         // Each handled type frees isTranslating and hides the progress animation before filling in
         // the text.
@@ -569,7 +585,7 @@ class HoverTranslateAccessibilityService : InjectingAccessibilityService(), Mark
      * Clearing the boxes also resets lastText, so hovering the same text again starts a new
      * attempt.
      */
-    override fun onTranslationFailed() {
+    fun onTranslationFailed() {
         // Handle failure cases
         LanguageConstants.isTranslating = false
         Log.d("Translation", "Failed")
