@@ -113,6 +113,10 @@ object RemoteConfigs {
     @JvmField var exitBannerTop: Int = 1
     @JvmField var exitNativeBottom: Int = 1
     @JvmField var exitNativeTop: Int = 1
+    @JvmField var exploreWordBannerBottom: Int = 1
+    @JvmField var exploreWordBannerTop: Int = 1
+    @JvmField var exploreWordNativeBottom: Int = 1
+    @JvmField var exploreWordNativeTop: Int = 1
     @JvmField var favTransBanner: Int = 1
     @JvmField var favTransNativeOnOff: Int = 1
     @JvmField var fileTranslationBannerBtmOnOff: Int = 1

@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerBaseBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AntonymsFragment : DataBindingFragment<RecyclerBaseBinding>(R.layout.fragment_antonyms) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class AntonymsFragment : Hilt_AntonymsFragment<RecyclerBaseBinding>(R.layout.fragment_antonyms) {
     @Inject
     lateinit var meaningsAdapter: WordListAdapter
 
@@ -26,10 +26,10 @@ class AntonymsFragment : DataBindingFragment<RecyclerBaseBinding>(R.layout.fragm
     override fun onViewCreated(view: View) {
         val meanings = arrayListOf<Meanings>()
         if (LanguageConstants.antonyms.isEmpty()){
-            binding.imageView.visibility = View.VISIBLE
+            binding.emptyPlaceholder.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
         } else{
-            binding.imageView.visibility = View.GONE
+            binding.emptyPlaceholder.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
         }
         // Each antonym is wrapped in Meanings to fit the shared adapter. A null entry throws here,

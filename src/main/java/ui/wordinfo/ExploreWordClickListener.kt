@@ -11,7 +11,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Inters
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ExploreWord.ExploreWordFragment
-import entities.BookmarkEntity
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.BookmarkWords
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,8 +30,8 @@ class ExploreWordClickListener(
         when (clickType) {
             0 -> {
                 try {
-                    val word = owner.binding.secondText.text.toString()
-                    val bookmark = BookmarkEntity(0, word)
+                    val word = owner.binding.tvword.text.toString()
+                    val bookmark = BookmarkWords(0, word)
                     (owner.bookmarksViewModel as BookmarksViewmodel).apply {
                         // The insert runs on Dispatchers.Default, off the main thread. The toast
                         // below does not wait for it, so it can appear before the row is stored.
@@ -41,7 +41,7 @@ class ExploreWordClickListener(
                     }
                     Toast.makeText(
                         owner.requireContext(),
-                       owner.binding.secondText.text.toString() + " Added To Bookmarks",
+                       owner.binding.tvword.text.toString() + " Added To Bookmarks",
                         Toast.LENGTH_SHORT
                     ).show()
                 }catch (e:Exception){
@@ -52,7 +52,7 @@ class ExploreWordClickListener(
             1 -> {
                 try {
                          val context = owner.requireContext()
-                         val text = owner.binding.secondText.text.toString()
+                         val text = owner.binding.tvword.text.toString()
                             val clipboard =
                                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             val clip = ClipData.newPlainText("Text", text)
@@ -73,7 +73,7 @@ class ExploreWordClickListener(
             2 -> {
                try{
                    val context = owner.requireContext()
-                   val text = owner.binding.secondText.text.toString()
+                   val text = owner.binding.tvword.text.toString()
                    val sendIntent: Intent = Intent().apply {
                        action = Intent.ACTION_SEND
                        type = "text/plain"
@@ -97,11 +97,10 @@ class ExploreWordClickListener(
             }
 
             else -> {
-                // This cast sits outside any try, so an args value of another type throws here.
-                val t = owner.args.value as ExploreWordViewState
+                val t = owner.args
                 // Screens opened with source "wotd" go to home after the interstitial call. All
                 // other sources pop back to the previous screen.
-                if(t.source == "wotd") {
+                if(t.fragname == "wotd") {
                     InterstitialAD.showInterstitialAdWithClickCountAndnavigate(owner.requireActivity())
                     owner.navController.navigate(
                         R.id.navigation_home,

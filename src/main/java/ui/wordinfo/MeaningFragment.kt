@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ImageListBaseBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MeaningFragment : DataBindingFragment<ImageListBaseBinding>(R.layout.fragment_meaning) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class MeaningFragment : Hilt_MeaningFragment<ImageListBaseBinding>(R.layout.fragment_meaning) {
     @Inject
     lateinit var meaningsAdapter: WordListAdapter
 

@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HistoryBindingBase
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SentencesFragment: DataBindingFragment<HistoryBindingBase>(R.layout.fragment_sentences) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class SentencesFragment : Hilt_SentencesFragment<HistoryBindingBase>(R.layout.fragment_sentences) {
     @Inject
     lateinit var sentencesAdapter: WordListAdapter
     override fun bindView(binding: HistoryBindingBase) {}

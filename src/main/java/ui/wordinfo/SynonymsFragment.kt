@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SynonymsBaseBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SynonymsFragment : DataBindingFragment<SynonymsBaseBinding>(R.layout.fragment_synonyms) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class SynonymsFragment : Hilt_SynonymsFragment<SynonymsBaseBinding>(R.layout.fragment_synonyms) {
 
     @Inject
     lateinit var meaningsAdapter: WordListAdapter

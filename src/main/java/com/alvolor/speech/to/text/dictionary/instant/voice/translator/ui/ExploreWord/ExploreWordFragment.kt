@@ -1,6 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ExploreWord
 
-import adapters.ExploreWordsPagerAdapter
+import app.adapters.FragmentListAdapter
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
@@ -10,31 +10,33 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
+import android.widget.Toast
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.BaseFragment
-import config.RemoteConfig
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
+import app.remoteconfig.RemoteConfigs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentExploreWordBinding
+import app.databinding.WordDetailBaseBinding
 import explore.ExploreWordFragmentArgs
-import explore.FirstExploreTabFragment
-import explore.FourthExploreTabFragment
-import explore.SecondExploreTabFragment
-import explore.ThirdExploreTabFragment
-import extensions.loadResourceImageAnimation
+import ui.wordinfo.MeaningFragment
+import ui.wordinfo.SentencesFragment
+import ui.wordinfo.SynonymsFragment
+import ui.wordinfo.AntonymsFragment
+import ui.wordinfo.ExploreWordClickListener
 
 /**
  * Shows the two words passed in as navigation arguments, four tab pages and four ad slots.
  */
-@AndroidEntryPoint
-class ExploreWordFragment : BaseFragment<FragmentExploreWordBinding>(R.layout.fragment_explore_word) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class ExploreWordFragment : Hilt_ExploreWordFragment<WordDetailBaseBinding>(R.layout.fragment_explore_word) {
 
-    private val bookmarksViewModel by viewModels<BookmarksViewmodel>()
+    val bookmarksViewModel by viewModels<BookmarksViewmodel>()
     lateinit var navController: NavController
-    override fun bindView(binding: FragmentExploreWordBinding) {
+    override fun bindView(binding: WordDetailBaseBinding) {
         // Set before onViewCreated, whose click handlers and back callback read navController.
         navController = findNavController()
     }
@@ -43,7 +45,7 @@ class ExploreWordFragment : BaseFragment<FragmentExploreWordBinding>(R.layout.fr
     /**
      * Supplies firstWord and secondWord, which are read each time the view is created.
      */
-    private val args: ExploreWordFragmentArgs by navArgs()
+    val args: ExploreWordFragmentArgs by navArgs()
 
 
     override fun onViewCreated(view: View) {
@@ -52,17 +54,17 @@ class ExploreWordFragment : BaseFragment<FragmentExploreWordBinding>(R.layout.fr
 
             //banner ad logic
             BannerAD.showAdmobBanner(
-                RemoteConfig.exploreWordBannerTop,
+                RemoteConfigs.exploreWordBannerTop,
                 requireActivity(),
-                bannerAd.bannerAd,
+                bannerAd.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
 
             //native ad logic
             NativeAD.showNativeAdmob(
-                RemoteConfig.exploreWordNativeTop,
-                nativeAd.topNativeAdFrameLayout,
+                RemoteConfigs.exploreWordNativeTop,
+                nativeAD.topNativeAdFrameLayout,
                 requireActivity(),
                 false,
                 viewLifecycleOwner
@@ -70,17 +72,17 @@ class ExploreWordFragment : BaseFragment<FragmentExploreWordBinding>(R.layout.fr
 
             //banner ad logic
             BannerAD.showAdmobBanner(
-                RemoteConfig.exploreWordBannerBottom,
+                RemoteConfigs.exploreWordBannerBottom,
                 requireActivity(),
-                bannerAdBottom.bannerAd,
+                bannerADbtm.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
 
             //native ad logic
             NativeAD.showNativeAdmob(
-                RemoteConfig.exploreWordNativeBottom,
-                firstNativeAd.topNativeAdFrameLayout,
+                RemoteConfigs.exploreWordNativeBottom,
+                nativeADbtm.topNativeAdFrameLayout,
                 requireActivity(),
                 false,
                 viewLifecycleOwner
@@ -88,11 +90,11 @@ class ExploreWordFragment : BaseFragment<FragmentExploreWordBinding>(R.layout.fr
 
             // Tab order follows the insertion order here, so adding or reordering fragments
             // changes which page each "Play" label points to.
-            val pagerItems = ExploreWordsPagerAdapter(this@ExploreWordFragment)
-            pagerItems.fragments.add(FirstExploreTabFragment())
-            pagerItems.fragments.add(SecondExploreTabFragment())
-            pagerItems.fragments.add(ThirdExploreTabFragment())
-            pagerItems.fragments.add(FourthExploreTabFragment())
+            val pagerItems = FragmentListAdapter(this@ExploreWordFragment)
+            pagerItems.fragments.add(MeaningFragment())
+            pagerItems.fragments.add(SynonymsFragment())
+            pagerItems.fragments.add(AntonymsFragment())
+            pagerItems.fragments.add(SentencesFragment())
 
             viewPager.adapter = pagerItems
 
@@ -112,34 +114,29 @@ class ExploreWordFragment : BaseFragment<FragmentExploreWordBinding>(R.layout.fr
             })
             // Set from the arguments each time the view is created, so a swap made by the user is
             // not kept once the view is rebuilt.
-            secondText.text = args.secondWord
-            firstText.text = args.firstWord
+            tvword.text = args.word
+            tvpartofspeech.text = args.partofspeech
 
-            swapImage.setOnClickListener {
-                // Holds the first text before it is overwritten. Only the displayed texts change;
-                // the arguments stay as passed.
-                val first = firstText.text
-                firstText.text = secondText.text
-                secondText.text = first
+            btnbookmark.setOnClickListener(ExploreWordClickListener(this@ExploreWordFragment, 0))
+            btncopy.setOnClickListener(ExploreWordClickListener(this@ExploreWordFragment, 1))
+            btnshare.setOnClickListener(ExploreWordClickListener(this@ExploreWordFragment, 2))
+            btnspeaker.setOnClickListener {
+                try {
+                    if (tvword.text.isNotEmpty()) {
+                        dictionaryViewModel.speakText(requireContext(), tvword.text.toString(), "en")
+                    } else {
+                        Toast.makeText(requireContext(), "No text to speak", Toast.LENGTH_LONG).show()
+                    }
+                } catch (e: Exception) {
+                }
             }
-            // All three images lead to the same lessons destination.
-            firstImage.setOnClickListener {
-                navController.navigate(ExploreWordFragmentDirections.actionExploreWordFragmentToPlaygroundWordsLessonsFragment())
-            }
-            secondImage.setOnClickListener {
-                navController.navigate(ExploreWordFragmentDirections.actionExploreWordFragmentToPlaygroundWordsLessonsFragment())
-            }
-            thirdImage.setOnClickListener {
-                navController.navigate(ExploreWordFragmentDirections.actionExploreWordFragmentToPlaygroundWordsLessonsFragment())
-            }
-            toolbarHolder.apply {
+            toolbar.apply {
                 tvTitle.text = getString(R.string.explore_word)
                 btnpremium.setOnClickListener {
-                    navController.navigate(ExploreWordFragmentDirections.actionExploreWordFragmentToProScreenCloseTwoFragment())
+                    ExploreWordClickListener(this@ExploreWordFragment, 3).onClick(it)
                 }
-                loadResourceImageAnimation(R.drawable.pro_anim, Glide.with(requireContext()), btnpremium)
-                ivBack.setOnClickListener {
-                    navController.navigateUp()
+                btnback.setOnClickListener {
+                    ExploreWordClickListener(this@ExploreWordFragment, 4).onClick(it)
                 }
             }
 
@@ -148,7 +145,13 @@ class ExploreWordFragment : BaseFragment<FragmentExploreWordBinding>(R.layout.fr
         // Registered with the view's lifecycle, so it is dropped when the view is destroyed and
         // not duplicated on recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            navController.navigateUp()
+            // Only the "wotd" origin requests an interstitial and goes home; any other goes up.
+            if (args.fragname == "wotd") {
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+                navController.navigate(R.id.navigation_home, null, null)
+            } else {
+                navController.navigateUp()
+            }
         }
 
     }
