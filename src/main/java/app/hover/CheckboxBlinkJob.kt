@@ -6,10 +6,10 @@ import kotlinx.coroutines.delay
 internal suspend fun checkboxBlinkJob(iBinding: SettingsBaseBinding) {
     try {
 
-        iBinding.switchView.isChecked = false
+        iBinding.btnswitch.isChecked = false
         // Cancelling during this delay is swallowed by the catch, leaving the switch unchecked.
         delay(1500)
-        iBinding.switchView.isChecked = true
+        iBinding.btnswitch.isChecked = true
     } catch (_: Exception) {
     }
 }

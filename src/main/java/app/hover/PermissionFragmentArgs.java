@@ -2,11 +2,11 @@ package app.hover;
 
 import android.os.Bundle;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
-import u4.l_2;
+import androidx.navigation.NavArgs;
 
-public final class PermissionFragmentArgs implements m2.f_2 {
+public final class PermissionFragmentArgs implements NavArgs {
     public final String fromFrag;
 
     public PermissionFragmentArgs(String fromFrag) {
@@ -18,7 +18,7 @@ public final class PermissionFragmentArgs implements m2.f_2 {
      * IllegalArgumentException, with different messages.
      */
     public static final PermissionFragmentArgs fromBundle(Bundle bundle) {
-        t0.m(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(PermissionFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("fromfrag")) {
@@ -38,7 +38,7 @@ public final class PermissionFragmentArgs implements m2.f_2 {
         if (!(obj instanceof PermissionFragmentArgs)) {
             return false;
         }
-        return t0.c(this.fromFrag, ((PermissionFragmentArgs) obj).fromFrag);
+        return Intrinsics.areEqual(this.fromFrag, ((PermissionFragmentArgs) obj).fromFrag);
     }
 
     /**
@@ -49,6 +49,6 @@ public final class PermissionFragmentArgs implements m2.f_2 {
     }
 
     public final String toString() {
-        return l_2.d(new StringBuilder("DisplayAndAccessibilityPermissionFragmentArgs(fromfrag="), this.fromFrag, ')');
+        return "DisplayAndAccessibilityPermissionFragmentArgs(fromfrag=" + this.fromFrag + ')';
     }
 }

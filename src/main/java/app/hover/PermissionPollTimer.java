@@ -6,7 +6,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Transla
 
 import app.databinding.SettingsBaseBinding;
 
-import app.event.t8_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PermissionPollTimer extends CountDownTimer {
     public final DisplayAndAccessibilityPermissionFragment fragment;
@@ -26,6 +26,6 @@ public final class PermissionPollTimer extends CountDownTimer {
     @Override
     public final void onTick(long j2) {
         // Each tick starts a new CheckboxBlinkJob on the binding. Nothing happens on finish.
-        t8_2.p(b0.f_2.q(this.fragment), null, 0, new CheckboxBlinkJob(this.binding, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CheckboxBlinkJobKt.checkboxBlinkJob(this.binding, cont));
     }
 }
