@@ -64,6 +64,10 @@ object RemoteConfigs {
     @JvmField var aiChatBotBannerBtm: Int = 1
     @JvmField var aiChatBotNative: Int = 1
     @JvmField var aiChatBotNativeBtm: Int = 1
+    @JvmField var appLangBannerBottom: Int = 1
+    @JvmField var appLangBannerTop: Int = 1
+    @JvmField var appLangNativeBottom: Int = 1
+    @JvmField var appLangNativeTop: Int = 1
     @JvmField var appLangScreenStartBannerBtmOnOff: Int = 1
     @JvmField var appLangScreenStartBannerOnOff: Int = 1
     @JvmField var appLangScreenStartInterstitialOnOff: Int = 1

@@ -53,7 +53,7 @@ public final class AppLangClickListener implements View.OnClickListener {
                 AppLangFragment appLangFragment2 = this.fragment;
                 int i2 = AppLangFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(appLangFragment2, "this$0");
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(appLangFragment2.requireContext());
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(appLangFragment2.requireActivity());
                 NavController navController2 = appLangFragment2.navController;
                 if (navController2 != null) {
                     navController2.navigate(R.id.settingsFragment, null, null);
@@ -88,7 +88,7 @@ public final class AppLangClickListener implements View.OnClickListener {
                     // the new locale.
                     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                     // The ad request and the navigation both run on this same click, ad first.
-                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(appLangFragment3.requireContext());
+                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(appLangFragment3.requireActivity());
                     NavController navController3 = appLangFragment3.navController;
                     if (navController3 != null) {
                         navController3.navigate(R.id.settingsFragment, null, null);

@@ -39,7 +39,7 @@ public final class AppLangSelectListener extends Lambda implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 AppLangFragment appLangFragment = this.fragment;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(appLangFragment.requireContext());
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(appLangFragment.requireActivity());
                 NavController navController = appLangFragment.navController;
                 if (navController != null) {
                     navController.navigate(R.id.settingsFragment, null, null);

@@ -1,6 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.LanguageSelection
 
-import adapters.LanguagesAdapter
+import app.adapters.LangListAdapter
 import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.NavController
@@ -11,20 +11,26 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.Banner
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.LangModel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppPreferences
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.BaseFragment
-import config.RemoteConfig
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
+import app.remoteconfig.RemoteConfigs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAppLangBinding
-import extensions.loadResourceImageAnimation
+import app.databinding.LanguageBaseBinding
+import ui.language.AppLangClickListener
+import ui.language.AppLangSelectListener
 import javax.inject.Inject
 
 /**
  * Language picker that builds a fixed list of languages, shows it sorted by name, and continues to
  * the nav bar destination.
  */
-@AndroidEntryPoint
-class AppLangFragment : BaseFragment<FragmentAppLangBinding>(R.layout.fragment_app_lang) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class AppLangFragment : Hilt_AppLangFragment<LanguageBaseBinding>(R.layout.fragment_app_lang) {
+
+    companion object {
+        @JvmField
+        val defaultIndex = 0
+    }
 
     /**
      * Lives as long as the fragment, not the view, which is why it is emptied before each refill
@@ -34,27 +40,27 @@ class AppLangFragment : BaseFragment<FragmentAppLangBinding>(R.layout.fragment_a
 
 
     @Inject
-    lateinit var languagesAdapter: LanguagesAdapter
+    lateinit var languagesAdapter: LangListAdapter
 
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: PrefsStore
 
-    private var query = ""
+    @JvmField var query = ""
 
     lateinit var navController: NavController
 
 
-    override fun bindView(binding: FragmentAppLangBinding) {
+    override fun bindView(binding: LanguageBaseBinding) {
         // Set before onViewCreated, whose click handlers and back callback read navController.
         navController = findNavController()
     }
 
     override fun onViewCreated(view: View) {
-        binding!!.apply {
+        (binding as LanguageBaseBinding).apply {
 
             //native ad logic
             NativeAD.showNativeAdmob(
-                RemoteConfig.appLangNativeTop,
+                RemoteConfigs.appLangNativeTop,
                 nativeAdTop.topNativeAdFrameLayout,
                 requireActivity(),
                 false,
@@ -62,37 +68,37 @@ class AppLangFragment : BaseFragment<FragmentAppLangBinding>(R.layout.fragment_a
             )
             //banner ad logic
             BannerAD.showAdmobBanner(
-                RemoteConfig.appLangBannerTop,
+                RemoteConfigs.appLangBannerTop,
                 requireActivity(),
-                bannerAd.bannerAd,
+                bannerAd.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
             //native ad logic
             NativeAD.showNativeAdmob(
-                RemoteConfig.appLangNativeBottom,
+                RemoteConfigs.appLangNativeBottom,
                 nativeAdBottom.topNativeAdFrameLayout,
                 requireActivity(),
                 false,
                 viewLifecycleOwner
             )
             BannerAD.showAdmobBanner(
-                RemoteConfig.appLangBannerBottom,
+                RemoteConfigs.appLangBannerBottom,
                 requireActivity(),
-                bannerAdBottom.bannerAd,
+                bannerAdBottom.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
 
-            toolbarHolder.apply {
+            toolbar.apply {
                 tvTitle.text = getString(R.string.languages)
 
-                loadResourceImageAnimation(R.drawable.pro_anim, Glide.with(requireContext()), btnpremium)
+                Glide.with(requireContext()).load(R.drawable.pro_anim).into(btnpremium)
                 btnpremium.setOnClickListener {
                     navController.navigate(AppLangFragmentDirections.actionAppLangFragmentToProScreenCloseTwoFragment())
                 }
 
-                ivBack.setOnClickListener {
+                btnback.setOnClickListener {
                     navController.navigateUp()
                 }
             }
@@ -129,19 +135,18 @@ class AppLangFragment : BaseFragment<FragmentAppLangBinding>(R.layout.fragment_a
             val sortedLangs = langs.sortedWith(compareBy<LangModel> { it.name })
 
             //for adapter
-            languagesAdapter.languageList.clear()
+            languagesAdapter.langs.clear()
             // The adapter is injected and its list is replaced, not appended to, so recreating the
             // view does not duplicate rows.
-            languagesAdapter.languageList.addAll(sortedLangs)
+            languagesAdapter.langs.addAll(sortedLangs)
             // The list was changed directly, so the adapter has to be told to redraw every row.
             languagesAdapter.notifyDataSetChanged()
-            listView.layoutManager = LinearLayoutManager(requireContext())
-            listView.adapter = languagesAdapter
-            languagesAdapter.listSelectListener = { _, _ ->
-            }
+            rvlang.layoutManager = LinearLayoutManager(requireContext())
+            rvlang.adapter = languagesAdapter
+            languagesAdapter.onLangSelected = AppLangSelectListener(this@AppLangFragment, 1)
 
-            languageButton.setOnClickListener {
-                navController.navigate(AppLangFragmentDirections.actionAppLangFragmentToNavBar())
+            btnlangchange.setOnClickListener {
+                AppLangClickListener(this@AppLangFragment, 2).onClick(it)
             }
         }
     }
