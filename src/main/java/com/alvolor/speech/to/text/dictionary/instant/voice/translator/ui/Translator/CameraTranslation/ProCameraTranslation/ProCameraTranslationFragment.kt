@@ -114,6 +114,10 @@ class ProCameraTranslationFragment : Hilt_ProCameraTranslationFragment<FragmentP
                                     }
                                 }
                             }
+                            // viewModels() is main-thread only: the view model is made here, before the
+                            // translation reads it on the IO thread (two threads making it at once
+                            // made two, and the result went to the one nobody watched).
+                            viewModel
                             CoroutineScope(Dispatchers.IO).launch {
                                 TranslateProCameraText(builder, this@ProCameraTranslationFragment, fromLanguage, toLanguage, resultBitmap, visionText, paint, canvas).translate()
                             }
