@@ -114,6 +114,7 @@ class ProImageTranslationFragment : Hilt_ProImageTranslationFragment<BaseZoomBin
                                     }
                                 }
                             }
+                            viewModel // made on the main thread before the IO translation reads it (see ProCameraTranslationFragment)
                             CoroutineScope(Dispatchers.IO).launch {
                                 TranslateProImageText(builder, this@ProImageTranslationFragment, fromLanguage, toLanguage, resultBitmap, visionText, paint, canvas).translate()
                             }
