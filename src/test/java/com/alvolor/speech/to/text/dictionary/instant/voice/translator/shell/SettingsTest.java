@@ -36,7 +36,6 @@ public class SettingsTest {
         ShellSupport.prefs().edit().putBoolean("privacy", true).putString("savedDate", "2999-01-01").commit();
         activity = ShellSupport.start("home");
         nav = ShellSupport.nav(activity);
-        ShellSupport.standIn(nav, R.id.appLangFragment);
     }
 
     private SettingsFragment openSettings() {
