@@ -1,6 +1,7 @@
 package app.ui.util
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.WordOfTheDay.WordOfTheDayFragment
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -13,6 +14,9 @@ suspend fun CoroutineScope.loadWordOfTheDayJob(fragment: WordOfTheDayFragment, w
     fetchJob.join()
     withContext(
         Dispatchers.Main,
-        WordOfTheDayCollector(fragment)
+        {
+            // WordOfTheDayCollector's body: show each dictionary status through handler kind 0.
+            fragment.dictionaryViewModel.value.statusLive.observe(fragment.viewLifecycleOwner, Observer(WordOfTheDayHandler(fragment, 0)))
+        }
     )
 }

@@ -109,11 +109,11 @@ class WordOfTheDayHandler(
                         VerbCategory(word = "REPAIR"),
                         VerbCategory(word = "THROW")
                     )
-                    val dao = fragment.roomDbViewModel.value
+                    val dao = fragment.roomDBViewModel
                     // Runs on the IO dispatcher to keep the database write off the main thread,
                     // inside the view model's scope so it is cancelled along with it.
                     dao.viewModelScope.launch(Dispatchers.IO) {
-                        saveVerbCategories(verbs, dao)
+                        dao.insertVerbs(verbs)
                     }
                 }
             }
@@ -135,9 +135,9 @@ class WordOfTheDayHandler(
                     // Needs at least one meaning with at least one definition, otherwise indexing
                     // throws. With several items, the last item's first definition is the one left
                     // shown.
-                    fragment.cachedWord = item.meanings[0].partOfSpeech
+                    fragment.partofspeech = item.meanings[0].partOfSpeech
                     fragment.binding!!.firstText.text = item.meanings[0].definitions[0].definition
-                    fragment.currentWord = item.meanings[0].definitions[0].definition
+                    fragment.meaning = item.meanings[0].definitions[0].definition
                     for (meaning in item.meanings) {
                     }
                     for (meaning in item.meanings) {
@@ -167,7 +167,7 @@ class WordOfTheDayHandler(
         when (kind) {
             0 -> {
                 // Unchecked cast: any input that is not a Result throws ClassCastException here.
-                val result = p1 as Result<*>
+                val result = p1 as Result
                 if (result is Failure) {
                     Log.d("Dict Error", result.toString())
                 } else if (result is Loading) {

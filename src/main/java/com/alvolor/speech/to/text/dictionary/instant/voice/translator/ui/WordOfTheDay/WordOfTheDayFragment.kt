@@ -21,13 +21,12 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivi
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Roomdb.RoomDbViewModel
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Roomdb.WordOfTheDayItems
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.FragmentWordOfTheDayBinding
+import app.databinding.FragmentWordOfTheDayBinding
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -37,18 +36,24 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 import app.remoteconfig.RemoteConfigs
+import app.ui.util.WordOfTheDayClickListener
+import app.ui.util.WordOfTheDayHandler
+import app.ui.util.loadWordOfTheDayJob
 
-@AndroidEntryPoint
-class WordOfTheDayFragment : DataBindingFragment<FragmentWordOfTheDayBinding>(R.layout.fragment_word_of_the_day) {
-    private val dictionaryViewModel: Dictionaryviewmodel by viewModels()
+@AndroidEntryPoint(DataBindingFragment::class)
+class WordOfTheDayFragment : Hilt_WordOfTheDayFragment<FragmentWordOfTheDayBinding>(R.layout.fragment_word_of_the_day) {
+    val dictionaryViewModel: Lazy<Dictionaryviewmodel> = viewModels()
     private val bookmarksViewmodel: BookmarksViewmodel by viewModels()
     val roomDBViewModel: RoomDbViewModel by viewModels<RoomDbViewModel>()
-    lateinit var preferenceStore: NavController
+    lateinit var navController: NavController
     /**
      * Assigned only in onStart's branch where the stored date is not before today; reading it
      * before any assignment throws UninitializedPropertyAccessException.
      */
-    private lateinit var word: String
+    lateinit var word: String
+    // The first sense of the word's first entry, as the dictionary answer gave them.
+    var partofspeech = ""
+    var meaning = ""
     override fun onStart() {
         super.onStart()
         // Get the current date
@@ -82,6 +87,7 @@ class WordOfTheDayFragment : DataBindingFragment<FragmentWordOfTheDayBinding>(R.
                 // The saved date has passed
                 println("The saved date has passed.")
                 roomDBViewModel.itemList?.observe(viewLifecycleOwner, Observer {
+                    WordOfTheDayHandler(this, 1)(it)
                 })
                 // Store today's date as the new saved date
                 val currentDate = Date()
@@ -96,7 +102,7 @@ class WordOfTheDayFragment : DataBindingFragment<FragmentWordOfTheDayBinding>(R.
                 editor.apply()
             } else {
                 // The saved date is still in the future or equal to the current date
-                binding.firstText.text = getSavedWord(requireContext())
+                binding.secondText.text = getSavedWord(requireContext())
                 word = getSavedWord(requireContext()).toString()
                 println("The saved date is still in the future.")
 
@@ -140,13 +146,13 @@ class WordOfTheDayFragment : DataBindingFragment<FragmentWordOfTheDayBinding>(R.
             BannerAD.showAdmobBanner(
                 RemoteConfigs.wotdFirstBanner,
                 requireActivity(),
-                bannerAd.bannerLay,
+                bannerAd.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
             NativeAD.showNativeAdmob(
                 RemoteConfigs.wotdFirstNative,
-                firstNativeAd.topNativeAdFrameLayout,
+                nativeAD.topNativeAdFrameLayout,
                 requireActivity(),
                 false,
                 viewLifecycleOwner
@@ -154,82 +160,33 @@ class WordOfTheDayFragment : DataBindingFragment<FragmentWordOfTheDayBinding>(R.
             BannerAD.showAdmobBanner(
                 RemoteConfigs.wotdSecondBanner,
                 requireActivity(),
-                secondBannerAd.bannerLay,
+                bannerADbtm.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
             NativeAD.showNativeAdmob(
                 RemoteConfigs.wotdSecondNative,
-                secondNativeAd.topNativeAdFrameLayout,
+                nativeADbtm.topNativeAdFrameLayout,
                 requireActivity(),
                 false,
                 viewLifecycleOwner
             )
             roomDBViewModel.itemList?.observe(viewLifecycleOwner, Observer { item ->
+                WordOfTheDayHandler(this@WordOfTheDayFragment, 2)(item)
             })
-            actionButton.setOnClickListener {
-
-                findNavController().navigate(
-                    WordOfTheDayFragmentDirections.actionWordOfTheDayFragmentToFullScreenSoundsFragment(
-                        " "
-                    )
-                )
-            }
-            fourthImage.setOnClickListener {
-                var isLiked = true
-                roomDBViewModel.itemList?.observe(viewLifecycleOwner, Observer { item ->
-                    // Determine the drawable to use based on the liked state
-                    val likedDrawableResId = if (isLiked) {
-                        R.drawable.heart_dark
-                    } else {
-                        R.drawable.heart_svgrepo_com
-                    }
-
-                    fourthImage.setImageResource(likedDrawableResId)
-                    // Add the word while fewer than three are stored
-                    if (item.size < 3) {
-                        if (isLiked) {
-                            val wordOfTheDayItem =
-                                WordOfTheDayItems(word.toString(), word.toString())
-                            wordOfTheDayItem.let { it1 ->
-                                roomDBViewModel.addItem(it1)
-                            }
-                        }
-                    } else {
-                        Toast.makeText(
-                            requireActivity(),
-                            getString(R.string.maximumddwwotd),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
-
-
-                })
-            }
-            secondImage.setOnClickListener {
-                val uris = ArrayList<String>()
-                // For the word "gather" this adds "WOTD-gather".
-                uris.add("WOTD" + "-" + word.toString())
-
-
-                val ctm = " "
-
-                findNavController().navigate(
-                    WordOfTheDayFragmentDirections.actionWordOfTheDayFragmentToWordSelectFragment(
-                        uris.toTypedArray().toString(),
-                        ctm
-                    )
-                )
-            }
+            // Continue to trending features, explore the word, copy it (word and meaning).
+            btndone.setOnClickListener(WordOfTheDayClickListener(this@WordOfTheDayFragment, 0))
+            btnzoom.setOnClickListener(WordOfTheDayClickListener(this@WordOfTheDayFragment, 1))
+            btnadd.setOnClickListener(WordOfTheDayClickListener(this@WordOfTheDayFragment, 2))
             // Requires the host activity to be MainActivity; any other host throws
             // ClassCastException.
-            thirdImage.setOnClickListener {
+            imageView.setOnClickListener {
                 (requireActivity() as MainActivity).sharingIntent(
                     requireActivity(),
                     word.toString()
                 )
             }
-            firstImage.setOnClickListener {
+            btnsteer.setOnClickListener {
                 (requireActivity() as MainActivity).ttsService(word.toString())
             }
         }
@@ -237,7 +194,7 @@ class WordOfTheDayFragment : DataBindingFragment<FragmentWordOfTheDayBinding>(R.
     }
 
     override fun bindView(binding: FragmentWordOfTheDayBinding) {
-        preferenceStore = findNavController()
+        navController = findNavController()
     }
 
     fun fetchWord(word: String) {
@@ -245,14 +202,8 @@ class WordOfTheDayFragment : DataBindingFragment<FragmentWordOfTheDayBinding>(R.
         viewLifecycleOwner.lifecycleScope.launch {
             // On failure the error is only logged and the binding keeps its previous values.
             try {
-                val data = dictionaryViewModel.loadWord(word)
-
-
-                binding.apply {
-                    wordnikResult = data
-                    Wordnik = true
-
-                }
+                // The definition lands on statusLive, which WordOfTheDayHandler(0) shows.
+                loadWordOfTheDayJob(this@WordOfTheDayFragment, word)
 
             } catch (e: Exception) {
                 // Handling errors
