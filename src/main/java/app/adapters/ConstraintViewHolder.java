@@ -1,14 +1,14 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.layouts.ConstraintBinding;
+import app.meaningbinding.ConstraintBinding;
 
 /**
  * Keeps the row binding. The cast requires its root to be a ConstraintLayout.
  */
-public final class ConstraintViewHolder extends d1_2 {
+public final class ConstraintViewHolder extends ViewHolder {
 
     public final ConstraintBinding binding;
 

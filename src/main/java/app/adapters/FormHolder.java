@@ -1,15 +1,15 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import itembinding.RecentItemBinding;
+import app.listbinding.RecentItemBinding;
 
-public final class FormHolder extends d1_2 {
+public final class FormHolder extends ViewHolder {
     public final RecentItemBinding binding;
 
     public FormHolder(RecentItemBinding recentItemBinding) {
-        super((ConstraintLayout) recentItemBinding.root);
+        super((ConstraintLayout) recentItemBinding.rootLayout);
         this.binding = recentItemBinding;
     }
 }

@@ -1,15 +1,15 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import itembinding.BookmarkItemBinding;
+import app.listbinding.BookmarkItemBinding;
 
-public final class RowHolder extends d1_2 {
+public final class RowHolder extends ViewHolder {
     public final BookmarkItemBinding binding;
 
     public RowHolder(BookmarkItemBinding bookmarkItemBinding) {
-        super((ConstraintLayout) bookmarkItemBinding.root);
+        super((ConstraintLayout) bookmarkItemBinding.rootLayout);
         this.binding = bookmarkItemBinding;
     }
 }

@@ -3,17 +3,19 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meanings;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 
-import app.entities.BookmarkEntity;
-import app.entities.RecentItem;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.BookmarkWords;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.RecentWords;
 import app.listbinding.BookmarkItemBinding;
 import app.listbinding.RecentItemBinding;
 import app.meaningbinding.ConstraintBinding;
@@ -21,13 +23,13 @@ import app.rowclick.PositionClickListener;
 
 import java.util.ArrayList;
 
-import na.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one of three row kinds, chosen by mode: 0 bookmarks, 1 recent words, any other value
  * meanings. The list must hold the element type that matches the mode.
  */
-public final class WordListAdapter extends androidx.recyclerview.widget.e0_2 {
+public final class WordListAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
     public final int mode;
     public Object context;
@@ -40,7 +42,7 @@ public final class WordListAdapter extends androidx.recyclerview.widget.e0_2 {
      * The row count is the list size in every mode.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
                 return items.size();
@@ -56,16 +58,16 @@ public final class WordListAdapter extends androidx.recyclerview.widget.e0_2 {
      * ClassCastException.
      */
     @Override
-    public final void f(final d1_2 holder, final int i) {
+    public final void onBindViewHolder(final ViewHolder holder, final int i) {
         switch (mode) {
             case 0:
                 final BookmarkItemBinding b0 = ((RowHolder) holder).binding;
-                ((TextView) b0.textView).setText(((BookmarkEntity) this.items.get(i)).word);
+                ((TextView) b0.textView).setText(((BookmarkWords) this.items.get(i)).word);
                 ((ConstraintLayout) b0.rootLayout).setOnClickListener(new PositionClickListener(this, i, 1));
                 return;
             case 1:
                 final RecentItemBinding b1 = ((FormHolder) holder).binding;
-                ((TextView) b1.textView).setText(((RecentItem) this.items.get(i)).word);
+                ((TextView) b1.textView).setText(((RecentWords) this.items.get(i)).word);
                 ((ConstraintLayout) b1.rootLayout).setOnClickListener(new PositionClickListener(this, i, 4));
                 return;
             default:
@@ -79,33 +81,33 @@ public final class WordListAdapter extends androidx.recyclerview.widget.e0_2 {
      * naming the resource when the text view is missing from the inflated layout.
      */
     @Override
-    public final d1_2 g(final RecyclerView viewGroup, final int n) {
+    public final ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         switch (mode) {
             default:
-                t0.m(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final Context context = viewGroup.getContext();
-                t0.l(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 this.context = context;
                 // Passing false leaves the row unattached so the RecyclerView can attach it
                 // itself.
                 final View inflate = LayoutInflater.from(context).inflate(R.layout.meaningsitem, viewGroup, false);
-                final TextView tv = (TextView) com.bumptech.glide.c_2.k(inflate, R.id.tvmeaning);
+                final TextView tv = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvmeaning);
                 if (tv != null) {
                     return new ConstraintViewHolder(new ConstraintBinding((ConstraintLayout) inflate, (TextView) tv));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvmeaning)));
             case 1:
-                t0.m(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dictionary_recents_rv_item, viewGroup, false);
-                final TextView tv2 = (TextView) com.bumptech.glide.c_2.k(inflate2, R.id.tvrecentword);
+                final TextView tv2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvrecentword);
                 if (tv2 != null) {
                     return new FormHolder(new RecentItemBinding((ConstraintLayout) inflate2, (TextView) tv2));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvrecentword)));
             case 0:
-                t0.m(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bookmarks_rv_item, viewGroup, false);
-                final TextView tv3 = (TextView) com.bumptech.glide.c_2.k(inflate3, R.id.tvbookmarkedtext);
+                final TextView tv3 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvbookmarkedtext);
                 if (tv3 != null) {
                     return new RowHolder(new BookmarkItemBinding((ConstraintLayout) inflate3, (TextView) tv3));
                 }
@@ -118,9 +120,9 @@ public final class WordListAdapter extends androidx.recyclerview.widget.e0_2 {
      * not show here. An empty list clears every row.
      */
     public final void setItems(final ArrayList list) {
-        t0.m(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         items.clear();
         items.addAll(list);
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -84,6 +84,9 @@ class Dictionaryviewmodel @Inject constructor(val application: Application, val 
         }.await()
     }
 
+    // The word's definition for the dictionary card; it lands in statusLive like fetchDefinition
+    suspend fun loadWordDefinition(language: String, word: String) = fetchDefinition(word)
+
 
     companion object {
 

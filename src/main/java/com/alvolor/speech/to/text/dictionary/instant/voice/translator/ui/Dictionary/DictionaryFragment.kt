@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.view.View
 import androidx.activity.addCallback
-import androidx.appcompat.widget.SearchView
+import android.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -27,9 +27,27 @@ import app.databinding.SearchBaseBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.remoteconfig.RemoteConfigs
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.BookmarkWords
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import bookmarks.BookmarkSortingJob
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meaning
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meanings
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.worddetails
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.RecentWords
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class DictionaryFragment : DataBindingFragment<SearchBaseBinding>(R.layout.fragment_dictionary)
+@AndroidEntryPoint(DataBindingFragment::class)
+class DictionaryFragment : Hilt_DictionaryFragment<SearchBaseBinding>(R.layout.fragment_dictionary)
   {
       companion object{
         const val defaultIndex=0
@@ -49,14 +67,13 @@ class DictionaryFragment : DataBindingFragment<SearchBaseBinding>(R.layout.fragm
 
       private val bookmarksViewModel by viewModels<BookmarksViewmodel>()
 
-      @Inject
-      lateinit var searchStringAdapter: WordListAdapter
+      private val searchStringAdapter = WordListAdapter(1)
 
       /**
        * Click and back handlers below read navController, so it has to be set before they can
        * fire.
        */
-      override fun SearchBaseBinding.bindView() {
+      override fun bindView(binding: SearchBaseBinding) {
           navController = findNavController()
       }
 
@@ -65,7 +82,7 @@ class DictionaryFragment : DataBindingFragment<SearchBaseBinding>(R.layout.fragm
         // Opens with the word held in LanguageConstants.cc4. Any exception here is dropped so the
         // ad, header and listener setup below still run.
         try {
-            binding.textViewThird.text = LanguageConstants.cc4
+            binding.tvWotd.text = LanguageConstants.cc4
 
             val word = LanguageConstants.cc4
 
@@ -78,9 +95,9 @@ class DictionaryFragment : DataBindingFragment<SearchBaseBinding>(R.layout.fragm
         }
         catch (e:Exception){}
 
-          BannerAD.showAdmobBanner(RemoteConfigs.dictBannerOnOff,requireActivity(),binding.bannerAd.adFrameLayout,false,viewLifecycleOwner)
+          BannerAD.showAdmobBanner(RemoteConfigs.dictBannerOnOff,requireActivity(),binding.bannerAd.bannerContainer,false,viewLifecycleOwner)
 
-          BannerAD.showAdmobBanner(RemoteConfigs.dictBannerBtmOnOff,requireActivity(),binding.bannerAdBottom.adFrameLayout,false,viewLifecycleOwner)
+          BannerAD.showAdmobBanner(RemoteConfigs.dictBannerBtmOnOff,requireActivity(),binding.bannerAdBottom.bannerContainer,false,viewLifecycleOwner)
 
           NativeAD.showNativeAdmob(0,binding.nativeAd.topNativeAdFrameLayout,requireActivity(),false,viewLifecycleOwner)
 
@@ -91,21 +108,21 @@ class DictionaryFragment : DataBindingFragment<SearchBaseBinding>(R.layout.fragm
           // The icon is marked selected when any bookmark exists at all, not only when the shown
           // word is bookmarked.
           bookmarksViewModel.todoList.observe(viewLifecycleOwner) { bookmarklist ->
-           binding.imageFirst.isSelected = !bookmarklist.isNullOrEmpty()
+           binding.btnBookmark.isSelected = !bookmarklist.isNullOrEmpty()
         }
 
-        binding.headerBinding.title.text=getString(R.string.dictionary)
-        binding.headerBinding.btnBack.setOnClickListener {
+        binding.toolbar.tvTitle.text=getString(R.string.dictionary)
+        binding.toolbar.btnback.setOnClickListener {
             navController.popBackStack()
         }
 
-        binding.headerBinding.btnpremium.setOnClickListener {
-            FFFPremDia.importantPermissionRequire(childFragmentManager, navController,true)
+        binding.toolbar.btnpremium.setOnClickListener {
+            navController.navigate(R.id.premiumFragment)
         }
 
        Glide.with(requireContext())
             .load(R.drawable.pro_anim) // Direct resource load
-            .into(binding.headerBinding.btnpremium)
+            .into(binding.toolbar.btnpremium)
 
 
 // Routes system back through popBackStack, like the header button. The callback lives only as long
@@ -115,10 +132,10 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
     navController.popBackStack()
 }
 
-        binding.cardView2.setOnClickListener {
-            navController.navigate(R.id.action_dictionaryFragment_to_currentEventsFragment)
+        binding.btnBookmarks.setOnClickListener {
+            navController.navigate(R.id.bookmarksFragment)
         }
-        binding.imageSecond.setOnClickListener {
+        binding.btnmic.setOnClickListener {
             // Opens the system speech input; the result arrives in onActivityResult
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(
@@ -132,23 +149,49 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             } catch (a: ActivityNotFoundException) {
             }
         }
-        binding.imageFirst.setOnClickListener { openExploreWord() }
-        binding.cardView.setOnClickListener { openExploreWord() }
-        binding.imageFifth.setOnClickListener {
-            // Searches the first comma-separated entry, so "happy, glad" becomes "happy". On empty
-            // text, split gives one empty element, so first() does not throw.
-            binding.searchView.setQuery(binding.textViewSynonyms.text.toString().split(",").first().trim(), true)
+        binding.btnSeeMoreWotd.setOnClickListener { openExploreWord() }
+        binding.btnSynonyms.setOnClickListener { openExploreWord() }
+        // The card's buttons act as DictionaryClickListener's actions 5, 10, 3, 6, 7 and 9.
+        binding.btnAntonym.setOnClickListener { openExploreWord() }
+        binding.btnSentences.setOnClickListener { openExploreWord() }
+        binding.btnSearch.setOnClickListener {
+            // Setting the current query again with submit=true fires the submit listener.
+            binding.searchView.setQuery(binding.searchView.query.toString(), true)
         }
-        binding.imageFourth.setOnClickListener {
-            binding.searchView.setQuery(binding.textViewAntonyms.text.toString().split(",").first().trim(), true)
+        binding.btnCopy.setOnClickListener {
+            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("Text", gather + "\n" + space))
+            Toast.makeText(requireContext(), "Text copied to clipboard", Toast.LENGTH_SHORT).show()
         }
-        // Passing true as submit routes through onQueryTextSubmit below, which loads the
-        // definition.
-        binding.buttonFifth.setOnClickListener { binding.searchView.setQuery(binding.buttonFifth.text, true) }
-        binding.buttonFirst.setOnClickListener { binding.searchView.setQuery(binding.buttonFirst.text, true) }
-        binding.buttonFourth.setOnClickListener { binding.searchView.setQuery(binding.buttonFourth.text, true) }
-        binding.buttonSecond.setOnClickListener { binding.searchView.setQuery(binding.buttonSecond.text, true) }
-        binding.buttonThird.setOnClickListener { binding.searchView.setQuery(binding.buttonThird.text, true) }
+        binding.btnBookmark.setOnClickListener {
+            try {
+                val entity = BookmarkWords(0, gather)
+                // Saved on IO in viewModelScope; the toast does not wait for the save.
+                bookmarksViewModel.viewModelScope.launch(Dispatchers.IO) { bookmarksViewModel.insertBookmarkData(entity) }
+                Toast.makeText(requireContext(), "$gather Added To Bookmarks", Toast.LENGTH_SHORT).show()
+            } catch (e: Exception) {
+            }
+        }
+        binding.btnShare.setOnClickListener {
+            val sendIntent = Intent()
+            sendIntent.setAction(Intent.ACTION_SEND)
+            sendIntent.setType("text/plain")
+            sendIntent.putExtra(Intent.EXTRA_TEXT, gather + "\n" + space)
+            requireContext().startActivity(Intent.createChooser(sendIntent, "Share"))
+        }
+        // Speaks the shown word in English (MultiClickListener 15).
+        binding.btnSpeaker.setOnClickListener {
+            try {
+                if (binding.tvWotd.text.isNotEmpty()) {
+                    dictionaryViewModel.speakText(requireContext(), binding.tvWotd.text.toString(), "en")
+                } else {
+                    Toast.makeText(requireContext(), "No text to speak", Toast.LENGTH_LONG).show()
+                }
+            } catch (e: Exception) {
+            }
+        }
+        // The shown word's definition fills the card (DictionaryResultObserver, DictionaryHandler 3).
+        dictionaryViewModel.statusLive.observe(viewLifecycleOwner) { onWordResult(it) }
 
         binding.searchView.setOnQueryTextListener(object :
           SearchView.OnQueryTextListener{
@@ -156,9 +199,13 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
           // word. Returning false lets SearchView run its default submit action.
           override fun onQueryTextSubmit(query: String?): Boolean {
               if (query != null) {
-                  binding.textViewThird.text = query
+                  binding.tvWotd.text = query
                   viewLifecycleOwner.lifecycleScope.launch {
                       dictionaryViewModel.loadWordDefinition(LanguageConstants.language, query)
+                      // The lookup itself (DictionaryLoadCoroutine): fetched on IO, then observed on
+                      // Main once done (DictionaryResponseObserver), so each lookup adds one observer.
+                      withContext(Dispatchers.IO) { dictionaryViewModel.fetchTranslation(query) }
+                      dictionaryViewModel.textLive.observe(viewLifecycleOwner) { onLookupResult(it) }
                   }
               }
               return false
@@ -186,9 +233,9 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
 
 
-                val word=binding.textViewThird.text.toString()
+                val word=binding.tvWotd.text.toString()
                 val partofspeech1=partofspeech
-                val soundurl=binding.textViewFifth.text.toString()
+                val soundurl=binding.tvPronounciation.text.toString()
                 val bundle = Bundle()
                 bundle.putString("word", word)
                 bundle.putString("partofspeech", partofspeech1)
@@ -198,6 +245,127 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 
         }
         catch (e:Exception){}
+    }
+
+    /**
+     * A lookup's result (DictionaryHandler 2): each entry is saved to recents and fills the shared
+     * lists, then the word screen opens with the word still in the search box. A Success without
+     * data is an unknown word. Every Success adds one more observer of the recents.
+     */
+    private fun onLookupResult(result: Result?) {
+        if (result is Failure) {
+            Log.d("Dict Error", result.toString())
+        } else if (result is Success) {
+            Log.d("Dict Response", "${result.data}")
+            val data = result.data as worddetails?
+            if (data != null) {
+                clearWordLists()
+                for (item in data) {
+                    try {
+                        val recent = RecentWords(0, item.word)
+                        bookmarksViewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkSortingJob(bookmarksViewModel, recent).run() }
+                    } catch (e: Exception) {
+                        Log.d("Error", e.toString())
+                    }
+                    Log.d("MyWord", item.word)
+                    partofspeech = item.meanings[0].partOfSpeech
+                    addWordLists(item.meanings)
+                }
+                try {
+                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+                    val bundle = Bundle()
+                    bundle.putString("word", binding.searchView.query.toString())
+                    bundle.putString("partofspeech", partofspeech)
+                    bundle.putString("soundurl", " ")
+                    bundle.putString("fragname", "dict")
+                    navController.navigate(R.id.action_dictionaryFragment_to_exploreWordFragment, bundle)
+                } catch (e: Exception) {
+                }
+            } else {
+                dictionaryViewModel.textLive.value = null
+                Toast.makeText(requireContext(), "Please Enter Correct Word", Toast.LENGTH_SHORT).show()
+            }
+            bookmarksViewModel.noteList.observe(viewLifecycleOwner) { onRecents(it) }
+        }
+    }
+
+    /**
+     * The recents grid (DictionaryHandler 1), four to a row; a tapped word is searched again
+     * (DictionaryHandler 0). With none, the heading keeps its space and the grid takes none.
+     */
+    private fun onRecents(list: List<RecentWords>) {
+        if (list.isEmpty()) {
+            binding.textView6.visibility = View.INVISIBLE
+            binding.rvRecents.visibility = View.GONE
+            return
+        }
+        binding.textView6.visibility = View.VISIBLE
+        binding.rvRecents.visibility = View.VISIBLE
+        binding.rvRecents.layoutManager = GridLayoutManager(requireContext(), 4)
+        searchStringAdapter.items.clear()
+        searchStringAdapter.items.addAll(list)
+        searchStringAdapter.notifyDataSetChanged()
+        searchStringAdapter.context = { recent: RecentWords ->
+            // Passing true as submit routes through onQueryTextSubmit below, which loads the
+            // definition.
+            binding.searchView.setQuery(recent.word, true)
+        }
+        binding.rvRecents.adapter = searchStringAdapter
+    }
+
+    /**
+     * The shown word's definition (DictionaryHandler 3): the card gets the last entry's
+     * pronunciation and first definition, which copy and share use with gatherTag.
+     */
+    private fun onWordResult(result: Result?) {
+        if (result is Success) {
+            Log.d("Dict Response", "${result.data}")
+            clearWordLists()
+            val details = result.data as worddetails?
+            gather = details?.get(0)?.word.toString()
+            for (item in details ?: return) {
+                binding.tvPronounciation.text = item.phonetic
+                space = item.meanings[0].definitions[0].definition
+                for (phonetic in item.phonetics) {
+                    binding.tvPronounciation.text = phonetic.text
+                }
+                binding.tv.text = "Meaning"
+                partofspeech = item.meanings[0].partOfSpeech
+                binding.tvMeaning.text = item.meanings[0].definitions[0].definition
+                addWordLists(item.meanings)
+            }
+        }
+    }
+
+    private fun clearWordLists() {
+        LanguageConstants.synonyms.clear()
+        LanguageConstants.antonyms.clear()
+        LanguageConstants.definitions.clear()
+        LanguageConstants.examples.clear()
+    }
+
+    /** Definition and example are added under separate guards. */
+    private fun addWordLists(meanings: List<Meaning>) {
+        for (meaning in meanings) {
+            for (antonym in meaning.antonyms) {
+                LanguageConstants.antonyms.add(antonym)
+                Log.d("Antonyms", antonym)
+            }
+            for (synonym in meaning.synonyms) {
+                LanguageConstants.synonyms.add(synonym)
+                Log.d("Synonyms", synonym)
+            }
+            for (definitionX in meaning.definitions) {
+                try {
+                    LanguageConstants.definitions.add(Meanings(definitionX.definition))
+                } catch (e: Exception) {
+                }
+                try {
+                    LanguageConstants.examples.add(Meanings(definitionX.example))
+                } catch (e: Exception) {
+                }
+            }
+        }
     }
 
     /**
