@@ -13,18 +13,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.BookmarkWords;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.ScreenSupport;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Dictionary.BookmarksFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Dictionary.DictionaryFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -45,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** D1: the dictionary opened from Home's AI Tools card looks words up (typed, spoken, recent) on the local server. */
+/** D1, D2: the dictionary opened from Home's AI Tools card looks words up (typed, spoken, recent, bookmarked) on the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
     private NavHostFragment navHost;
@@ -82,6 +85,10 @@ public class DictionaryTest {
 
     /** Waits for the word screen, checks what it was given and the shared synonyms, and goes back. */
     private void opensWord(String word, String partOfSpeech, String synonym) throws InterruptedException {
+        opensWord(word, partOfSpeech, synonym, R.id.dictionaryFragment);
+    }
+
+    private void opensWord(String word, String partOfSpeech, String synonym, int from) throws InterruptedException {
         await(() -> nav.getCurrentDestination().getId() == R.id.exploreWordFragment);
         Bundle args = nav.getCurrentBackStackEntry().getArguments();
         assertEquals(word, args.getString("word"));
@@ -89,7 +96,7 @@ public class DictionaryTest {
         assertEquals("dict", args.getString("fragname"));
         assertTrue(LanguageConstants.synonyms.contains(synonym));
         nav.popBackStack();
-        await(() -> current(navHost) instanceof DictionaryFragment);
+        await(() -> nav.getCurrentDestination().getId() == from && current(navHost).getView() != null);
     }
 
     @Test
@@ -143,5 +150,29 @@ public class DictionaryTest {
         new ViewModelProvider(current(navHost)).get(BookmarksViewmodel.class).getBookmarkList().observeForever(saved::set);
         await(() -> saved.get() != null && saved.get().size() == 1);
         assertEquals("book", saved.get().get(0).word);
+    }
+
+    /** D2: the card's word is bookmarked, the bookmarks card lists it, and a tap looks it up. */
+    @Test
+    public void bookmarkedWordIsListedAndOpensTheWordScreen() throws Exception {
+        await(() -> binding().tvMeaning.getText().length() > 0);
+        binding().btnBookmarks.performClick();
+        await(() -> current(navHost) instanceof BookmarksFragment);
+        assertEquals(View.VISIBLE, ((BookmarksFragment) current(navHost)).binding.tvLanguage.getVisibility());
+        nav.popBackStack();
+        await(() -> current(navHost) instanceof DictionaryFragment);
+        await(() -> binding().tvMeaning.getText().length() > 0);
+        binding().btnBookmark.performClick();
+
+        binding().btnBookmarks.performClick();
+        await(() -> current(navHost) instanceof BookmarksFragment);
+        RecyclerView list = ((BookmarksFragment) current(navHost)).binding.rvLang;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, ((BookmarksFragment) current(navHost)).binding.tvLanguage.getVisibility());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("book", ((TextView) list.getChildAt(0).findViewById(R.id.tvbookmarkedtext)).getText().toString());
+        list.getChildAt(0).performClick();
+        opensWord("book", "noun", "tome", R.id.bookmarksFragment);
     }
 }

@@ -14,11 +14,31 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentBookmarksBinding
+import app.databinding.LanguageBindingBase2
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.remoteconfig.RemoteConfigs
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import bookmarks.BookmarkSortingJob
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meanings
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.worddetails
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.BookmarkWords
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.RecentWords
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BookmarksFragment : DataBindingFragment<FragmentBookmarksBinding>(R.layout.fragment_bookmarks) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class BookmarksFragment : Hilt_BookmarksFragment<LanguageBindingBase2>(R.layout.fragment_bookmarks) {
 
     lateinit var navController: NavController
     private val bookmarksViewModel by viewModels<BookmarksViewmodel>()
@@ -28,8 +48,7 @@ class BookmarksFragment : DataBindingFragment<FragmentBookmarksBinding>(R.layout
         const val defaultIndex=0
     }
 
-    @Inject
-    lateinit var searchStringAdapter:WordListAdapter
+    private val searchStringAdapter = WordListAdapter(0)
     private lateinit var searchQuery: String
     private lateinit var selectedWord: String
 
@@ -37,16 +56,16 @@ class BookmarksFragment : DataBindingFragment<FragmentBookmarksBinding>(R.layout
      * Click and back handlers set up in onViewCreated read navController, so it has to be assigned
      * before any of them can fire.
      */
-    override fun FragmentBookmarksBinding.bindView() {
+    override fun bindView(binding: LanguageBindingBase2) {
         navController = findNavController()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.adView.btnBack.setOnClickListener {
+        binding.toolbar.btnback.setOnClickListener {
             navController.popBackStack()
         }
 
-        binding.adView.title.text=getString(R.string.bookmarks)
+        binding.toolbar.tvTitle.text=getString(R.string.bookmarks)
 
         // Sends system back through the same popBackStack as the header button. The callback is
         // tied to viewLifecycleOwner, so it is removed when the view is destroyed.
@@ -55,21 +74,134 @@ class BookmarksFragment : DataBindingFragment<FragmentBookmarksBinding>(R.layout
         }
         Glide.with(requireContext())
             .load(R.drawable.pro_anim) // Direct resource load
-            .into(binding.adView.btnpremium)
+            .into(binding.toolbar.btnpremium)
 
 
-        binding.adView.btnpremium.setOnClickListener {
-            FFFPremDia.importantPermissionRequire(childFragmentManager, navController,true)
+        binding.toolbar.btnpremium.setOnClickListener {
+            navController.navigate(R.id.premiumFragment)
         }
 
 
+
+        // The empty state opens the dictionary after the interstitial (BookmarksNavListener 0).
+        binding.tvLanguage.setOnClickListener {
+            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+            navController.navigate(R.id.dictionaryFragment)
+        }
 
         // The empty-state button shows when the list is null or empty. Observing with
         // viewLifecycleOwner stops updates once the view is gone.
         bookmarksViewModel.bookmarkList.observe(viewLifecycleOwner){ bookmarklist ->
-            binding.btnNoData.isVisible = bookmarklist.isNullOrEmpty()
+            binding.tvLanguage.isVisible = bookmarklist.isNullOrEmpty()
+            showBookmarks(bookmarklist)
         }
     }
 
+    /**
+     * The bookmarks list (DispatchLambda 9): with none, the banner goes; otherwise the banner shows
+     * and a tapped word is looked up (BookmarksBackCallback 1).
+     */
+    private fun showBookmarks(list: List<BookmarkWords>) {
+        if (list.isEmpty()) {
+            binding.tvLanguage.visibility = View.VISIBLE
+            binding.bannerAd.root.visibility = View.GONE
+            return
+        }
+        BannerAD.showAdmobBanner(RemoteConfigs.bookmarksScreenBannerOnOff, requireActivity(), binding.bannerAd.bannerContainer, false, viewLifecycleOwner)
+        searchStringAdapter.items.clear()
+        searchStringAdapter.items.addAll(list)
+        searchStringAdapter.notifyDataSetChanged()
+        binding.rvLang.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvLang.adapter = searchStringAdapter
+        searchStringAdapter.context = { bookmark: BookmarkWords ->
+            viewLifecycleOwner.lifecycleScope.launch { lookUp(bookmark.word) }
+        }
+    }
+
+    /**
+     * BookmarkLoadCoroutine and BookmarksWordCoroutine: the word is fetched on IO, then the result
+     * is observed on Main (DispatchLambda 8), so each tap adds one observer.
+     */
+    private suspend fun lookUp(word: String) {
+        withContext(Dispatchers.IO) { dictionaryViewModel.fetchTranslation(word) }
+        dictionaryViewModel.textLive.observe(viewLifecycleOwner) { onLookupResult(it, word) }
+    }
+
+    /**
+     * DispatchLambda 8: each entry is saved to recents and fills the shared lists (searchQuery keeps
+     * its sound, selectedWord its part of speech), then the word screen opens. A Success without
+     * data is an unknown word.
+     */
+    private fun onLookupResult(result: Result?, word: String) {
+        if (result is Failure) {
+            Log.d("Dict Error", result.toString())
+        } else if (result is Success) {
+            Log.d("Dict Response", "${result.data}")
+            val data = result.data as worddetails?
+            if (data == null) {
+                dictionaryViewModel.textLive.value = null
+                Toast.makeText(requireContext(), "Please Enter Correct Word", Toast.LENGTH_SHORT).show()
+                return
+            }
+            LanguageConstants.synonyms.clear()
+            LanguageConstants.antonyms.clear()
+            LanguageConstants.definitions.clear()
+            LanguageConstants.examples.clear()
+            for (item in data) {
+                try {
+                    val recent = RecentWords(0, item.word)
+                    bookmarksViewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkSortingJob(bookmarksViewModel, recent).run() }
+                } catch (e: Exception) {
+                    Log.d("Error", e.toString())
+                }
+                Log.d("MyWord", item.word)
+                // The sound is the first non-empty audio of the first three phonetics; a shorter
+                // list or a missing audio leaves it empty.
+                searchQuery = try {
+                    if (item.phonetics[0].audio.isNotEmpty()) item.phonetics[0].audio
+                    else if (item.phonetics[1].audio.isNotEmpty()) item.phonetics[1].audio
+                    else if (item.phonetics[2].audio.isNotEmpty()) item.phonetics[2].audio
+                    else ""
+                } catch (e: Exception) {
+                    ""
+                }
+                selectedWord = item.meanings[0].partOfSpeech
+                for (meaning in item.meanings) {
+                    for (antonym in meaning.antonyms) {
+                        LanguageConstants.antonyms.add(antonym)
+                        Log.d("Antonyms", antonym)
+                    }
+                    for (synonym in meaning.synonyms) {
+                        LanguageConstants.synonyms.add(synonym)
+                        Log.d("Synonyms", synonym)
+                    }
+                    for (definitionX in meaning.definitions) {
+                        try {
+                            LanguageConstants.definitions.add(Meanings(definitionX.definition))
+                        } catch (e: Exception) {
+                        }
+                        try {
+                            LanguageConstants.examples.add(Meanings(definitionX.example))
+                        } catch (e: Exception) {
+                        }
+                    }
+                }
+            }
+            // With no entries the sound keeps whatever it held; never set, nothing opens.
+            if (!::searchQuery.isInitialized) {
+                return
+            }
+            try {
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+                val bundle = Bundle()
+                bundle.putString("word", word)
+                bundle.putString("partofspeech", selectedWord)
+                bundle.putString("soundurl", " ")
+                bundle.putString("fragname", "dict")
+                navController.navigate(R.id.action_bookmarksFragment_to_exploreWordFragment, bundle)
+            } catch (e: Exception) {
+            }
+        }
+    }
 
 }
