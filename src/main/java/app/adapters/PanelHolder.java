@@ -1,11 +1,11 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import layout.NativeAdBinding;
+import app.itembinding.NativeAdBinding;
 
-public final class PanelHolder extends d1_2 {
+public final class PanelHolder extends RecyclerView.ViewHolder {
     public final NativeAdBinding binding;
 
     public PanelHolder(NativeAdBinding nativeAdBinding) {

@@ -1,14 +1,14 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.itembinding.NativeAdBinding;
 
 /**
  * Holder for target-language rows. Its root is the binding's root layout.
  */
-public final class ToLanguageViewHolder extends d1_2 {
+public final class ToLanguageViewHolder extends RecyclerView.ViewHolder {
     public final NativeAdBinding binding;
 
     public ToLanguageViewHolder(final NativeAdBinding binding) {

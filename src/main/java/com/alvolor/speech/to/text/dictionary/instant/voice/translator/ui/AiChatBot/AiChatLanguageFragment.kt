@@ -17,15 +17,15 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Data
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAiChatLanguageBinding
+import app.databinding.SearchLanguageBinding
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.remoteconfig.RemoteConfigs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DataBindingFragment::class)
 class AiChatLanguageFragment :
-    DataBindingFragment<FragmentAiChatLanguageBinding>(R.layout.fragment_ai_chat_language) {
+    Hilt_AiChatLanguageFragment<SearchLanguageBinding>(R.layout.fragment_ai_chat_language) {
     private lateinit var ailangAdapter: LanguageListAdapter
     private lateinit var navController: NavController
 
@@ -43,7 +43,7 @@ class AiChatLanguageFragment :
         LanguageConstants.premiumFlag=false
         BannerAD.showAdmobBanner(RemoteConfigs.languageSelectionBanner, requireActivity(), binding.bannerAdContainer.bannerContainer,false, this.viewLifecycleOwner)
 
-        NativeAD.showNativeAdmob(RemoteConfigs.languageSelectionNative, binding.rootLayout.topNativeAdFrameLayout, requireActivity(), false, this.viewLifecycleOwner)
+        NativeAD.showNativeAdmob(RemoteConfigs.languageSelectionNative, binding.adButtonC.topNativeAdFrameLayout, requireActivity(), false, this.viewLifecycleOwner)
 
         BannerAD.showAdmobBanner(RemoteConfigs.languageSelectionBannerBtm, requireActivity(), binding.nativeAdContainer.bannerContainer, false, this.viewLifecycleOwner)
 
@@ -69,7 +69,7 @@ class AiChatLanguageFragment :
         // so this scrolls to the current choice.
         val index=tinyDB.getInt(DEFAULT_INDEX, "AiChatLang")
         binding.historyRecycler.scrollToPosition(index)
-        binding.historySearch.apply {
+        binding.searchBinding.apply {
             btnpremium.setOnClickListener {
                 // If navigateUp throws, navigation falls back to HomeFragment. The back button and
                 // system back use the same rule.
@@ -80,7 +80,7 @@ class AiChatLanguageFragment :
                     findNavController().navigate(R.id.HomeFragment)
                 }
             }
-            btnBack2.setOnClickListener {
+            btnback.setOnClickListener {
                 try {
                     findNavController().navigateUp()
                 }
@@ -97,10 +97,10 @@ class AiChatLanguageFragment :
                     findNavController().navigate(R.id.HomeFragment)
                 }
             }
-            titleText.text = requireActivity().getString(R.string.select_language)
+            tvTitle.text = requireActivity().getString(R.string.select_language)
 
         }
-        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.historySearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Returning false leaves submit handling to the SearchView's default.
                 return false
@@ -115,7 +115,7 @@ class AiChatLanguageFragment :
         })
     }
 
-    override fun bindView(binding: FragmentAiChatLanguageBinding) {
+    override fun bindView(binding: SearchLanguageBinding) {
         navController= findNavController()
 
     }

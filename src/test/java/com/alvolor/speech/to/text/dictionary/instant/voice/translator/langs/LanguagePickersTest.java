@@ -1,0 +1,75 @@
+package com.alvolor.speech.to.text.dictionary.instant.voice.translator.langs;
+
+import static com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.ScreenSupport.current;
+import static com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.ScreenSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.ScreenSupport;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiCharBotFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiChatLanguageFragment;
+
+import app.databinding.NoteEditorBinding;
+import app.databinding.SearchLanguageBinding;
+import app.event.BillingFlow;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** D6 and S9: the language pickers list every language, filter by search and hand back the pick. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguagePickersTest {
+    @After
+    public void unpaid() {
+        BillingFlow.subscriptionsChecked = false;
+    }
+
+    /** Lays the list out and returns its first row. */
+    private static View firstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(0);
+    }
+
+    private static String name(View row) {
+        return ((TextView) row.findViewById(R.id.title_text)).getText().toString();
+    }
+
+    @Test
+    public void chatLanguagePickerFiltersAndGoesBackAfterAPick() {
+        ScreenSupport.pointAtLocalServers();
+        BillingFlow.subscriptionsChecked = true;
+        NavHostFragment navHost = ScreenSupport.open(R.id.aiCharBotFragment);
+        ((NoteEditorBinding) ((AiCharBotFragment) current(navHost)).binding).cardNote.performClick();
+        SearchLanguageBinding binding = (SearchLanguageBinding) ((AiChatLanguageFragment) current(navHost)).binding;
+        assertEquals(109, binding.historyRecycler.getAdapter().getItemCount());
+
+        // The search keeps the languages whose name holds the text, in any case.
+        binding.historySearch.setQuery("FREN", false);
+        idle();
+        assertEquals(1, binding.historyRecycler.getAdapter().getItemCount());
+        assertEquals("French", name(firstRow(binding.historyRecycler)));
+        binding.historySearch.setQuery("", false);
+        assertEquals(109, binding.historyRecycler.getAdapter().getItemCount());
+
+        // A pick leaves the screen 400 ms later.
+        binding.historySearch.setQuery("german", false);
+        idle();
+        firstRow(binding.historyRecycler).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(current(navHost) instanceof AiCharBotFragment);
+    }
+}
