@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.ScreenSupport;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiCharBotFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiChatLanguageFragment;
@@ -25,13 +26,19 @@ import app.event.BillingFlow;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D6 and S9: the language pickers list every language, filter by search and hand back the pick. */
+/** D6: the chat language picker (premium) lists every language, filters by search and leaves after a pick. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickersTest {
+    @Before
+    public void chatNotLoaded() {
+        LanguageConstants.chatLoaded = false;
+    }
+
     @After
     public void unpaid() {
         BillingFlow.subscriptionsChecked = false;
@@ -49,11 +56,15 @@ public class LanguagePickersTest {
     }
 
     @Test
-    public void chatLanguagePickerFiltersAndGoesBackAfterAPick() {
+    public void chatLanguagePickerFiltersAndGoesBackAfterAPick() throws Exception {
         ScreenSupport.pointAtLocalServers();
         BillingFlow.subscriptionsChecked = true;
         NavHostFragment navHost = ScreenSupport.open(R.id.aiCharBotFragment);
-        ((NoteEditorBinding) ((AiCharBotFragment) current(navHost)).binding).cardNote.performClick();
+        // The chat screen scrolls its history 100 ms after the history arrives.
+        AiCharBotFragment chat = (AiCharBotFragment) current(navHost);
+        ScreenSupport.await(() -> chat.getBookmarksViewModel().getHistoryList().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((NoteEditorBinding) chat.binding).cardNote.performClick();
         SearchLanguageBinding binding = (SearchLanguageBinding) ((AiChatLanguageFragment) current(navHost)).binding;
         assertEquals(109, binding.historyRecycler.getAdapter().getItemCount());
 
