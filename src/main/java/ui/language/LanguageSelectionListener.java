@@ -35,12 +35,12 @@ public final class LanguageSelectionListener extends Lambda implements Function1
         LanguageSelectionFragment languageSelectionFragment = this.fragment;
         switch (i2) {
             case 0:
-                if (Intrinsics.areEqual(LanguageConstants.selectedSide, "from")) {
+                if (Intrinsics.areEqual(LanguageConstants.direction, "from")) {
                     try {
                         // Save, ad and pop run in this order. An exception in any of them stops
                         // the rest and is only printed.
                         GlobalClass.setPrefInt(languageSelectionFragment.requireActivity(), "TRANSLATED_FROM_POS", i);
-                        InterstitialAD.showInterstitialAdWithClickCountAndnavigate(languageSelectionFragment.requireContext());
+                        InterstitialAD.showInterstitialAdWithClickCountAndnavigate(languageSelectionFragment.requireActivity());
                         languageSelectionFragment.getNavController().popBackStack();
                         return;
                     } catch (Exception e) {
@@ -52,7 +52,7 @@ public final class LanguageSelectionListener extends Lambda implements Function1
             default:
                 try {
                     GlobalClass.setPrefInt(languageSelectionFragment.requireActivity(), "TRANSLATED_TO_POS ", i);
-                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(languageSelectionFragment.requireContext());
+                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(languageSelectionFragment.requireActivity());
                     languageSelectionFragment.getNavController().popBackStack();
                     return;
                 } catch (Exception e2) {
@@ -78,7 +78,7 @@ public final class LanguageSelectionListener extends Lambda implements Function1
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 LanguageSelectionFragment languageSelectionFragment = this.fragment;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(languageSelectionFragment.requireContext());
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(languageSelectionFragment.requireActivity());
                 languageSelectionFragment.getNavController().popBackStack();
                 return Unit.INSTANCE;
         }

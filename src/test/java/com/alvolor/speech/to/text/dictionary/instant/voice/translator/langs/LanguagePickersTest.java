@@ -18,10 +18,16 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Lang
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.ScreenSupport;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiCharBotFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiChatLanguageFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.LanguageSelection.LanguageSelectionFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.TextTranslator.TextTranslatorFragment;
 
+import app.databinding.HomeBaseBinding;
+import app.databinding.LanguageListBaseBinding;
 import app.databinding.NoteEditorBinding;
 import app.databinding.SearchLanguageBinding;
 import app.event.BillingFlow;
+
+import android.preference.PreferenceManager;
 
 import java.time.Duration;
 
@@ -31,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D6: the chat language picker (premium) lists every language, filters by search and leaves after a pick. */
+/** S9: the translator's from / to picker; D6: the chat language picker (premium) lists every language, filters by search and leaves after a pick. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickersTest {
     @Before
@@ -82,5 +88,32 @@ public class LanguagePickersTest {
         firstRow(binding.historyRecycler).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(current(navHost) instanceof AiCharBotFragment);
+    }
+
+    /** Opens the picker from the translator's from (top) or to (bottom) side and picks the first row found for the text. */
+    private static void pick(NavHostFragment navHost, boolean from, String search) {
+        HomeBaseBinding translator = ((TextTranslatorFragment) current(navHost)).binding;
+        (from ? translator.topLayout : translator.bottomLayout).performClick();
+        idle();
+        LanguageListBaseBinding binding = (LanguageListBaseBinding) ((LanguageSelectionFragment) current(navHost)).binding;
+        assertEquals(109, binding.languageList.getAdapter().getItemCount());
+        binding.searchView.setQuery(search, false);
+        idle();
+        assertEquals(search, name(firstRow(binding.languageList)).toLowerCase());
+        firstRow(binding.languageList).performClick();
+        idle();
+    }
+
+    @Test
+    public void translatorPickerKeepsEachSidesPick() {
+        ScreenSupport.pointAtLocalServers();
+        NavHostFragment navHost = ScreenSupport.open(R.id.textTranslatorFragment);
+        pick(navHost, true, "french");
+        pick(navHost, false, "german");
+        // Each side's pick is kept under its own key (the "to" key ends with a space) and shown.
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(navHost.requireContext());
+        assertEquals(java.util.Arrays.asList(LanguageConstants.LANGUAGE_NAMES).indexOf("French"), prefs.getInt("TRANSLATED_FROM_POS", -1));
+        assertEquals(java.util.Arrays.asList(LanguageConstants.LANGUAGE_NAMES).indexOf("German"), prefs.getInt("TRANSLATED_TO_POS ", -1));
+        assertEquals("French", ((TextTranslatorFragment) current(navHost)).binding.resultText.getText().toString());
     }
 }

@@ -1,6 +1,6 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.LanguageSelection
 
-import a0.s_2
+import androidx.activity.addCallback
 
 import app.adapters.LanguageListAdapter
 
@@ -24,35 +24,32 @@ import app.remoteconfig.RemoteConfigs
 
 import app.databinding.LanguageListBaseBinding
 
-import di.FragmentComponentImpl
-import di.SingletonComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 
-import app.event.u8_2
-import app.event.w8_2
-import app.event.ya_2
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-import hh.i_2
+import androidx.navigation.fragment.findNavController
 
 import ui.language.LanguageSelectionClickListener
 import language.LanguageSelectionEntryPoint
 import ui.language.LanguageSelectionListener
 
-import app.callbacks.x_2
+import androidx.navigation.NavController
 
-import mf.g_2
-import mf.k_2
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.appcompat.widget.SearchView
 
-import of.b_2
 
-import app.aichat.SearchQueryListener
 
-import w1.f_2
 
 /**
  * Picks one language for the direction named in LanguageConstants.direction, and builds its
  * component lazily through b().
  */
-class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language_selection), b_2 {
+class LanguageSelectionFragment : DataBindingFragment<LanguageListBaseBinding>(R.layout.fragment_language_selection), GeneratedComponentManager<Any> {
 
     lateinit var fromAdapter: LanguageListAdapter
 
@@ -63,26 +60,26 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
         val initialPosition = 0
     }
 
-    lateinit var navController: x_2
+    lateinit var navController: NavController
 
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val originalInflater = super.onGetLayoutInflater(savedInstanceState)
-        return originalInflater.cloneInContext(k_2(originalInflater, this))
+        return originalInflater.cloneInContext(FragmentComponentManager.createContextWrapper(originalInflater, this))
     }
 
-    override fun setupView(view: View) {
+    override fun onViewCreated(view: View) {
         // Adapters are built on every setupView, not at injection, so they exist only once the
         // view is set up. adapterType 0 serves "from" and 1 serves "to", matching the listener
         // tags.
         fromAdapter = LanguageListAdapter(
-            adapterType = 0,
-            onItemClick = LanguageSelectionListener(this, 0)
+            0,
+            LanguageSelectionListener(this, 0)
         )
 
         toAdapter = LanguageListAdapter(
-            adapterType = 1,
-            onItemClick = LanguageSelectionListener(this, 1)
+            1,
+            LanguageSelectionListener(this, 1)
         )
 
         with(binding as LanguageListBaseBinding) {
@@ -91,7 +88,7 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
             BannerAD.showAdmobBanner(
                 rcAdsBannerOnOff,
                 requireActivity(),
-                bannerAd.container,
+                bannerAd.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
@@ -110,7 +107,7 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
             BannerAD.showAdmobBanner(
                 rcAdsBannerBtmOnOff,
                 requireActivity(),
-                bannerAdBottom.container,
+                bannerAdBottom.bannerContainer,
                 false,
                 viewLifecycleOwner
             )
@@ -142,8 +139,8 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
 
             // Each model's position is its index in LanguageConstants.languages, so saved
             // positions stay valid only while that list keeps its order.
-            val languagesList = LanguageConstants.languages.mapIndexed { index, langName ->
-                FromToLangModel(position = index, languageName = langName)
+            val languagesList = LanguageConstants.languageNames.mapIndexed { index, langName ->
+                FromToLangModel(index, langName)
             }
 
             // Only "from" and "to" attach an adapter; any other direction value leaves the list
@@ -173,33 +170,46 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
                         0
                     )
                 )
-                backarrow.setOnClickListener(
+                btnback.setOnClickListener(
                     LanguageSelectionClickListener(
-                        fragment = this@LanguageSelectionFragment, 1
+                        this@LanguageSelectionFragment, 1
                     )
                 )
-                titleView.text = requireActivity().getString(R.string.select_language)
+                tvTitle.text = requireActivity().getString(R.string.select_language)
             }
 
             // Gets the full list built above, with positions matching the language table.
             searchView.setOnQueryTextListener(
-                SearchQueryListener(data = languagesList, fragment = this@LanguageSelectionFragment, 2)
+                object : SearchView.OnQueryTextListener {
+                    override fun onQueryTextSubmit(query: String): Boolean {
+                        return false
+                    }
+
+                    // Only "from" and "to" filter an adapter; each query filters the full list.
+                    override fun onQueryTextChange(newText: String): Boolean {
+                        if (LanguageConstants.direction == "from") {
+                            fromAdapter.filter(newText, languagesList)
+                        } else if (LanguageConstants.direction == "to") {
+                            toAdapter.filter(newText, languagesList)
+                        }
+                        return false
+                    }
+                }
             )
 
             // System back uses the same listener class as item clicks, with tag 2 instead of the
             // adapter tags 0 and 1.
-            s_2.a(
-                requireActivity().onBackPressedDispatcher,
+            requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                LanguageSelectionListener(this@LanguageSelectionFragment, 2)
+                onBackPressed = { LanguageSelectionListener(this@LanguageSelectionFragment, 2).invoke(this) }
             )
 
         }
     }
 
-    override fun bindView(binding: f_2) {
+    override fun bindView(binding: LanguageListBaseBinding) {
         with(binding as LanguageListBaseBinding) {
-            navController = i_2.g(this@LanguageSelectionFragment)
+            navController = findNavController()
         }
     }
 
@@ -224,8 +234,8 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
         @Suppress("DEPRECATION") super.onAttach(activity)
         // On re-attach the new activity must equal the one the existing wrapper wraps.
         componentContextWrapper?.let { contextWrapper ->
-            w8_2.d(
-                g_2.c(contextWrapper) == activity,
+            Preconditions.checkState(
+                FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
             )
         }
@@ -241,8 +251,8 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
 
     fun createContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = k_2(super.getContext(), this)
-            contextReady = u8_2.o(super.getContext())
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -254,7 +264,7 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
         }
     }
 
-    var componentContextWrapper: k_2? = null
+    var componentContextWrapper: ContextWrapper? = null
     var contextReady = false
 
     /**
@@ -262,30 +272,28 @@ class LanguageSelectionFragment : DataBindingFragment(R.layout.fragment_language
      * instance.
      */
     @Volatile
-    var componentManager: g_2? = null
+    var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
     var injected = false
 
 
-    override fun b(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = g_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
         // Set by this point, either seen non-null or assigned under the lock.
-        return componentManager!!.b()
+        return componentManager!!.generatedComponent()
     }
 
     fun injectInternal() {
         // The provided instance is requested but not kept by this screen
-        SingletonComponentImpl.prefsStore(
-            ((b() as LanguageSelectionEntryPoint) as FragmentComponentImpl).singletonComponent
-        )
+        (generatedComponent() as LanguageSelectionEntryPoint).prefsStore()
     }
 
-    override fun getDefaultViewModelProviderFactory() =
-        ya_2.m(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory get() =
+        DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 }
