@@ -26,6 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.ScreenSupport;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.HoverInstantTranslation.DisplayAndAccessibilityPermissionFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.InstantTranslator.InstantTranslationFragment;
 
 import java.time.Duration;
 
@@ -77,5 +84,20 @@ public class InstantTranslatorTest {
 
         controller.destroy();
         assertFalse(bubble.isAttachedToWindow());
+    }
+
+    /** The entry screen's power button starts the service, or opens the permission screen first. */
+    @Test
+    public void powerButtonStartsServiceOrAsksForOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+        NavHostFragment navHost = ScreenSupport.open(R.id.instantTranslationFragment);
+        InstantTranslationFragment screen = (InstantTranslationFragment) ScreenSupport.current(navHost);
+        screen.binding.swapButton.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(InstantTranslateService.class.getName(), started.getComponent().getClassName());
+
+        ShadowSettings.setCanDrawOverlays(false);
+        screen.binding.swapButton.performClick();
+        assertTrue(ScreenSupport.current(navHost) instanceof DisplayAndAccessibilityPermissionFragment);
     }
 }

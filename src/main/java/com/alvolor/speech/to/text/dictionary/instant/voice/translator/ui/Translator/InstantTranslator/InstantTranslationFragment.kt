@@ -31,8 +31,8 @@ import app.remoteconfig.RemoteConfigs
 
 import app.databinding.LanguageBindingBase
 
-@AndroidEntryPoint
-class InstantTranslationFragment : DataBindingFragment<LanguageBindingBase>(R.layout.fragment_instant_translation) {
+@AndroidEntryPoint(DataBindingFragment::class)
+class InstantTranslationFragment : Hilt_InstantTranslationFragment<LanguageBindingBase>(R.layout.fragment_instant_translation) {
 
     private lateinit var navController: NavController
 
@@ -73,7 +73,7 @@ class InstantTranslationFragment : DataBindingFragment<LanguageBindingBase>(R.la
     }
 
     override fun onViewCreated(view: View) {
-        binding.languageBinding.backButton.setOnClickListener{
+        binding.languageBinding.btnback.setOnClickListener{
             if (!requireActivity().findNavController(R.id.nav_host_fragment_activity_main).popBackStack()){
                 navController.navigate(R.id.moreFragment)
             }
@@ -81,34 +81,34 @@ class InstantTranslationFragment : DataBindingFragment<LanguageBindingBase>(R.la
 
         Glide.with(requireContext()).load(R.drawable.pro_anim).into(binding.languageBinding.btnpremium)
         NativeAD.showNativeAdmob(
-            isAdmobNative = RemoteConfigs.instantTransNativeOnOff,
-            adContainer = binding.fromLangSpinnerAd.topNativeAdFrameLayout, activity = requireActivity(),
-            isLoaded = false,
+            nativeType = RemoteConfigs.instantTransNativeOnOff,
+            nativeContainer = binding.fromLangSpinnerAd.topNativeAdFrameLayout, activity = requireActivity(),
+            isLoadedPreviously = false,
             viewLifecycleOwner
         )
 
         NativeAD.showNativeAdmob(
-            isAdmobNative = RemoteConfigs.instantTransNativeBtmOnOff,
-            adContainer = binding.toLangSpinnerAd.topNativeAdFrameLayout, activity = requireActivity(),
-            isLoaded = false,
+            nativeType = RemoteConfigs.instantTransNativeBtmOnOff,
+            nativeContainer = binding.toLangSpinnerAd.topNativeAdFrameLayout, activity = requireActivity(),
+            isLoadedPreviously = false,
             viewLifecycleOwner
         )
         BannerAD.showAdmobBanner(
-            isAdmobBanner = RemoteConfigs.instantTransBannerOnOff,
-            activity = requireActivity(), adContainer = binding.bannerAdContainer.root,
-            isCollapsibleEnabled = false,
+            banner = RemoteConfigs.instantTransBannerOnOff,
+            context = requireActivity(), bannerContainer = binding.bannerAdContainer.bannerContainer,
+            isLoadedPreviously = false,
             viewLifecycleOwner
         )
         BannerAD.showAdmobBanner(
-            isAdmobBanner = RemoteConfigs.instantTransBannerBtmOnOff,
-            activity = requireActivity(), adContainer = binding.nativeAdContainer.root,
-            isCollapsibleEnabled = false,
+            banner = RemoteConfigs.instantTransBannerBtmOnOff,
+            context = requireActivity(), bannerContainer = binding.nativeAdContainer.bannerContainer,
+            isLoadedPreviously = false,
             viewLifecycleOwner
         )
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             getNavController().popBackStack()
         }
-        binding.languageBinding.titleView.text = getString(R.string.instant_translator)
+        binding.languageBinding.tvTitle.text = getString(R.string.instant_translator)
 
         binding.languageBinding.btnpremium.setOnClickListener { getNavController().navigate(R.id.premiumFragment) }
 
@@ -147,6 +147,12 @@ class InstantTranslationFragment : DataBindingFragment<LanguageBindingBase>(R.la
     }
 
     private fun toggleInstantTranslation() {
+        // A tap while the service runs switches it off again.
+        if (AppUtils.isServiceRunning(requireContext(), InstantTranslateService::class.java)) {
+            requireContext().stopService(Intent(requireContext(), InstantTranslateService::class.java))
+            binding.swapButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_powerbtnoff))
+            return
+        }
         try {
             // The service is started only with overlay permission. Without it the user is sent to
             // the permission screen, and the bundle carries "fromfrag" = "instant".
@@ -207,9 +213,9 @@ class InstantTranslationFragment : DataBindingFragment<LanguageBindingBase>(R.la
     private fun getTranslatedFromPos(): Int {
         // Returns 20 when no source position has been saved.
         return GlobalClass.getPrefInt(
-            context = requireContext(),
-            key = "TRANSLATED_FROM_POS",
-            defval = 20
+            requireContext(),
+            "TRANSLATED_FROM_POS",
+            20
         )
     }
 
@@ -220,9 +226,9 @@ class InstantTranslationFragment : DataBindingFragment<LanguageBindingBase>(R.la
     private fun getTranslatedToPos(): Int {
         // Returns 82 when nothing is stored under this key.
         return GlobalClass.getPrefInt(
-            context = requireContext(),
-            key = "TRANSLATED_TO_POS ",
-            defval = 82
+            requireContext(),
+            "TRANSLATED_TO_POS ",
+            82
         )
     }
 
