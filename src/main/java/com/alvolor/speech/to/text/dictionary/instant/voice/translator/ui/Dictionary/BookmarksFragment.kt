@@ -27,7 +27,6 @@ import app.result.Success
 import bookmarks.BookmarkSortingJob
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.Meanings
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.worddetails
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.BookmarkWords
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.RecentWords
@@ -143,10 +142,7 @@ class BookmarksFragment : Hilt_BookmarksFragment<LanguageBindingBase2>(R.layout.
                 Toast.makeText(requireContext(), "Please Enter Correct Word", Toast.LENGTH_SHORT).show()
                 return
             }
-            LanguageConstants.synonyms.clear()
-            LanguageConstants.antonyms.clear()
-            LanguageConstants.definitions.clear()
-            LanguageConstants.examples.clear()
+            clearWordLists()
             for (item in data) {
                 try {
                     val recent = RecentWords(0, item.word)
@@ -166,26 +162,7 @@ class BookmarksFragment : Hilt_BookmarksFragment<LanguageBindingBase2>(R.layout.
                     ""
                 }
                 selectedWord = item.meanings[0].partOfSpeech
-                for (meaning in item.meanings) {
-                    for (antonym in meaning.antonyms) {
-                        LanguageConstants.antonyms.add(antonym)
-                        Log.d("Antonyms", antonym)
-                    }
-                    for (synonym in meaning.synonyms) {
-                        LanguageConstants.synonyms.add(synonym)
-                        Log.d("Synonyms", synonym)
-                    }
-                    for (definitionX in meaning.definitions) {
-                        try {
-                            LanguageConstants.definitions.add(Meanings(definitionX.definition))
-                        } catch (e: Exception) {
-                        }
-                        try {
-                            LanguageConstants.examples.add(Meanings(definitionX.example))
-                        } catch (e: Exception) {
-                        }
-                    }
-                }
+                addWordLists(item.meanings)
             }
             // With no entries the sound keeps whatever it held; never set, nothing opens.
             if (!::searchQuery.isInitialized) {

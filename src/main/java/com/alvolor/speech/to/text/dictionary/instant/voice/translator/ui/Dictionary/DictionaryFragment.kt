@@ -337,36 +337,6 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }
     }
 
-    private fun clearWordLists() {
-        LanguageConstants.synonyms.clear()
-        LanguageConstants.antonyms.clear()
-        LanguageConstants.definitions.clear()
-        LanguageConstants.examples.clear()
-    }
-
-    /** Definition and example are added under separate guards. */
-    private fun addWordLists(meanings: List<Meaning>) {
-        for (meaning in meanings) {
-            for (antonym in meaning.antonyms) {
-                LanguageConstants.antonyms.add(antonym)
-                Log.d("Antonyms", antonym)
-            }
-            for (synonym in meaning.synonyms) {
-                LanguageConstants.synonyms.add(synonym)
-                Log.d("Synonyms", synonym)
-            }
-            for (definitionX in meaning.definitions) {
-                try {
-                    LanguageConstants.definitions.add(Meanings(definitionX.definition))
-                } catch (e: Exception) {
-                }
-                try {
-                    LanguageConstants.examples.add(Meanings(definitionX.example))
-                } catch (e: Exception) {
-                }
-            }
-        }
-    }
 
     /**
      * Acts only on the speech request code with RESULT_OK and non-null data.
@@ -391,5 +361,36 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 
     }
 
+}
 
+/** Empties the word lists that the explore-word tabs show. */
+internal fun clearWordLists() {
+    LanguageConstants.synonyms.clear()
+    LanguageConstants.antonyms.clear()
+    LanguageConstants.definitions.clear()
+    LanguageConstants.examples.clear()
+}
+
+/** Fills those lists from a lookup's meanings; definition and example are added under separate guards. */
+internal fun addWordLists(meanings: List<Meaning>) {
+    for (meaning in meanings) {
+        for (antonym in meaning.antonyms) {
+            LanguageConstants.antonyms.add(antonym)
+            Log.d("Antonyms", antonym)
+        }
+        for (synonym in meaning.synonyms) {
+            LanguageConstants.synonyms.add(synonym)
+            Log.d("Synonyms", synonym)
+        }
+        for (definitionX in meaning.definitions) {
+            try {
+                LanguageConstants.definitions.add(Meanings(definitionX.definition))
+            } catch (e: Exception) {
+            }
+            try {
+                LanguageConstants.examples.add(Meanings(definitionX.example))
+            } catch (e: Exception) {
+            }
+        }
+    }
 }
