@@ -38,7 +38,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,14 +70,6 @@ public class DictionaryTest {
     }
 
     /** Lets the lookups and saves still under way finish, so none is left waiting for the next test. */
-    @After
-    public void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            ScreenSupport.idle();
-            Thread.sleep(25);
-        }
-    }
-
     private SearchBaseBinding binding() {
         return ((DictionaryFragment) current(navHost)).binding;
     }
