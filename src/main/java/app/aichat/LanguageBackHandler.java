@@ -47,7 +47,7 @@ public final class LanguageBackHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     // Stored under "AiChatLang", with the value passed first and the key second.
-                    prefsStore.putInt(intValue, "AiChatLang");
+                    prefsStore.putInt2(intValue, "AiChatLang");
                     NavController navController = aiChatLanguageFragment.navController;
                     if (navController != null) {
                         navController.popBackStack();

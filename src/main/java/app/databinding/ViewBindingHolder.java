@@ -18,7 +18,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves several roles, selected by kind. What payload, extra and holder hold depends on
@@ -46,10 +45,10 @@ public final class ViewBindingHolder implements http.CallAdapter {
      */
     public static ViewBindingHolder bindBannerViews(View root) {
         int id = R.id.banner_container;
-        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.banner_container);
+        FrameLayout bannerContainer = (FrameLayout) com.bumptech.glide.c_2.k(root, R.id.banner_container);
         if (bannerContainer != null) {
             id = R.id.loading_tv_;
-            TextView loadingText = (TextView) ViewBindings.findChildViewById(root, R.id.loading_tv_);
+            TextView loadingText = (TextView) com.bumptech.glide.c_2.k(root, R.id.loading_tv_);
             if (loadingText != null) {
                 return new ViewBindingHolder((ConstraintLayout) root, bannerContainer, loadingText, 3);
             }
@@ -64,10 +63,10 @@ public final class ViewBindingHolder implements http.CallAdapter {
         // caller places it.
         View root = inflater.inflate(R.layout.appopenload_layout, null, false);
         int id = R.id.lottieAnimationView2;
-        LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottieAnimationView2);
+        LottieAnimationView lottie = (LottieAnimationView) com.bumptech.glide.c_2.k(root, R.id.lottieAnimationView2);
         if (lottie != null) {
             id = R.id.welcome;
-            TextView welcome = (TextView) ViewBindings.findChildViewById(root, R.id.welcome);
+            TextView welcome = (TextView) com.bumptech.glide.c_2.k(root, R.id.welcome);
             if (welcome != null) {
                 return new ViewBindingHolder((CardView) root, lottie, welcome, 2);
             }
@@ -81,10 +80,10 @@ public final class ViewBindingHolder implements http.CallAdapter {
         // must stay false because RecyclerView attaches item views itself.
         View root = inflater.inflate(R.layout.allcategorieslistlayour, parent, false);
         int id = R.id.btndelcat;
-        ImageView delBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.btndelcat);
+        ImageView delBtn = (ImageView) com.bumptech.glide.c_2.k(root, R.id.btndelcat);
         if (delBtn != null) {
             id = R.id.tvcat;
-            TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.tvcat);
+            TextView label = (TextView) com.bumptech.glide.c_2.k(root, R.id.tvcat);
             if (label != null) {
                 return new ViewBindingHolder((ConstraintLayout) root, delBtn, label, 1);
             }
@@ -98,10 +97,10 @@ public final class ViewBindingHolder implements http.CallAdapter {
         int id = R.id.btnbg;
         // Kind 5 has the same shape as kind 1, but its first child is a ConstraintLayout rather
         // than an ImageView.
-        ConstraintLayout bg = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.btnbg);
+        ConstraintLayout bg = (ConstraintLayout) com.bumptech.glide.c_2.k(root, R.id.btnbg);
         if (bg != null) {
             id = R.id.tvcat;
-            TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.tvcat);
+            TextView label = (TextView) com.bumptech.glide.c_2.k(root, R.id.tvcat);
             if (label != null) {
                 return new ViewBindingHolder((ConstraintLayout) root, bg, label, 5);
             }

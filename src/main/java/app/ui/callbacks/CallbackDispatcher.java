@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.navigation.NavController;
 
 import b.h_2;
 
@@ -65,6 +64,7 @@ import m1.i0_2;
 
 import app.callbacks.c0_2;
 import app.callbacks.m_2;
+import app.callbacks.x_2;
 import app.callbacks.z_2;
 
 import app.result.Failure;
@@ -285,34 +285,34 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             if (!LanguageConstants.adsDisabled) {
                                 // When ads are enabled, the interstitial is requested before the
                                 // navigation call below.
-                                InterstitialAD.showInterstitialAdNormalAndNaviagte(((TrandingFeaturesFragment) target).requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
+                                InterstitialAD.showInterstitialAdNormalAndNaviagte(((TrandingFeaturesFragment) target).Q(), RemoteConfigs.trendingFeatureInterstitial);
                             }
-                            ((TrandingFeaturesFragment) target).getNavController().navigate(R.id.hoverInstantTranslationFragment, null, null);
+                            ((TrandingFeaturesFragment) target).getNavController().i(R.id.hoverInstantTranslationFragment, null, null);
                             break;
                         case 1:
                             LanguageConstants.fromTranslatorFlow = true;
                             if (!LanguageConstants.adsDisabled) {
-                                InterstitialAD.showInterstitialAdNormalAndNaviagte(((TrandingFeaturesFragment) target).requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
+                                InterstitialAD.showInterstitialAdNormalAndNaviagte(((TrandingFeaturesFragment) target).Q(), RemoteConfigs.trendingFeatureInterstitial);
                             }
-                            ((TrandingFeaturesFragment) target).getNavController().navigate(R.id.circleToSearchFragment, null, null);
+                            ((TrandingFeaturesFragment) target).getNavController().i(R.id.circleToSearchFragment, null, null);
 
                             break;
                         case 2:
                             LanguageConstants.fromTranslatorFlow = true;
 
                             if (!LanguageConstants.adsDisabled) {
-                                InterstitialAD.showInterstitialAdNormalAndNaviagte(((TrandingFeaturesFragment) target).requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
+                                InterstitialAD.showInterstitialAdNormalAndNaviagte(((TrandingFeaturesFragment) target).Q(), RemoteConfigs.trendingFeatureInterstitial);
                             }
-                            ((TrandingFeaturesFragment) target).getNavController().navigate(R.id.dictionaryFragment, null, null);
+                            ((TrandingFeaturesFragment) target).getNavController().i(R.id.dictionaryFragment, null, null);
 
                             break;
                         case 3:
                             // Position 3 leaves fromTranslatorFlow untouched, unlike positions 0
                             // to 2.
                             if (!LanguageConstants.adsDisabled) {
-                                InterstitialAD.showInterstitialAdNormalAndNaviagte(((TrandingFeaturesFragment) target).requireActivity(), RemoteConfigs.trendingFeatureInterstitial);
+                                InterstitialAD.showInterstitialAdNormalAndNaviagte(((TrandingFeaturesFragment) target).Q(), RemoteConfigs.trendingFeatureInterstitial);
                             }
-                            ((TrandingFeaturesFragment) target).getNavController().navigate(R.id.cameraTranslationFragment, null, null);
+                            ((TrandingFeaturesFragment) target).getNavController().i(R.id.cameraTranslationFragment, null, null);
                             break;
                     }
                     return Unit.INSTANCE;
@@ -437,15 +437,15 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
 
                 // Only a source equal to "home" returns home; any other value, including null,
                 // goes to the hover translation screen. No interstitial is requested here.
-                boolean fromHome = Intrinsics.areEqual(premiumStartFragment.getViewModel().comingFrom, "home");
-                premiumStartFragment.getNavController().navigate((fromHome ? navigation_home : R.id.hoverInstantTranslationFragment), null, null);
+                boolean fromHome = Intrinsics.areEqual(premiumStartFragment.getViewModel().source, "home");
+                premiumStartFragment.getNavController().i((fromHome ? navigation_home : R.id.hoverInstantTranslationFragment), null, null);
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 // Kinds 7 and 14 go home without an interstitial.
-                NavController navController = ((ScreenTransPremiumFragment) target).navController;
+                x_2 navController = ((ScreenTransPremiumFragment) target).navController;
                 if (navController != null) {
-                    navController.navigate(R.id.navigation_home, null, null);
+                    navController.i(R.id.navigation_home, null, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -459,19 +459,19 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 LanguageConstants.navigatedFromAi = true;
 
                 AiCharBotFragment aiCharBotFragment = (AiCharBotFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(aiCharBotFragment.requireActivity());
-                aiCharBotFragment.getNavController().navigate(R.id.navigation_home, null, null);
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(aiCharBotFragment.Q());
+                aiCharBotFragment.getNavController().i(R.id.navigation_home, null, null);
 
                 break;
             case 11:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 CountryDetailsFragment countryDetailsFragment = (CountryDetailsFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(countryDetailsFragment.requireActivity());
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(countryDetailsFragment.Q());
                 // Calls l() instead of navigating to a fixed destination. Kinds 12, 13, 17 and 23
                 // do the same.
-                NavController navController2 = countryDetailsFragment.navController;
+                x_2 navController2 = countryDetailsFragment.navController;
                 if (navController2 != null) {
-                    navController2.popBackStack();
+                    navController2.l();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -480,22 +480,22 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 12:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 CurrencyExchangeFragment currencyExchangeFragment = (CurrencyExchangeFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(currencyExchangeFragment.requireActivity());
-                currencyExchangeFragment.getNavController().popBackStack();
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(currencyExchangeFragment.Q());
+                currencyExchangeFragment.getNavController().l();
 
                 break;
             case 13:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 CurrencySelectionFragment currencySelectionFragment = (CurrencySelectionFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(currencySelectionFragment.requireActivity());
-                currencySelectionFragment.getNavController().popBackStack();
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(currencySelectionFragment.Q());
+                currencySelectionFragment.getNavController().l();
 
                 break;
             case 14:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                NavController navController3 = ((ExitFragment) target).navController;
+                x_2 navController3 = ((ExitFragment) target).navController;
                 if (navController3 != null) {
-                    navController3.navigate(R.id.navigation_home, null, null);
+                    navController3.i(R.id.navigation_home, null, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -510,19 +510,19 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 boolean b1 = Intrinsics.areEqual(value.origin, "wotd");
 
                 if (b1) {
-                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(exploreWordFragment.requireActivity());
-                    exploreWordFragment.getNavController().navigate(R.id.navigation_home, null, null);
+                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(exploreWordFragment.Q());
+                    exploreWordFragment.getNavController().i(R.id.navigation_home, null, null);
                 } else {
-                    exploreWordFragment.getNavController().popBackStack();
+                    exploreWordFragment.getNavController().l();
                 }
                 break;
             case 17:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ViewNotesFragment viewNotesFragment = (ViewNotesFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(viewNotesFragment.requireActivity());
-                NavController navController4 = viewNotesFragment.navController;
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(viewNotesFragment.Q());
+                x_2 navController4 = viewNotesFragment.navController;
                 if (navController4 != null) {
-                    navController4.popBackStack();
+                    navController4.l();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -532,17 +532,17 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 19:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 CameraViewFragment cameraViewFragment = (CameraViewFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(cameraViewFragment.requireActivity());
-                cameraViewFragment.getNavController().navigate(R.id.cameraTranslationFragment, null, null);
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(cameraViewFragment.Q());
+                cameraViewFragment.getNavController().i(R.id.cameraTranslationFragment, null, null);
 
                 break;
             case 20:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ProCameraTranslationFragment proCameraTranslationFragment = (ProCameraTranslationFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(proCameraTranslationFragment.requireActivity());
-                NavController navController5 = proCameraTranslationFragment.navController;
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(proCameraTranslationFragment.Q());
+                x_2 navController5 = proCameraTranslationFragment.navController;
                 if (navController5 != null) {
-                    navController5.navigate(R.id.cameraViewFragment, null, null);
+                    navController5.i(R.id.cameraViewFragment, null, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -552,10 +552,10 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 21:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ProImageTranslationFragment proImageTranslationFragment = (ProImageTranslationFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(proImageTranslationFragment.requireActivity());
-                NavController navController6 = proImageTranslationFragment.navController;
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(proImageTranslationFragment.Q());
+                x_2 navController6 = proImageTranslationFragment.navController;
                 if (navController6 != null) {
-                    navController6.navigate(R.id.cameraTranslationFragment, null, null);
+                    navController6.i(R.id.cameraTranslationFragment, null, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -564,17 +564,17 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 22:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ConversationTranslatorFragment conversationTranslatorFragment = (ConversationTranslatorFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(conversationTranslatorFragment.requireActivity());
-                conversationTranslatorFragment.getNavController().navigate(R.id.navigation_home, null, null);
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(conversationTranslatorFragment.Q());
+                conversationTranslatorFragment.getNavController().i(R.id.navigation_home, null, null);
                 break;
             case 23:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 FileTranslatorFragment fileTranslatorFragment = (FileTranslatorFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fileTranslatorFragment.requireActivity());
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fileTranslatorFragment.Q());
 
-                NavController navController7 = fileTranslatorFragment.navController;
+                x_2 navController7 = fileTranslatorFragment.navController;
                 if (navController7 != null) {
-                    navController7.popBackStack();
+                    navController7.l();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -588,18 +588,18 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 if ((LanguageConstants.fromTranslatorFlow)) {
                     LanguageConstants.fromTranslatorFlow = false;
 
-                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(((HoverInstantTranslationFragment) target).requireActivity());
-                    ((HoverInstantTranslationFragment) target).getNavController().navigate(R.id.navigation_home, null, null);
+                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(((HoverInstantTranslationFragment) target).Q());
+                    ((HoverInstantTranslationFragment) target).getNavController().i(R.id.navigation_home, null, null);
                 } else {
-                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(((HoverInstantTranslationFragment) target).requireActivity());
-                    ((HoverInstantTranslationFragment) target).getNavController().popBackStack();
+                    InterstitialAD.showInterstitialAdWithClickCountAndnavigate(((HoverInstantTranslationFragment) target).Q());
+                    ((HoverInstantTranslationFragment) target).getNavController().l();
                 }
                 break;
             case 26:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 InstantTranslationFragment instantTranslationFragment = (InstantTranslationFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(instantTranslationFragment.requireActivity());
-                instantTranslationFragment.getNavController().navigate(R.id.navigation_home, null, null);
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(instantTranslationFragment.Q());
+                instantTranslationFragment.getNavController().i(R.id.navigation_home, null, null);
 
                 break;
             case 27:
@@ -608,22 +608,22 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // navigation.
                 TextTranslatorFragment.scannedTextCache = "";
                 TextTranslatorFragment textTranslatorFragment = (TextTranslatorFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(textTranslatorFragment.requireActivity());
-                textTranslatorFragment.getNavController().navigate(R.id.navigation_home, null, null);
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(textTranslatorFragment.Q());
+                textTranslatorFragment.getNavController().i(R.id.navigation_home, null, null);
 
                 break;
             case 28:
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
 
-                ((HomeFragment) target).getNavController().navigate(R.id.exitFragment, null, null);
+                ((HomeFragment) target).getNavController().i(R.id.exitFragment, null, null);
                 break;
             default:
                 // Also reached by any kind that no case above lists, and the target is then cast
                 // to SettingsFragment.
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(settingsFragment.requireActivity());
-                settingsFragment.getNavController().navigate(R.id.navigation_home, null, null);
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(settingsFragment.Q());
+                settingsFragment.getNavController().i(R.id.navigation_home, null, null);
 
                 break;
         }
