@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 /**
- * Keeps the app-open ad that ConsentCallback requested, and tells the splash that it is ready.
+ * Keeps the app-open ad that the splash requests at consent (as ConsentCallback does), and tells the splash that it is ready.
  */
 class AppOpenLoadCallback(private val manager: App.AppOpenAdManager) : AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdLoaded(ad: AppOpenAd) {

@@ -11,7 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 /**
  * The application. It sets up billing, and keeps the app-open ad that the splash loads
- * (ConsentCallback) and shows (AdLoadCoroutine, the splash's ad observer).
+ * (SplashActivity at consent, as ConsentCallback does) and shows (AdLoadCoroutine, the splash's ad observer).
  */
 @HiltAndroidApp(Application::class)
 class App : Hilt_App() {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Splash.SplashActivity;
 
 import org.junit.After;
@@ -81,6 +82,16 @@ public class SplashLaunchTest {
         context.getSharedPreferences("PRE", 0).edit().putBoolean("privacy", true).commit();
         assertEquals("home", splashToMain(launcher("home")).getStringExtra("docintent"));
         assertEquals("wotd", splashToMain(launcher(null)).getStringExtra("docintent"));
+    }
+
+    @Test
+    public void coldLaunchLoadsTheAdsAtConsentAndShowsTheSplashAdFirst() {
+        LanguageConstants.splashShown = false;
+        LanguageConstants.appOpenAdLoaded = false;
+        splashToMain(launcher(null));
+        // The app-open ad was loaded at consent and shown; closing it went on to MainActivity.
+        assertTrue(LanguageConstants.appOpenAdLoaded);
+        assertTrue(LanguageConstants.splashShown);
     }
 
     @Test

@@ -55,5 +55,8 @@ public class TrendingFeaturesTest {
         ShellSupport.idle(0);
         assertEquals(R.id.premiumStartFragment, nav.getCurrentDestination().getId());
         assertEquals("tt", nav.getCurrentBackStackEntry().getArguments().getString("comingfrom"));
+
+        // Home reads the same key at its start, and still opens with the count kept.
+        assertEquals(R.id.navigation_home, ShellSupport.nav(ShellSupport.start("home")).getCurrentDestination().getId());
     }
 }

@@ -17,7 +17,9 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
@@ -25,12 +27,16 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.App
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 
 import app.databinding.BaseLoadingBinding
+import app.event.BillingFlow
+import appopen.AppOpenLoadCallback
 import app.splash.loadAdAfterDelay
 import app.splash.runSplashDelay
 import app.remoteconfig.RemoteConfigs
@@ -215,6 +221,24 @@ class SplashActivity : Hilt_SplashActivity() {
                     // The ads SDK is initialized inside the success callback, so it never starts
                     // before a consent update has finished.
                     MobileAds.initialize(this@SplashActivity)
+                    // Subscribers skip all ad loading: the app-open ad, then the interstitial.
+                    if (!BillingFlow.subscriptionsChecked) {
+                        val opad = (application as App).appOpenAdManager
+                        if (RemoteConfigs.appOpenOnOff != 0 && !opad.isLoadingAd && !opad.isAdAvailable()) {
+                            // An empty remote id falls back to the bundled string resource.
+                            if (RemoteConfigs.appOpenAdUnitId.isEmpty()) {
+                                RemoteConfigs.appOpenAdUnitId = getString(R.string.AppOpenID)
+                            }
+                            opad.isLoadingAd = true
+                            AppOpenAd.load(
+                                this@SplashActivity,
+                                RemoteConfigs.appOpenAdUnitId,
+                                AdRequest.Builder().build(),
+                                AppOpenLoadCallback(opad)
+                            )
+                        }
+                        InterstitialAD.loadAdInterstitialAdmob(this@SplashActivity)
+                    }
                     consentTask()
                 },
                 ConsentInformation.OnConsentInfoUpdateFailureListener {

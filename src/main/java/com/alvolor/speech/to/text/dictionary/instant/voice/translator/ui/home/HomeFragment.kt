@@ -100,7 +100,7 @@ class HomeFragment : Hilt_HomeFragment<TabsBinding>(R.layout.fragment_home) {
                 viewLifecycleOwner
             )
 
-            tinyDB.prefs.getBoolean(LanguageConstants.prefKey, false)
+            tinyDB.prefs.getInt(LanguageConstants.prefKey, 0)
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner
             ) { navController.navigate(R.id.exitFragment, null, null) }
