@@ -52,13 +52,13 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 ConversationTranslatorFragment conversationTranslatorFragment = this.fragment;
                 // The static mode is set before navigating, so it is already in place when the
                 // selection screen opens.
-                LanguageConstants.selectionMode = "from";
+                LanguageConstants.direction = "from";
                 conversationTranslatorFragment.getNavController().navigate(R.id.languageSelectionFragment, null, null);
                 break;
             }
             case 3: {
                 ConversationTranslatorFragment conversationTranslatorFragment = this.fragment;
-                LanguageConstants.selectionMode = "to";
+                LanguageConstants.direction = "to";
                 conversationTranslatorFragment.getNavController().navigate(R.id.languageSelectionFragment, null, null);
                 break;
             }

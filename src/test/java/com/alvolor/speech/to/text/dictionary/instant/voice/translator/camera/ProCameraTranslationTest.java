@@ -9,8 +9,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import app.databinding.FragmentProCameraTranslationBinding;
+import app.result.Failure;
 import app.result.Success;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * T5: the recognised lines go out in one request joined with the separator, the answer is split
@@ -63,6 +66,21 @@ public class ProCameraTranslationTest {
         assertTrue(hasLightText(drawn, at(drawn, 20), at(drawn, 40), at(drawn, 180), at(drawn, 80)));
         assertTrue(hasLightText(drawn, at(drawn, 220), at(drawn, 120), at(drawn, 380), at(drawn, 170)));
         assertEquals(Color.WHITE, drawn.getPixel(at(drawn, 200), at(drawn, 100)));
+    }
+
+    @Test
+    public void aRefusedLanguagePairEndsTheScanWithTheFailureMessage() throws Exception {
+        GlobalClass.setPrefInt(RuntimeEnvironment.getApplication(), "TRANSLATED_FROM_POS", 20); // English
+        GlobalClass.setPrefInt(RuntimeEnvironment.getApplication(), "TRANSLATED_TO_POS ", 43); // Japanese: not served
+        Bundle args = new Bundle();
+        args.putParcelable("imageUri", Uri.fromFile(CameraTestSupport.imageWithText("sign.png", "20,40,180,80,hello")));
+        MainActivity activity = CameraTestSupport.startMainAt(R.id.proCameraTranslationFragment, args).get();
+        ProCameraTranslationFragment fragment = (ProCameraTranslationFragment) CameraTestSupport.current(activity);
+
+        CameraTestSupport.waitFor(() -> fragment.binding.scananimview.getVisibility() == View.GONE);
+        assertTrue(fragment.getViewModel().getResultLive().getValue() instanceof Failure);
+        assertEquals(View.GONE, fragment.binding.scananimview.getVisibility());
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
     }
 
     private static Bitmap shown(FragmentProCameraTranslationBinding binding) {

@@ -19,9 +19,14 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.Sc
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiCharBotFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiChatLanguageFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.LanguageSelection.LanguageSelectionFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.ConversationTranslator.ConversationTranslatorFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.HoverInstantTranslation.HoverInstantTranslationFragment;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.InstantTranslator.InstantTranslationFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.TextTranslator.TextTranslatorFragment;
 
 import app.databinding.HomeBaseBinding;
+import app.databinding.LanguageBindingBase;
+import app.databinding.MainBindingBase;
 import app.databinding.LanguageListBaseBinding;
 import app.databinding.NoteEditorBinding;
 import app.databinding.SearchLanguageBinding;
@@ -36,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 
 /** S9: the translator's from / to picker; D6: the chat language picker (premium) lists every language, filters by search and leaves after a pick. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +99,12 @@ public class LanguagePickersTest {
     /** Opens the picker from the translator's from (top) or to (bottom) side and picks the first row found for the text. */
     private static void pick(NavHostFragment navHost, boolean from, String search) {
         HomeBaseBinding translator = ((TextTranslatorFragment) current(navHost)).binding;
-        (from ? translator.topLayout : translator.bottomLayout).performClick();
+        pickVia(navHost, from ? translator.topLayout : translator.bottomLayout, search);
+    }
+
+    /** Opens the picker through a screen's language row and picks the first row found for the text. */
+    private static void pickVia(NavHostFragment navHost, View languageRow, String search) {
+        languageRow.performClick();
         idle();
         LanguageListBaseBinding binding = (LanguageListBaseBinding) ((LanguageSelectionFragment) current(navHost)).binding;
         assertEquals(109, binding.languageList.getAdapter().getItemCount());
@@ -102,6 +113,30 @@ public class LanguagePickersTest {
         assertEquals(search, name(firstRow(binding.languageList)).toLowerCase());
         firstRow(binding.languageList).performClick();
         idle();
+    }
+
+    @Test
+    public void conversationInstantAndHoverRowsOpenThePickerForTheirSide() {
+        ScreenSupport.pointAtLocalServers();
+        ShadowSettings.setCanDrawOverlays(true);
+        LanguageConstants.direction = "";
+        NavHostFragment navHost = ScreenSupport.open(R.id.chatTranslatorFragment);
+        pickVia(navHost, ((ConversationTranslatorFragment) current(navHost)).binding.topContainer, "french");
+        assertEquals("French", ((ConversationTranslatorFragment) current(navHost)).binding.subtitleText.getText().toString());
+
+        navHost.getNavController().navigate(R.id.instantTranslationFragment);
+        pickVia(navHost, ((InstantTranslationFragment) current(navHost)).binding.toLangLayout, "german");
+        pickVia(navHost, ((InstantTranslationFragment) current(navHost)).binding.fromLangLayout, "italian");
+        LanguageBindingBase instant = ((InstantTranslationFragment) current(navHost)).binding;
+        assertEquals("Italian", instant.fromLangText.getText().toString());
+        assertEquals("German", instant.toLangText.getText().toString());
+
+        // The hover screen's one language row picks the language it translates into.
+        navHost.getNavController().navigate(R.id.hoverInstantTranslationFragment);
+        pickVia(navHost, ((HoverInstantTranslationFragment) current(navHost)).binding.langLayout, "spanish");
+        MainBindingBase hover = ((HoverInstantTranslationFragment) current(navHost)).binding;
+        assertEquals("Italian", hover.titleText.getText().toString());
+        assertEquals("Spanish", hover.subtitleText.getText().toString());
     }
 
     @Test

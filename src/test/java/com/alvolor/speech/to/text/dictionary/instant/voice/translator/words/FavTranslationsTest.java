@@ -1,6 +1,7 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.words;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,7 @@ public class FavTranslationsTest {
         assertEquals(1, favourites.getNavArgs().favorrecent);
         assertEquals(activity.getString(R.string.favorite), favourites.binding.toolbar.tvTitle.getText().toString());
         assertEquals(2, favourites.adapter.getItemCount());
+        assertFalse(favourites.binding.tvnolanguages.isShown());
 
         // Delete one through the item menu's action 3.
         List<FavTranslations> shown = TextTranslatorTest.value(favourites.getBookmarksViewModel().getTodoList());
@@ -86,6 +88,7 @@ public class FavTranslationsTest {
         // Delete all takes the history with it.
         assertTrue(TextTranslatorTest.value(favourites.getBookmarksViewModel().getCategoryList()).isEmpty());
         assertEquals(activity.getString(R.string.no_fav_found), favourites.binding.tvnolanguages.getText().toString());
+        assertTrue(favourites.binding.tvnolanguages.isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.words;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,15 @@ public class TextTranslatorTest {
         fragment.binding.translateButton.performClick();
         idle();
         assertEquals(activity.getString(R.string.enter_text_here_to_get_translation), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void opensIdleAndSharesNothingBeforeATranslation() {
+        assertEquals(View.GONE, fragment.binding.progressBar.getVisibility());
+        fragment.binding.shareButton.performClick();
+        idle();
+        assertEquals("No translated text found to share", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -69,6 +69,8 @@ class LanguageSelectionFragment : DataBindingFragment<LanguageListBaseBinding>(R
     }
 
     override fun onViewCreated(view: View) {
+        // Screens that open the picker through an action name the side in its "direction" argument.
+        arguments?.getString("direction")?.let { LanguageConstants.direction = it }
         // Adapters are built on every setupView, not at injection, so they exist only once the
         // view is set up. adapterType 0 serves "from" and 1 serves "to", matching the listener
         // tags.

@@ -114,11 +114,9 @@ class ProCameraTranslationFragment : Hilt_ProCameraTranslationFragment<FragmentP
                                     }
                                 }
                             }
-                            // viewModels() is main-thread only: the view model is made here, before the
-                            // translation reads it on the IO thread (two threads making it at once
-                            // made two, and the result went to the one nobody watched).
-                            viewModel
-                            CoroutineScope(Dispatchers.IO).launch {
+                            // On the main thread: the view model (main-thread only) and translateInput's
+                            // failure path (LiveData value, toasts) need it; the request itself suspends.
+                            CoroutineScope(Dispatchers.Main).launch {
                                 TranslateProCameraText(builder, this@ProCameraTranslationFragment, fromLanguage, toLanguage, resultBitmap, visionText, paint, canvas).translate()
                             }
                         }

@@ -114,8 +114,8 @@ class ProImageTranslationFragment : Hilt_ProImageTranslationFragment<BaseZoomBin
                                     }
                                 }
                             }
-                            viewModel // made on the main thread before the IO translation reads it (see ProCameraTranslationFragment)
-                            CoroutineScope(Dispatchers.IO).launch {
+                            // On the main thread, as in ProCameraTranslationFragment.
+                            CoroutineScope(Dispatchers.Main).launch {
                                 TranslateProImageText(builder, this@ProImageTranslationFragment, fromLanguage, toLanguage, resultBitmap, visionText, paint, canvas).translate()
                             }
                         }
