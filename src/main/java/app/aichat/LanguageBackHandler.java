@@ -1,19 +1,19 @@
 package app.aichat;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import app.callbacks.NavController;
+import androidx.navigation.NavController;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.PrefsStore;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot.AiChatLanguageFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity 0 receives the chosen language index, stores it and leaves the screen. Any other arity
@@ -47,7 +47,7 @@ public final class LanguageBackHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     // Stored under "AiChatLang", with the value passed first and the key second.
-                    prefsStore.putInt2(intValue, "AiChatLang");
+                    prefsStore.putInt(intValue, "AiChatLang");
                     NavController navController = aiChatLanguageFragment.navController;
                     if (navController != null) {
                         navController.popBackStack();
@@ -60,7 +60,7 @@ public final class LanguageBackHandler extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                BackPressedCallback backPressedCallback = (BackPressedCallback) obj;
+                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 NavController navController2 = aiChatLanguageFragment.navController;
                 if (navController2 != null) {

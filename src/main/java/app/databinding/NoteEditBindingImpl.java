@@ -48,9 +48,9 @@ public final class NoteEditBindingImpl extends TranslateBindingBase {
 
     private NoteEditBindingImpl(View view, Object[] os) {
         // The toolbar slot goes through ToolbarView.i instead of a bind method, but it is null-checked
-        // like the ad slots, so a missing toolbar gives null. The two EditTexts go in as ettext
-        // (16) then ettitle (15). Swapping them would still compile.
-        super(view, os[6] != null ? BannerBinding.bind((View) os[6]) : null, os[4] != null ? BannerBinding.bind((View) os[4]) : null, (ImageView) os[12], (TextView) os[10], (ConstraintLayout) os[1], (ConstraintLayout) os[2], (EditText) os[16], (EditText) os[15], os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, (RecyclerView) os[13], os[3] != null ? ToolbarView.bind((View) os[3]) : null);
+        // like the ad slots, so a missing toolbar gives null. The two EditTexts go in as ettitle
+        // (15), the title that NotesData takes first, then ettext (16).
+        super(view, os[6] != null ? BannerBinding.bind((View) os[6]) : null, os[4] != null ? BannerBinding.bind((View) os[4]) : null, (ImageView) os[12], (TextView) os[10], (ConstraintLayout) os[1], (ConstraintLayout) os[2], (EditText) os[15], (EditText) os[16], os[7] != null ? NativeAdBinding.bind((View) os[7]) : null, os[5] != null ? NativeAdBinding.bind((View) os[5]) : null, (RecyclerView) os[13], os[3] != null ? ToolbarView.bind((View) os[3]) : null);
         // Views without a field are still cast to check their types.
         CardView cardView9 = (CardView) os[14];
         ConstraintLayout constraintLayout20 = (ConstraintLayout) os[11];

@@ -8,7 +8,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoLis
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 // ===========================
 //      Click Listeners
@@ -28,26 +28,26 @@ public final class NavigateClickListener implements View.OnClickListener {
             case 0: {
                 // The ad call comes before the navController check, so it runs even when
                 // navigation then throws.
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fragment.Q());
-                ScreenNavigator navController = fragment.navController;
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fragment.requireActivity());
+                NavController navController = fragment.navController;
                 if (navController == null) {
                     // This call always throws, so the following throw null is never reached.
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 } else {
-                    navController.goBack();
+                    navController.popBackStack();
                 }
                 return;
             }
             default: {
-                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fragment.Q());
-                ScreenNavigator navController = fragment.navController;
+                InterstitialAD.showInterstitialAdWithClickCountAndnavigate(fragment.requireActivity());
+                NavController navController = fragment.navController;
                 if (navController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 } else {
-                    // Both null arguments are passed on unchanged to navigateTo.
-                    navController.navigateTo(R.id.todoAllCatsFragment, null, null);
+                    // Both null arguments are passed on unchanged to navigate.
+                    navController.navigate(R.id.todoAllCatsFragment, null, null);
                 }
                 return;
             }

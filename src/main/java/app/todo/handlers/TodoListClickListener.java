@@ -11,29 +11,29 @@ import android.widget.TextView;
 import bookmarks.BookmarkLoadingJob;
 import bookmarks.BookmarkSavingJob;
 
-import com.google.android.gms.internal.ads.ie1;
+import androidx.lifecycle.ViewModelKt;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.SystemCompat;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.CreateNewToDoListFragment;
 
-import app.event.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.databinding.ToDoBindingBase;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import entities.TodoItem;
-import entities.TodoTask;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.TodolistItem;
 
 import java.time.LocalDate;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ContainerViewClickListener;
 
-import viewbinding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
 
 // ===========================
 //      Click Listeners
@@ -71,7 +71,7 @@ public final class TodoListClickListener implements View.OnClickListener {
                 int childCount;
                 // A null binding or unreadable name input ends the click with nothing saved.
                 try {
-                    BindingHolder holder = fragment.binding;
+                    ViewDataBinding holder = fragment.binding;
                     Intrinsics.checkNotNull(holder);
                     listName = ((ToDoBindingBase) holder).todoNameInput.getText().toString();
                     childCount = todoLayout.getChildCount();
@@ -111,10 +111,10 @@ public final class TodoListClickListener implements View.OnClickListener {
                         String date = LocalDate.now().format(SystemCompat.createDateFormatter(Locale.ENGLISH));
                         Intrinsics.checkNotNullExpressionValue(date, "format(...)");
 
-                        TodoTask todo = new TodoTask(todoText, listName, date, isChecked);
+                        TodolistItem todo = new TodolistItem(todoText, listName, date, isChecked);
                         // The save runs as a launched job; this handler does not wait for it, and
                         // nothing here orders it against the list save below.
-                        CoroutineBuilders.launch(ie1.a(viewModel), AppDispatchers.background, 0, new BookmarkSavingJob(viewModel, todo, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new BookmarkSavingJob(viewModel, todo).run(continuation));
                     } catch (Exception e) {
                         // A todo that fails to save is skipped
                     }
@@ -127,8 +127,8 @@ public final class TodoListClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(dateString, "format(...)");
 
                     // With no rows the list is still saved, with 0 done of 0 total.
-                    TodoItem listItem = new TodoItem(listName, dateString, doneTasks, totalTasks, type);
-                    CoroutineBuilders.launch(ie1.a(viewModel), AppDispatchers.background, 0, new BookmarkLoadingJob(viewModel, listItem, null), 2);
+                    ToDoList listItem = new ToDoList(listName, dateString, doneTasks, totalTasks, type);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new BookmarkLoadingJob(viewModel, listItem).run(continuation));
                 } catch (Exception e) {
                     return;
                 }
@@ -140,7 +140,7 @@ public final class TodoListClickListener implements View.OnClickListener {
                 try {
                     // Passing the parent with attachToRoot false gives the row its layout params;
                     // the row is attached by the addView below.
-                    View row = LayoutInflater.from(fragment.R()).inflate(R.layout.todoitemslayout, todoLayout, false);
+                    View row = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.todoitemslayout, todoLayout, false);
                     Intrinsics.checkNotNullExpressionValue(row, "inflate(...)");
                     View findViewById = row.findViewById(R.id.tododelbtn);
                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -149,7 +149,7 @@ public final class TodoListClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                     ((EditText) findViewById2).requestFocus();
                     // The delete button keeps a reference to both the container and this row.
-                    deleteButton.setOnClickListener(new ContainerViewClickListener(todoLayout, 19, row));
+                    deleteButton.setOnClickListener(v -> todoLayout.removeView(row));
                     todoLayout.addView(row);
                 } catch (Exception e) {
                     // Adding a row is best effort

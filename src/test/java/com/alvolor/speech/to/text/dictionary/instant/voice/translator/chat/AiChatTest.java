@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.AiChats;
@@ -71,9 +72,17 @@ public class AiChatTest {
     @Test
     public void twoPromptsSpendTheCoinsAreKeptShownAgainAndCleared() throws Exception {
         NavHostFragment navHost = ScreenSupport.open(R.id.aiCharBotFragment);
+        // With coins left, neither the out-of-coins panel nor the premium bar shows.
+        assertEquals(View.GONE, chat(navHost).binding.layoutD.getVisibility());
+        assertEquals(View.GONE, chat(navHost).binding.layoutE.getVisibility());
         // Each reply shown costs a coin.
         send(navHost, "What is a noun?");
         send(navHost, "What is a verb?");
+        // The rows are laid out where the user sees them.
+        RecyclerView shown = chat(navHost).binding.recycler;
+        shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        shown.layout(0, 0, 1080, 4000);
+        assertTrue(shown.getChildCount() > 0);
         assertEquals("", chat(navHost).binding.editText.getText().toString());
         assertEquals(0, prefs.getInt(LanguageConstants.coinsKey, 5));
 

@@ -88,12 +88,15 @@ public class LanguagePickersTest {
         binding.historySearch.setQuery("", false);
         assertEquals(109, binding.historyRecycler.getAdapter().getItemCount());
 
-        // A pick leaves the screen 400 ms later.
+        // A pick is kept and the screen goes back to the chat, which now speaks it.
         binding.historySearch.setQuery("german", false);
         idle();
         firstRow(binding.historyRecycler).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        idle();
         assertTrue(current(navHost) instanceof AiCharBotFragment);
+        int german = java.util.Arrays.asList(LanguageConstants.languageNames).indexOf("German");
+        assertEquals(german, navHost.requireContext().getSharedPreferences("PRE", 0).getInt("AiChatLang", -1));
+        assertEquals("German", ((NoteEditorBinding) ((AiCharBotFragment) current(navHost)).binding).title.getText().toString());
     }
 
     /** Opens the picker from the translator's from (top) or to (bottom) side and picks the first row found for the text. */

@@ -157,15 +157,16 @@ public class NotesScreensTest {
         assertEquals(R.id.viewNotesFragment, navController.getCurrentDestination().getId());
         ViewNotesFragment view = (ViewNotesFragment) current();
         NotesData opened = LanguageConstants.selectedNote;
-        assertEquals(opened.title, view.binding.tvcontent.getText().toString());
-        assertEquals(opened.text, view.binding.tvtitle.getText().toString());
+        assertEquals(opened.title, view.binding.tvtitle.getText().toString());
+        assertEquals(opened.text, view.binding.tvcontent.getText().toString());
 
         // edit it: the add screen opens in edit mode and saving updates the same note
         view.binding.toolbar.btneditnotes.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AddNotesFragment edit = (AddNotesFragment) current();
-        assertEquals(opened.title, edit.binding.sourceText.getText().toString());
-        edit.binding.sourceText.setText("Milk, bread and eggs");
+        EditText title = edit.requireView().findViewById(R.id.ettitle);
+        assertEquals(opened.title, title.getText().toString());
+        title.setText("Milk, bread and eggs");
         edit.binding.toolbarBinding.btnsave.performClick();
         java.util.List<NotesData> saved = value(notes.getBookmarksViewModel().getNotesByCategory("All"), l -> l.stream().anyMatch(n -> n.id == opened.id && n.title.equals("Milk, bread and eggs") && n.text.equals(opened.text)));
         assertEquals(2, saved.size());
@@ -212,8 +213,9 @@ public class NotesScreensTest {
             }
         }
         layout(strip).getChildAt(travel).performClick();
-        add.binding.targetText.setText("Trip");
-        add.binding.sourceText.setText("Passport, tickets");
+        // typed as a user types: the title in the title field, the text below it
+        ((EditText) add.requireView().findViewById(R.id.ettitle)).setText("Trip");
+        ((EditText) add.requireView().findViewById(R.id.ettext)).setText("Passport, tickets");
         add.binding.toolbarBinding.btnsave.performClick();
         assertEquals(activity.getString(R.string.note_added), ShadowToast.getTextOfLatestToast());
         navController.navigate(R.id.addNotesFragment);
@@ -221,12 +223,12 @@ public class NotesScreensTest {
         AddNotesFragment second = (AddNotesFragment) current();
         await(() -> second.adapter.getItemCount() == 7);
         layout(second.binding.chatList).getChildAt(travel).performClick();
-        second.binding.targetText.setText("Hotel");
-        second.binding.sourceText.setText("Booked for two nights");
+        ((EditText) second.requireView().findViewById(R.id.ettitle)).setText("Hotel");
+        ((EditText) second.requireView().findViewById(R.id.ettext)).setText("Booked for two nights");
         second.binding.toolbarBinding.btnsave.performClick();
         java.util.List<NotesData> travelNotes = value(second.getBookmarksViewModel().getNotesByCategory("Travel"), l -> l.size() == 2);
-        assertEquals("Trip", travelNotes.get(0).text);
-        assertEquals("Passport, tickets", travelNotes.get(0).title);
+        assertEquals("Trip", travelNotes.get(0).title);
+        assertEquals("Passport, tickets", travelNotes.get(0).text);
     }
 
     @Test

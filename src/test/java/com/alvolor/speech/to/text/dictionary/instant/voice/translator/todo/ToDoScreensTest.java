@@ -30,7 +30,6 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBook
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.TodolistItem;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.viewmodel.BookmarksViewmodel;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils;
-import bookmarks.BookmarkSavingJob;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.CreateNewToDoListFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.EditTodosFragment;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.ToDoList.ToDoListFragment;
@@ -40,8 +39,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,8 +116,8 @@ public class ToDoScreensTest {
         return -1;
     }
 
-    /** Creates a checklist from the home's add button, in the named category. */
-    private void create(String name, String category, int categories) throws InterruptedException {
+    /** Creates a checklist from the home's add button, in the named category, typing its rows. */
+    private void create(String name, String category, int categories, String... rows) throws InterruptedException {
         ((ToDoListFragment) current()).binding.imageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CreateNewToDoListFragment create = (CreateNewToDoListFragment) current();
@@ -128,6 +125,11 @@ public class ToDoScreensTest {
         await(() -> strip.getAdapter().getItemCount() == categories);
         layout(strip).getChildAt(indexOf((ItemsAdapter) strip.getAdapter(), category)).performClick();
         create.binding.todoNameInput.setText(name);
+        LinearLayout container = create.binding.todoContainer;
+        for (String row : rows) {
+            create.binding.rootLayout.performClick();
+            ((EditText) container.getChildAt(container.getChildCount() - 1).findViewById(R.id.todotext)).setText(row);
+        }
         create.binding.toolbar.btnsave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -200,19 +202,18 @@ public class ToDoScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         String category = ((ToDoListCategories) ((ItemsAdapter) strip.getAdapter()).items.get(2)).category;
         int categories = strip.getAdapter().getItemCount();
-        create("Trip", category, categories);
+        // the create screen's add-item control gives rows to type, saved with the list
+        create("Trip", category, categories, "Tickets", "Passport");
         BookmarksViewmodel viewModel = new ViewModelProvider(current()).get(BookmarksViewmodel.class);
-        for (String item : new String[] {"Tickets", "Passport"}) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new BookmarkSavingJob(viewModel, new TodolistItem(item, "Trip", "01-May_26", false)).run(c));
-        }
 
         EditTodosFragment edit = openChecklist(category, categories);
         assertEquals("Trip", edit.binding.edtaddnotes.getText().toString());
         LinearLayout rows = edit.binding.llyadapter;
         await(() -> rows.getChildCount() == 2);
-        assertEquals("Tickets", ((TextView) rows.getChildAt(0).findViewById(R.id.todotext)).getText().toString());
-        ((CheckBox) rows.getChildAt(0).findViewById(R.id.todecb)).setChecked(true);
-        rows.getChildAt(1).findViewById(R.id.tododelbtn).performClick();
+        int tickets = ((TextView) rows.getChildAt(0).findViewById(R.id.todotext)).getText().toString().equals("Tickets") ? 0 : 1;
+        assertEquals("Passport", ((TextView) rows.getChildAt(1 - tickets).findViewById(R.id.todotext)).getText().toString());
+        ((CheckBox) rows.getChildAt(tickets).findViewById(R.id.todecb)).setChecked(true);
+        rows.getChildAt(1 - tickets).findViewById(R.id.tododelbtn).performClick();
         assertEquals(1, rows.getChildCount());
         edit.binding.toolbar.btnsave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -231,7 +232,10 @@ public class ToDoScreensTest {
 
     @Test
     public void categoriesAreAddedUnlessTheNameIsEmptyAndDeleted() throws InterruptedException {
-        start(R.id.todoAllCatsFragment);
+        // the create screen's "See all" opens the categories
+        start(R.id.createNewToDoListFragment);
+        ((CreateNewToDoListFragment) current()).binding.emptyListText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         TodoAllCatsFragment categories = (TodoAllCatsFragment) current();
         RecyclerView list = categories.binding.rvallcategories;
         int before = list.getAdapter().getItemCount();

@@ -1,6 +1,7 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.AiChatBot
 
 import app.adapters.LanguageListAdapter
+import app.aichat.LanguageBackHandler
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -27,7 +28,7 @@ import app.remoteconfig.RemoteConfigs
 class AiChatLanguageFragment :
     Hilt_AiChatLanguageFragment<SearchLanguageBinding>(R.layout.fragment_ai_chat_language) {
     private lateinit var ailangAdapter: LanguageListAdapter
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
 
     @Inject
@@ -50,14 +51,8 @@ class AiChatLanguageFragment :
         NativeAD.showNativeAdmob(RemoteConfigs.languageSelectionNativeBtm, binding.adButtonA.topNativeAdFrameLayout, requireActivity(), false, this.viewLifecycleOwner)
         NativeAD.showNativeAdmob(RemoteConfigs.languageSelectionNativeCenter, binding.adButtonB.topNativeAdFrameLayout, requireActivity(), false, this.viewLifecycleOwner)
 
-        // After a pick, waits 400 ms and then navigates up. The coroutine runs on the fragment's
-        // lifecycleScope.
-        ailangAdapter = LanguageListAdapter(2) {
-            lifecycleScope.launch {
-                delay(400)
-                findNavController().navigateUp()
-            }
-        }
+        // A pick is stored under "AiChatLang", then the screen goes back.
+        ailangAdapter = LanguageListAdapter(2, LanguageBackHandler(this, 0))
 
         binding.historyRecycler.layoutManager = LinearLayoutManager(requireContext())
 

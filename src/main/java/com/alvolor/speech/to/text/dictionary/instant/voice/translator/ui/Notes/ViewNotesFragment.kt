@@ -41,8 +41,8 @@ class ViewNotesFragment : DataBindingFragment<TextDetailBaseBinding>(R.layout.fr
         NativeAD.visible(binding.toolbar.btneditnotes)
         // When no note is selected, both fields keep the text the layout gives them.
         if (LanguageConstants.selectedNote != null) {
-            binding.tvcontent.setText(LanguageConstants.selectedNote!!.title)
-            binding.tvtitle.setText(LanguageConstants.selectedNote!!.text)
+            binding.tvcontent.setText(LanguageConstants.selectedNote!!.text)
+            binding.tvtitle.setText(LanguageConstants.selectedNote!!.title)
         }
         // selectedNote is not cleared here, so the add screen opens in edit mode for this same
         // note and saving updates it in place.

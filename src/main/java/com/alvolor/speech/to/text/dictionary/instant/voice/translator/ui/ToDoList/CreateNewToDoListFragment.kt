@@ -15,6 +15,8 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBook
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToDoBindingBase
+import app.todo.handlers.NavigateClickListener
+import app.todo.handlers.TodoListClickListener
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoList
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.ToDoListCategories
 import app.remoteconfig.RemoteConfigs
@@ -33,8 +35,10 @@ class CreateNewToDoListFragment : Hilt_CreateNewToDoListFragment<ToDoBindingBase
     lateinit var navController: NavController
     private var adapter: ItemsAdapter? = null
     private val viewModel: BookmarksViewmodel by viewModels()
+    // The same view model, for TodoListClickListener's saves
+    @JvmField val viewModelLazy: Lazy<BookmarksViewmodel> = viewModels()
     // Selected category, stored 1-based
-    private var titlePosition = 1
+    @JvmField var layoutMode = 1
 
 
     override fun onViewCreated(view: View) {
@@ -86,13 +90,9 @@ class CreateNewToDoListFragment : Hilt_CreateNewToDoListFragment<ToDoBindingBase
                 // Only an empty string is rejected; a name made only of spaces is still saved. On
                 // rejection nothing is inserted and the screen stays open.
                 if (name.isNotEmpty()) {
-                    viewModel.insertLink(
-                        ToDoList(
-                            name = name,
-                            categoryId = titlePosition
-                        )
-                    )
-                    // Navigation happens right after insertLink is called, without waiting for the
+                    // The list and each row, with the done and total counts, in the chosen category.
+                    TodoListClickListener(this@CreateNewToDoListFragment, binding, 0).onClick(it)
+                    // Navigation happens right after the saves are started, without waiting for the
                     // insert to finish.
                     navController.navigateUp()
                 } else {
@@ -110,10 +110,10 @@ class CreateNewToDoListFragment : Hilt_CreateNewToDoListFragment<ToDoBindingBase
             binding.todoNameInput.requestFocus()
         }
 
-        // The adapter reports a 0-based position, but titlePosition is kept 1-based. Tapping the
-        // first category stores 1, the third stores 3. With no tap, titlePosition stays at 1.
+        // The adapter reports a 0-based position, but layoutMode is kept 1-based. Tapping the
+        // first category stores 1, the third stores 3. With no tap, layoutMode stays at 1.
         adapter = ItemsAdapter(1) { category ->
-            titlePosition = (category as ToDoListCategories).id
+            layoutMode = (category as ToDoListCategories).id
         }
         binding.categoryRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -125,10 +125,9 @@ class CreateNewToDoListFragment : Hilt_CreateNewToDoListFragment<ToDoBindingBase
             adapter?.setItems(list)
         }
 
-        // Tapping the background drops focus from the name field.
-        binding.rootLayout.setOnClickListener {
-            binding.todoNameInput.clearFocus()
-        }
+        // The add-item control appends an empty row to type in; "See all" opens the categories.
+        binding.rootLayout.setOnClickListener(TodoListClickListener(this, binding, 1))
+        binding.emptyListText.setOnClickListener(NavigateClickListener(this, 1))
     }
 
     override fun bindView(binding: ToDoBindingBase) {
