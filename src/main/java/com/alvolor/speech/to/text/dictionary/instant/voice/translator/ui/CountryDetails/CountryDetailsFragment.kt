@@ -1,6 +1,5 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.CountryDetails
 
-import app.aichat.MultiActionHandler
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -9,7 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.callbacks.CallbackDispatcher
+import androidx.activity.addCallback
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
 import com.bumptech.glide.Glide
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.NativeAD
@@ -18,34 +18,28 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.V
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
-import common.FlagUrlLoader
-import common.ObserveHelper
-import components.ComponentManager
-import components.FragmentContextWrapper
-import app.lanrilio.CountryDetailsClickListener
+import app.images.FlagUrlLoader
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import android.content.ContextWrapper as FragmentContextWrapper
 import lanrilio.CountryDetailsComponent
-import app.lanrilio.FunctionBiConsumer
 import app.databinding.ChatBindingBase
-import app.event.CoroutineBuilders
-import app.event.FragmentContextUtils
-import app.event.HiltViewModelFactories
-import app.event.PreconditionCheck
-import generated.GeneratedComponent
-import imageloading.ImageLoader
-import navigation.AppNavController
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.navigation.NavController as AppNavController
 import app.remoteconfig.RemoteConfigs
-import support.GestureTracker
-import support.NavControllerProvider
-import viewbinding.BindingHolder
+import kotlin.jvm.internal.Ref
+import androidx.navigation.fragment.NavHostFragment as NavControllerProvider
 
-class CountryDetailsFragment : DataBindingFragment<ChatBindingBase>(R.layout.fragment_country_details), GeneratedComponent {
+class CountryDetailsFragment : DataBindingFragment<ChatBindingBase>(R.layout.fragment_country_details), GeneratedComponentManager<Any> {
     private val dictionaryviewmodel: Dictionaryviewmodel by viewModels()
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned with a FragmentContextWrapper, so views inflated for this
         // fragment get the wrapped context rather than the bare activity context.
-        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     /**
@@ -59,13 +53,13 @@ class CountryDetailsFragment : DataBindingFragment<ChatBindingBase>(R.layout.fra
         BannerAD.showAdmobBanner(
             RemoteConfigs.countryDetailBannerOnOff,
             requireActivity(),
-            bindingHolder.bannerAd.adContainer,
+            bindingHolder.bannerAd.bannerContainer,
             false,
             viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
             RemoteConfigs.countryDetailNativeOnOff,
-            bindingHolder.nativeAd.adFrame,
+            bindingHolder.nativeAd.topNativeAdFrameLayout,
             requireActivity(),
             false,
             viewLifecycleOwner
@@ -73,78 +67,91 @@ class CountryDetailsFragment : DataBindingFragment<ChatBindingBase>(R.layout.fra
         BannerAD.showAdmobBanner(
             RemoteConfigs.countryDetailBannerBtmOnOff,
             requireActivity(),
-            bindingHolder.bannerAdBottom.adContainer,
+            bindingHolder.bannerAdBottom.bannerContainer,
             false,
             viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
             RemoteConfigs.countryDetailNativeBtmOnOff,
-            bindingHolder.nativeAdBottom.adFrame,
+            bindingHolder.nativeAdBottom.topNativeAdFrameLayout,
             requireActivity(),
             false,
             viewLifecycleOwner
         )
-        val toolbarComponent = bindingHolder.toolbar
-        toolbarComponent.title.setText(requireActivity().getString(R.string.country_details))
+        val toolbarComponent = bindingHolder.toolbarBinding
+        toolbarComponent.tvTitle.setText(requireActivity().getString(R.string.country_details))
         val requestManager = Glide.with(requireContext())
-        ImageLoader.load(R.drawable.pro_anim, requestManager, toolbarComponent.premiumButton)
-        toolbarComponent.backButton.setOnClickListener(CountryDetailsClickListener(this, 0))
-        ObserveHelper.observe(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, CallbackDispatcher(11, this))
-        toolbarComponent.premiumButton.setOnClickListener(CountryDetailsClickListener(this, 1))
+        requestManager.load(R.drawable.pro_anim).into(toolbarComponent.btnpremium)
+        // Back (the arrow and the system's) shows the counted interstitial, then leaves; the
+        // premium button opens the paywall (CountryDetailsClickListener's and CallbackDispatcher
+        // 11's cases).
+        toolbarComponent.btnback.setOnClickListener {
+            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+            navController.popBackStack()
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+            navController.popBackStack()
+        }
+        toolbarComponent.btnpremium.setOnClickListener { navController.navigate(R.id.premiumFragment) }
         // Collects the currency text while walking the currencies map.
-        val gestureTracker = GestureTracker()
+        val gestureTracker = Ref.ObjectRef<String>()
         // Starts empty so the label is blank when there is no country or the country has no
         // currencies.
-        gestureTracker.currencyText = ""
+        gestureTracker.element = ""
         val countryDetails = LanguageConstants.countryDetails
         if (countryDetails != null) {
-            val currencies = countryDetails.getCurrencies()
+            val currencies = countryDetails.currencies
             // This has to run before currencyText is copied into its view further down.
-            currencies?.forEach(FunctionBiConsumer(MultiActionHandler(1, gestureTracker)))
+            // MultiActionHandler's case 1: the currency's name is kept, the key only logged.
+            currencies?.forEach { (key, currency) ->
+                Log.d("Country Details", "Key: " + key + "  , Value: " + currency)
+                gestureTracker.element = currency.name
+            }
         }
-        bindingHolder.micRightText.setText(LanguageConstants.countryDetails?.getName())
-        val capitals = LanguageConstants.countryDetails?.getCapital()
-        bindingHolder.micLeftText.setText(capitals?.get(0).toString())
-        bindingHolder.countryCodeText.setText(LanguageConstants.countryDetails?.getCca2())
-        bindingHolder.regionText.setText(LanguageConstants.countryDetails?.getRegion())
-        bindingHolder.subregionText.setText(LanguageConstants.countryDetails?.getSubregion())
-        val languages = LanguageConstants.countryDetails?.getLanguages()
+        bindingHolder.label2.setText(LanguageConstants.countryDetails?.name)
+        val capitals = LanguageConstants.countryDetails?.capital
+        bindingHolder.label1.setText(capitals?.get(0).toString())
+        bindingHolder.label3.setText(LanguageConstants.countryDetails?.cca2)
+        bindingHolder.label8.setText(LanguageConstants.countryDetails?.region)
+        bindingHolder.label9.setText(LanguageConstants.countryDetails?.subregion)
+        val languages = LanguageConstants.countryDetails?.languages
         // First non-null language among the properties of the languages object.
         val languageName = if (languages != null) {
             // The result depends on the order memberProperties yields. Each property is read as
             // String?, and if all are null or there are none, the label gets null.
-            CoroutineBuilders.memberProperties(Languages::class)
-                .map { it.get(languages) as String? }
+            Languages::class.java.declaredFields.filter { it.type == String::class.java }.sortedBy { it.name }
+                .map { it.isAccessible = true; it.get(languages) as String? }
                 .firstOrNull { it != null }
         } else null
-        bindingHolder.languageText.setText(languageName)
-        val callingCode = LanguageConstants.countryDetails?.getCallingcode()
+        bindingHolder.label5.setText(languageName)
+        val callingCode = LanguageConstants.countryDetails?.callingcode
         bindingHolder.toLangText.setText(callingCode)
-        bindingHolder.toLangText.setText(LanguageConstants.countryDetails?.getCallingcode().toString())
-        bindingHolder.populationText.setText(LanguageConstants.countryDetails?.getPopulation().toString())
-        bindingHolder.chatNotifyText.setText(LanguageConstants.countryDetails?.getArea().toString())
-        bindingHolder.currencyText.setText(gestureTracker.currencyText as CharSequence?)
-        bindingHolder.latLngText.setText(LanguageConstants.countryDetails?.getLatlng().toString())
-        bindingHolder.fromLangText.setText(LanguageConstants.countryDetails?.getBorders().toString())
+        bindingHolder.toLangText.setText(LanguageConstants.countryDetails?.callingcode.toString())
+        bindingHolder.label7.setText(LanguageConstants.countryDetails?.population.toString())
+        bindingHolder.chatNotifyText.setText(LanguageConstants.countryDetails?.area.toString())
+        bindingHolder.label4.setText(gestureTracker.element as CharSequence?)
+        bindingHolder.label6.setText(LanguageConstants.countryDetails?.latlng.toString())
+        bindingHolder.fromLangText.setText(LanguageConstants.countryDetails?.borders.toString())
         val flagRequestManager = Glide.with(requireContext())
         // The URL is prefix + lowercased cca2 + suffix, so cca2 "DE" gives the file name
         // "de.webp?v=un". A null cca2 leaves the middle part null.
-        FlagUrlLoader.load(
+        FlagUrlLoader.loadFlag(
             StringBuilder("https://flagpedia.net/data/flags/w702/"),
-            LanguageConstants.countryDetails?.getCca2()?.lowercase(),
+            LanguageConstants.countryDetails?.cca2?.lowercase(),
             ".webp?v=un",
             flagRequestManager,
         ).into(bindingHolder.countryFlag)
         Log.d("Country Details", LanguageConstants.countryDetails.toString())
     }
 
-    override fun bindView(binding: BindingHolder?) {
+    override fun bindView(binding: ChatBindingBase) {
         val chatBindingBase = binding as ChatBindingBase?
         navController = NavControllerProvider.findNavController(this)
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Volatile so the unlocked first read sees a manager that is fully built.
@@ -177,8 +184,8 @@ class CountryDetailsFragment : DataBindingFragment<ChatBindingBase>(R.layout.fra
     private fun initViewComponentManager() {
         if (viewComponentManager == null) {
             // Created once. Later calls keep the first context and the first flag value.
-            viewComponentManager = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = FragmentContextUtils.isGetContextFixEnabled(super.getContext())
+            viewComponentManager = ComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -211,8 +218,8 @@ class CountryDetailsFragment : DataBindingFragment<ChatBindingBase>(R.layout.fra
         val fragmentContextWrapper = viewComponentManager
         // A fragment re-attached to a different activity would keep a wrapper around the old one.
         // This check fails fast in that case.
-        PreconditionCheck.check(
-            fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) === activity,
+        Preconditions.checkState(
+            fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
         initViewComponentManager()

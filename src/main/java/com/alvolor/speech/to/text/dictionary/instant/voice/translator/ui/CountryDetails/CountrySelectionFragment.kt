@@ -1,11 +1,15 @@
 package com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.CountryDetails
 
-import app.adapters.CountryAdapter
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.CountryDetailsModels.CountryDetailsItem
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -16,40 +20,37 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.V
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.DataBindingFragment
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
-import common.ObserveHelper
-import components.ComponentManager
-import components.FragmentContextWrapper
-import app.lanrilio.CountrySearchListener
-import app.lanrilio.CountrySelectionCallback
-import app.lanrilio.CountrySelectionClickListener
+import androidx.activity.addCallback
+import androidx.appcompat.widget.SearchView
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import android.content.ContextWrapper as FragmentContextWrapper
 import lanrilio.CountrySelectionComponent
 import app.databinding.CountrySearchBinding
-import app.event.FragmentContextUtils
-import app.event.HiltViewModelFactories
-import app.event.PreconditionCheck
-import generated.GeneratedComponent
-import imageloading.ImageLoader
-import navigation.AppNavController
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.navigation.NavController as AppNavController
 import app.remoteconfig.RemoteConfigs
-import support.NavControllerProvider
-import viewbinding.BindingHolder
+import androidx.navigation.fragment.NavHostFragment as NavControllerProvider
 
 class CountrySelectionFragment :
-    DataBindingFragment<CountrySearchBinding>(R.layout.fragment_country_selection), GeneratedComponent {
+    DataBindingFragment<CountrySearchBinding>(R.layout.fragment_country_selection), GeneratedComponentManager<Any> {
 
     private val dictionaryviewmodel: Dictionaryviewmodel by viewModels()
     /**
      * Assigned in onViewCreated. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adaper: CountryAdapter
+    lateinit var adaper: CountryGridAdapter
 
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned with a FragmentContextWrapper so inflated views see the wrapped
         // context.
-        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun onViewCreated(view: View) {
@@ -59,13 +60,13 @@ class CountrySelectionFragment :
         BannerAD.showAdmobBanner(
             RemoteConfigs.countrySelectionBannerOnOff,
             requireActivity(),
-            bindingHolder.bannerAd.adContainer,
+            bindingHolder.bannerAd.bannerContainer,
             false,
             viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
             RemoteConfigs.countrySelectionNativeOnOff,
-            bindingHolder.nativeAd.adFrame,
+            bindingHolder.nativeAd.topNativeAdFrameLayout,
             requireActivity(),
             false,
             viewLifecycleOwner
@@ -73,40 +74,51 @@ class CountrySelectionFragment :
         BannerAD.showAdmobBanner(
             RemoteConfigs.countrySelectionBannerBtmOnOff,
             requireActivity(),
-            bindingHolder.bannerAdBottom.adContainer,
+            bindingHolder.bannerAdBottom.bannerContainer,
             false,
             viewLifecycleOwner
         )
         NativeAD.showNativeAdmob(
             RemoteConfigs.countrySelectionNativeBtmOnOff,
-            bindingHolder.nativeAdBottom.adFrame,
+            bindingHolder.nativeAdBottom.topNativeAdFrameLayout,
             requireActivity(),
             false,
             viewLifecycleOwner
         )
         val toolbarComponent = bindingHolder.toolbar
-        toolbarComponent.title.setText(requireActivity().getString(R.string.country_details))
+        toolbarComponent.tvTitle.setText(requireActivity().getString(R.string.country_details))
         val requestManager = Glide.with(requireContext())
-        ImageLoader.load(
-            R.drawable.pro_anim,
-            requestManager,
-            toolbarComponent.premiumButton
-        )
-        toolbarComponent.backButton
-            .setOnClickListener(CountrySelectionClickListener(this, 0))
-        toolbarComponent.premiumButton
-            .setOnClickListener(CountrySelectionClickListener(this, 1))
-        ObserveHelper.observe(
-            requireActivity().onBackPressedDispatcher,
-            viewLifecycleOwner,
-            CountrySelectionCallback(this, 0)
-        )
+        requestManager.load(R.drawable.pro_anim).into(toolbarComponent.btnpremium)
+        // Back (the arrow and the system's) shows the counted interstitial, then leaves; the
+        // premium button opens the paywall (CountrySelectionClickListener's and
+        // CountrySelectionCallback's cases).
+        toolbarComponent.btnback.setOnClickListener {
+            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+            navController.popBackStack()
+        }
+        toolbarComponent.btnpremium.setOnClickListener { navController.navigate(R.id.premiumFragment) }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+            navController.popBackStack()
+        }
         val component = bindingHolder.searchView
-        component.setOnQueryTextListener(CountrySearchListener(this))
-        adaper = CountryAdapter(
-            2,
-            CountrySelectionCallback(this, 1)
-        )
+        // CountrySearchListener's case: the countries whose name holds the text, in any case.
+        component.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean = false
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                val filtered = LanguageConstants.countryList?.filter { it.name.contains(newText, true) } ?: return false
+                adaper.items.clear()
+                adaper.items.addAll(filtered)
+                adaper.notifyDataSetChanged()
+                return false
+            }
+        })
+        // A tapped country is the one the details screen shows (CountrySelectionCallback's case).
+        adaper = CountryGridAdapter {
+            LanguageConstants.selectedCountry = it
+            navController.navigate(R.id.countryDetailsFragment)
+        }
         val globalContext1 = requireContext()
         val component2 = bindingHolder.countryList
         // Two-column grid. The adapter must be set before items are added below.
@@ -126,19 +138,19 @@ class CountrySelectionFragment :
             items.clear()
             items.addAll(country)
             // Called after the items change so the list redraws with the new contents.
-            adaper.refresh()
+            adaper.notifyDataSetChanged()
         }
     }
 
-    override fun bindView(binding: BindingHolder?) {
+    override fun bindView(binding: CountrySearchBinding) {
         val chatBindingBase = binding as CountrySearchBinding?
         navController = NavControllerProvider.findNavController(this)
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltViewModelFactories.createViewModelFactory(
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
 
     /**
@@ -170,9 +182,9 @@ class CountrySelectionFragment :
 
     private fun initViewComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = FragmentContextWrapper(super.getContext(), this)
+            viewComponentManager = ComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix =
-                FragmentContextUtils.isGetContextFixEnabled(super.getContext())
+                FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -201,8 +213,8 @@ class CountrySelectionFragment :
         super.onAttach(activity)
         val fragmentContextWrapper = viewComponentManager
         // Rejects re-attachment to a different activity while the old wrapper is still held.
-        PreconditionCheck.check(
-            fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) === activity,
+        Preconditions.checkState(
+            fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
         initViewComponentManager()
@@ -215,5 +227,23 @@ class CountrySelectionFragment :
 
     companion object {
         const val instanceCount = 0
+    }
+}
+
+/** CountryAdapter's country case (its other cases serve notes and checklists): a grid cell with the flag and the name. */
+class CountryGridAdapter(val onClick: (CountryDetailsItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val items = ArrayList<CountryDetailsItem>()
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.country_details_item_layout, parent, false)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val country = items[position]
+        holder.itemView.findViewById<TextView>(R.id.tvcountryname)!!.text = country.name
+        Glide.with(holder.itemView.context).load("https://flagpedia.net/data/flags/w702/" + country.cca2.lowercase() + ".webp?v=un")
+            .into(holder.itemView.findViewById<ImageView>(R.id.ivcountryflag)!!)
+        holder.itemView.setOnClickListener { onClick(country) }
     }
 }
