@@ -85,14 +85,8 @@ class CountryDetailsFragment : DataBindingFragment<ChatBindingBase>(R.layout.fra
         // Back (the arrow and the system's) shows the counted interstitial, then leaves; the
         // premium button opens the paywall (CountryDetailsClickListener's and CallbackDispatcher
         // 11's cases).
-        toolbarComponent.btnback.setOnClickListener {
-            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
-            navController.popBackStack()
-        }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
-            navController.popBackStack()
-        }
+        toolbarComponent.btnback.setOnClickListener { leave() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { leave() }
         toolbarComponent.btnpremium.setOnClickListener { navController.navigate(R.id.premiumFragment) }
         // Collects the currency text while walking the currencies map.
         val gestureTracker = Ref.ObjectRef<String>()
@@ -143,6 +137,12 @@ class CountryDetailsFragment : DataBindingFragment<ChatBindingBase>(R.layout.fra
             flagRequestManager,
         ).into(bindingHolder.countryFlag)
         Log.d("Country Details", LanguageConstants.countryDetails.toString())
+    }
+
+    /** Back: the counted interstitial, then the previous screen. */
+    private fun leave() {
+        InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+        navController.popBackStack()
     }
 
     override fun bindView(binding: ChatBindingBase) {

@@ -92,15 +92,9 @@ class CountrySelectionFragment :
         // Back (the arrow and the system's) shows the counted interstitial, then leaves; the
         // premium button opens the paywall (CountrySelectionClickListener's and
         // CountrySelectionCallback's cases).
-        toolbarComponent.btnback.setOnClickListener {
-            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
-            navController.popBackStack()
-        }
+        toolbarComponent.btnback.setOnClickListener { leave() }
         toolbarComponent.btnpremium.setOnClickListener { navController.navigate(R.id.premiumFragment) }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
-            navController.popBackStack()
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { leave() }
         val component = bindingHolder.searchView
         // CountrySearchListener's case: the countries whose name holds the text, in any case.
         component.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -140,6 +134,12 @@ class CountrySelectionFragment :
             // Called after the items change so the list redraws with the new contents.
             adaper.notifyDataSetChanged()
         }
+    }
+
+    /** Back: the counted interstitial, then the previous screen. */
+    private fun leave() {
+        InterstitialAD.showInterstitialAdWithClickCountAndnavigate(requireActivity())
+        navController.popBackStack()
     }
 
     override fun bindView(binding: CountrySearchBinding) {
