@@ -61,6 +61,9 @@ public class CountryDetailsTest {
         ChatBindingBase germany = open(navHost, "GERM");
         assertEquals("Germany", germany.label2.getText().toString());
         assertEquals("Berlin", germany.label1.getText().toString());
+        for (int[] caption : new int[][] {{R.id.textView7, R.string.fragment_country_details_tvcapital}, {R.id.textView8, R.string.fragment_country_details_tvregion}, {R.id.textView10, R.string.fragment_country_details_tvsubregion}}) {
+            assertEquals(navHost.getString(caption[1]), ((TextView) germany.getRoot().findViewById(caption[0])).getText().toString());
+        }
         assertEquals("+49", germany.toLangText.getText().toString());
         assertEquals("Euro", germany.label4.getText().toString());
         assertEquals("German", germany.label5.getText().toString());

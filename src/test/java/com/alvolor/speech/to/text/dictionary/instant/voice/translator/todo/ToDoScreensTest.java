@@ -116,6 +116,16 @@ public class ToDoScreensTest {
         return -1;
     }
 
+    /** The item rows stand one under the other, each as wide as the screen. */
+    private static void assertStacked(LinearLayout rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        for (int i = 1; i < rows.getChildCount(); i++) {
+            assertEquals(1080, rows.getChildAt(i).getWidth());
+            assertTrue(rows.getChildAt(i).getTop() >= rows.getChildAt(i - 1).getBottom());
+        }
+    }
+
     /** Creates a checklist from the home's add button, in the named category, typing its rows. */
     private void create(String name, String category, int categories, String... rows) throws InterruptedException {
         ((ToDoListFragment) current()).binding.imageView.performClick();
@@ -130,6 +140,7 @@ public class ToDoScreensTest {
             create.binding.rootLayout.performClick();
             ((EditText) container.getChildAt(container.getChildCount() - 1).findViewById(R.id.todotext)).setText(row);
         }
+        assertStacked(container);
         create.binding.toolbar.btnsave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -210,6 +221,7 @@ public class ToDoScreensTest {
         assertEquals("Trip", edit.binding.edtaddnotes.getText().toString());
         LinearLayout rows = edit.binding.llyadapter;
         await(() -> rows.getChildCount() == 2);
+        assertStacked(rows);
         int tickets = ((TextView) rows.getChildAt(0).findViewById(R.id.todotext)).getText().toString().equals("Tickets") ? 0 : 1;
         assertEquals("Passport", ((TextView) rows.getChildAt(1 - tickets).findViewById(R.id.todotext)).getText().toString());
         ((CheckBox) rows.getChildAt(tickets).findViewById(R.id.todecb)).setChecked(true);

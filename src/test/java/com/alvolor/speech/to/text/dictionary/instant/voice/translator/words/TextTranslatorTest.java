@@ -92,6 +92,7 @@ public class TextTranslatorTest {
     public void translatesTwoTextsSavesThemToHistoryAndRefusesEmptyInput() {
         // Default languages: position 20 (English) to 82.
         assertEquals("English", fragment.binding.resultText.getText().toString());
+        assertEquals("سلام منهنجو دوست.", translate("Hello my friend."));
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("TRANSLATED_TO_POS ", languageIndex("es")).apply();
         // Re-open the screen so it reads the chosen target language.
         fragment.getNavController().navigate(R.id.textTranslatorFragment);
