@@ -169,7 +169,7 @@ public class ToDoScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(current() instanceof ToDoListFragment);
 
-        create("Groceries", category, categories);
+        create("Groceries", category, categories, "Milk", "Bread", "Eggs");
         create("Packing", category, categories);
         ToDoListFragment back = (ToDoListFragment) current();
         RecyclerView backStrip = back.binding.recyclerViewSecond;
@@ -180,7 +180,7 @@ public class ToDoScreensTest {
         layout(list);
         assertEquals("Groceries", ((TextView) list.getChildAt(0).findViewById(R.id.tvtitle)).getText().toString());
         assertEquals("Packing", ((TextView) list.getChildAt(1).findViewById(R.id.tvtitle)).getText().toString());
-        assertEquals("0/0 Items", ((TextView) list.getChildAt(0).findViewById(R.id.tvhowmanydone)).getText().toString());
+        assertEquals("0/3 Items", ((TextView) list.getChildAt(0).findViewById(R.id.tvhowmanydone)).getText().toString());
     }
 
     /** Waits for the live query's latest value to meet the condition. */
