@@ -86,10 +86,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
                     ((TextView) binding.titleText).setTextColor(Color.parseColor("#353841"));
                     NativeAD.INSTANCE.gone((ImageView) binding.ivtick);
                 }
-                ((ConstraintLayout) binding.rootLayout).setOnClickListener((View.OnClickListener)v -> {
-                    this.onItemClick.invoke(model.getIndex());
-                    this.notifyDataSetChanged();
-                });
+                ((ConstraintLayout) binding.rootLayout).setOnClickListener(this.selectOnClick(model));
                 return;
             }
             default:
@@ -118,10 +115,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
                     ((TextView) binding2.titleText).setTextColor(Color.parseColor("#353841"));
                     NativeAD.INSTANCE.gone((ImageView) binding2.ivtick);
                 }
-                ((ConstraintLayout) binding2.rootLayout).setOnClickListener((View.OnClickListener)v -> {
-                    this.onItemClick.invoke(model2.getIndex());
-                    this.notifyDataSetChanged();
-                });
+                ((ConstraintLayout) binding2.rootLayout).setOnClickListener(this.selectOnClick(model2));
                 return;
             case 1:
                 final NativeAdBinding binding3 = ((ToLanguageViewHolder)d1).binding;
@@ -143,10 +137,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
                     ((TextView) binding3.titleText).setTextColor(Color.parseColor("#353841"));
                     NativeAD.INSTANCE.gone((ImageView) binding3.ivtick);
                 }
-                ((ConstraintLayout) binding3.rootLayout).setOnClickListener((View.OnClickListener)v -> {
-                    this.onItemClick.invoke(model3.getIndex());
-                    this.notifyDataSetChanged();
-                });
+                ((ConstraintLayout) binding3.rootLayout).setOnClickListener(this.selectOnClick(model3));
                 return;
             }
     }
@@ -206,6 +197,14 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
     /**
      * Copies the elements into the adapter's own list. An empty list clears every row.
      */
+    /** A row's tap hands its language index to onItemClick and redraws the rows. */
+    private View.OnClickListener selectOnClick(final FromToLangModel model) {
+        return v -> {
+            this.onItemClick.invoke(model.getIndex());
+            this.notifyDataSetChanged();
+        };
+    }
+
     public final void setItems(final List list) {
         this.items.clear();
         this.items.addAll(list);

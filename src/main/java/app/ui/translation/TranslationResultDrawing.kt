@@ -57,10 +57,7 @@ internal fun drawTranslationResult(fragment: Fragment, p1: Result?, textBlocks: 
 
                 // === Draw each translated line over its OCR line ===
                 translatedLines.forEachIndexed { lineIndex, newText ->
-                    val wordElements = ArrayList<Text.Line>()
-                    textBlock.textBlocks.forEach { wordElements.addAll(it.lines) }
-
-                    val wordElement = wordElements[lineIndex]
+                    val wordElement = allWordElements[lineIndex]
                     // A line with no bounding box is skipped, so the original image stays
                     // visible there.
                     val bounds = wordElement.boundingBox ?: return@forEachIndexed

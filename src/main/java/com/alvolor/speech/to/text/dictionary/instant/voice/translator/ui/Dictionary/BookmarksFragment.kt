@@ -18,18 +18,15 @@ import app.databinding.LanguageBindingBase2
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.remoteconfig.RemoteConfigs
 import app.result.Failure
 import app.result.Result
 import app.result.Success
-import bookmarks.BookmarkSortingJob
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.BannerAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Ads.InterstitialAD
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.Models.worddetails
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.BookmarkWords
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.RoomDBBookmarks.entities.RecentWords
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -144,12 +141,7 @@ class BookmarksFragment : Hilt_BookmarksFragment<LanguageBindingBase2>(R.layout.
             }
             clearWordLists()
             for (item in data) {
-                try {
-                    val recent = RecentWords(0, item.word)
-                    bookmarksViewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkSortingJob(bookmarksViewModel, recent).run() }
-                } catch (e: Exception) {
-                    Log.d("Error", e.toString())
-                }
+                saveRecentWord(bookmarksViewModel, item.word)
                 Log.d("MyWord", item.word)
                 // The sound is the first non-empty audio of the first three phonetics; a shorter
                 // list or a missing audio leaves it empty.

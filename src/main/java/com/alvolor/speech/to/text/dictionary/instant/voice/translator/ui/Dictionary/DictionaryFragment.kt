@@ -261,12 +261,7 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (data != null) {
                 clearWordLists()
                 for (item in data) {
-                    try {
-                        val recent = RecentWords(0, item.word)
-                        bookmarksViewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkSortingJob(bookmarksViewModel, recent).run() }
-                    } catch (e: Exception) {
-                        Log.d("Error", e.toString())
-                    }
+                    saveRecentWord(bookmarksViewModel, item.word)
                     Log.d("MyWord", item.word)
                     partofspeech = item.meanings[0].partOfSpeech
                     addWordLists(item.meanings)
@@ -361,6 +356,16 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 
     }
 
+}
+
+/** Saves a looked-up word to the recents in the background; a failure is only logged. */
+internal fun saveRecentWord(bookmarksViewModel: BookmarksViewmodel, word: String) {
+    try {
+        val recent = RecentWords(0, word)
+        bookmarksViewModel.viewModelScope.launch(Dispatchers.IO) { BookmarkSortingJob(bookmarksViewModel, recent).run() }
+    } catch (e: Exception) {
+        Log.d("Error", e.toString())
+    }
 }
 
 /** Empties the word lists that the explore-word tabs show. */
