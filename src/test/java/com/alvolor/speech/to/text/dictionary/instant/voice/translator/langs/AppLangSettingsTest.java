@@ -8,16 +8,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants;
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.di.ApiConfig;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.country.ScreenSupport;
 
 import java.util.Locale;
 
@@ -28,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.event.BillingFlow;
-import stubs.server.LocalServers;
 
 /** S8: the app language screen from Settings saves the picked code, applies its Locale and goes back to settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,19 +43,12 @@ public class AppLangSettingsTest {
 
     @Test
     public void pickedLanguageIsSavedAndApplied() {
-        LocalServers.Urls urls = LocalServers.start();
-        ApiConfig.INSTANCE.setTranslateBaseUrl(urls.translate);
-        ApiConfig.INSTANCE.setCountriesBaseUrl(urls.countries);
-        ApiConfig.INSTANCE.setExchangeRatesBaseUrl(urls.exchangeRates);
-        ApiConfig.INSTANCE.setChatBaseUrl(urls.chat);
-        BillingFlow.appContext = RuntimeEnvironment.getApplication();
+        ScreenSupport.pointAtLocalServers();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.putExtra("docintent", "home");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
-        // Settings (S7) is not in the build yet: a plain fragment stands in for it.
-        ((FragmentNavigator.Destination) nav.getGraph().findNode(R.id.settingsFragment)).setClassName(Fragment.class.getName());
         nav.navigate(R.id.appLangFragment);
         idle();
         assertEquals(R.id.appLangFragment, nav.getCurrentDestination().getId());
