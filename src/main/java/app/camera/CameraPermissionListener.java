@@ -34,13 +34,14 @@ public final class CameraPermissionListener implements MultiplePermissionsListen
             case 0:
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 Intrinsics.checkNotNullParameter(permissionToken, "token");
-                // Lets the permission prompt go ahead. The other branch neither continues nor
+                // Lets the permission prompt go ahead, as the other branch does; neither branch
                 // cancels the token.
                 permissionToken.continuePermissionRequest();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 Intrinsics.checkNotNullParameter(permissionToken, "token");
+                permissionToken.continuePermissionRequest();
                 break;
         }
     }
