@@ -168,7 +168,7 @@ public final class PermissionResultListener implements PermissionListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-        // Modes 0 to 2 continue the request when a token is given. The default mode leaves the
+        // Every mode continues the request when a token is given; none cancels it or leaves the
         // token untouched.
         switch (mode) {
             case 0:
@@ -190,6 +190,9 @@ public final class PermissionResultListener implements PermissionListener {
                 }
                 return;
             default:
+                if (permissionToken != null) {
+                    permissionToken.continuePermissionRequest();
+                }
                 return;
         }
     }
