@@ -540,6 +540,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 } else if (AppUtils.isServiceRunning(fragment.R(), InstantTranslateService.class)) {
                     Tracker.getInstance().track("Off");
+                    fragment.R().stopService(new Intent(fragment.R(), InstantTranslateService.class));
                     Drawable drawable = DrawableHelper.getDrawable(fragment.R(), R.drawable.ic_powerbtnoff);
                     binding.swapButton.setImageDrawable(drawable);
                     return;
