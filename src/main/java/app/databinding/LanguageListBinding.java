@@ -39,6 +39,24 @@ public final class LanguageListBinding extends LanguageListBaseBinding {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Maps view ids to their slot in the bindings array
     static {
         // The count passed to mapBindings (12) must exceed every slot here; 11 is the highest.
