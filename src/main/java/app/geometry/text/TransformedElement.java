@@ -16,6 +16,7 @@ public abstract class TransformedElement {
 
     public final Rect bounds;
     public final String text;
+    public final Point[] cornerPoints;
 
     public TransformedElement(String text, Rect bounds, List list, String language, Matrix matrix) {
 
@@ -49,6 +50,7 @@ public abstract class TransformedElement {
             }
         }
 
+        this.cornerPoints = points;
         this.label = language;
     }
 
