@@ -112,6 +112,15 @@ class AiToolsFragment : DataBindingFragment<SubscriptionBaseBinding>(R.layout.fr
             }
 
             valueAnimator.start()
+            holder.btnweeklytrial.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!valueAnimator.isStarted) valueAnimator.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    valueAnimator.cancel()
+                }
+            })
             holder.btnweeklytrial.setOnClickListener(
                 ExploreClickListener(
                     this,
