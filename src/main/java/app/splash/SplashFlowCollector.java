@@ -58,6 +58,8 @@ public final class SplashFlowCollector extends SuspendLambda implements Function
     InterstitialAD interstitialAdManager = InterstitialAD.INSTANCE;
     LiveData<String> livedata = interstitialAdManager.getSplashAppOpenOrInterstitalFlow();
 
+    // Any earlier callback of this activity is removed first.
+    livedata.removeObservers(activity);
     // The activity and a callback built from scope, activity and binding are handed to observe. This
     // method returns without waiting for a value.
     livedata.observe(activity, new Observer<String>() {
