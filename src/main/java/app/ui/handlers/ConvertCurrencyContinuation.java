@@ -126,7 +126,7 @@ public final class ConvertCurrencyContinuation extends SuspendLambda implements 
             }
             // Assigned even when null, which clears any rate from an earlier response.
             currencyExchangeFragment.exchangeRate = d;
-            // Any exception, such as NumberFormatException from parseInt, is swallowed, and the
+            // Any exception, such as NumberFormatException from parseDouble, is swallowed, and the
             // target field keeps its old text.
             try {
                 Log.d("value : etvalue", currencyExchangeFragment.exchangeRate + " : " + this.binding.fromAmountInput.getText() + " ");
@@ -134,15 +134,15 @@ public final class ConvertCurrencyContinuation extends SuspendLambda implements 
                 double converted;
                 if (currencyExchangeFragment.hasPendingUpdate) {
                     if (d != null) {
-                        // parseInt accepts whole numbers only, so "1.5" or an empty field throws.
+                        // parseDouble accepts decimal amounts such as "1.5"; an empty field throws.
                         // Example: "12" at rate 0.5 writes "6.0".
-                        converted = ((double) Integer.parseInt(this.binding.fromAmountInput.getText().toString())) * d.doubleValue();
+                        converted = Double.parseDouble(this.binding.fromAmountInput.getText().toString()) * d.doubleValue();
                         ((CurrencyConverterBaseBinding) currencyExchangeFragment.binding).toAmountInput.setText(String.valueOf(converted));
                     }
                 } else if (d != null) {
                     // The reverse direction parses the "to" field and writes the "from" field,
                     // still multiplying by the same rate.
-                    converted = ((double) Integer.parseInt(this.binding.toAmountInput.getText().toString())) * d.doubleValue();
+                    converted = Double.parseDouble(this.binding.toAmountInput.getText().toString()) * d.doubleValue();
                     ((CurrencyConverterBaseBinding) currencyExchangeFragment.binding).fromAmountInput.setText(String.valueOf(converted));
                 }
             } catch (Exception unused) {
