@@ -46,7 +46,7 @@ internal fun drawTranslationResult(fragment: Fragment, p1: Result?, textBlocks: 
 
                 translatedLines = when {
                     translatedLines.size < wordCount -> {
-                        List(wordCount - translatedLines.size) { "" } + translatedLines
+                        translatedLines + List(wordCount - translatedLines.size) { "" }
                     }
                     translatedLines.size > wordCount -> {
                         // Extra pieces beyond the OCR line count are dropped from the end.
