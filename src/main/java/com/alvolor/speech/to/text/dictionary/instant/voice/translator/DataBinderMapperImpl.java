@@ -472,4 +472,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // same null as for an unknown layout, with no exception.
         return null;
     }
+
+    /**
+     * None of the layouts handled here uses a merge root, so no multi-view binding is built.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    /**
+     * No tag lookup is kept here, so every tag reads back as 0, the same as an unknown layout.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /**
+     * No binding variable names are kept here, so every id reads back as null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
