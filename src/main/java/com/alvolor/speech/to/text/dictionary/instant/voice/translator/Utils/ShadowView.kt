@@ -81,6 +81,8 @@ class ShadowView(context: Context, attrs: AttributeSet?) :
             canvas.drawCircle(this.measuredHeight / 2f, this.measuredHeight / 2f, radius, linePaint)
         }
 
+        super.dispatchDraw(canvas)
+
         linePaint.reset()
         linePaint.color = Color.parseColor("#FFFFFF")
         linePaint.isAntiAlias = true
