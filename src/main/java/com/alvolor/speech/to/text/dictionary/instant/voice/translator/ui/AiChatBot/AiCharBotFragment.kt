@@ -135,8 +135,9 @@ class AiCharBotFragment : Hilt_AiCharBotFragment<NoteEditorBinding>(R.layout.fra
             }
             navController.navigate(R.id.action_aICharBotFragment_to_navigation_dicover, bundle)
         }
-        // Runs on every focus change, gaining or losing, and opens the same screen as a click.
+        // Runs when the field gains focus and opens the same screen as a click.
         binding.editText.setOnFocusChangeListener { v, i ->
+            if (!i) return@setOnFocusChangeListener
             val lang = LanguageConstants.languageNames[aiChatLanguageIndex]
             val country = LanguageConstants.countryCodes[aiChatLanguageIndex]
 
