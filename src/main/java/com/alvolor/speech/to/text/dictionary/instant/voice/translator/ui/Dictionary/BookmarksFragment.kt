@@ -116,10 +116,11 @@ class BookmarksFragment : Hilt_BookmarksFragment<LanguageBindingBase2>(R.layout.
 
     /**
      * BookmarkLoadCoroutine and BookmarksWordCoroutine: the word is fetched on IO, then the result
-     * is observed on Main (DispatchLambda 8), so each tap adds one observer.
+     * is observed on Main (DispatchLambda 8), replacing the previous tap's observer.
      */
     private suspend fun lookUp(word: String) {
         withContext(Dispatchers.IO) { dictionaryViewModel.fetchTranslation(word) }
+        dictionaryViewModel.textLive.removeObservers(viewLifecycleOwner)
         dictionaryViewModel.textLive.observe(viewLifecycleOwner) { onLookupResult(it, word) }
     }
 
