@@ -203,8 +203,9 @@ requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                   viewLifecycleOwner.lifecycleScope.launch {
                       dictionaryViewModel.loadWordDefinition(LanguageConstants.language, query)
                       // The lookup itself (DictionaryLoadCoroutine): fetched on IO, then observed on
-                      // Main once done (DictionaryResponseObserver), so each lookup adds one observer.
+                      // Main once done (DictionaryResponseObserver), replacing the previous lookup's observer.
                       withContext(Dispatchers.IO) { dictionaryViewModel.fetchTranslation(query) }
+                      dictionaryViewModel.textLive.removeObservers(viewLifecycleOwner)
                       dictionaryViewModel.textLive.observe(viewLifecycleOwner) { onLookupResult(it) }
                   }
               }
