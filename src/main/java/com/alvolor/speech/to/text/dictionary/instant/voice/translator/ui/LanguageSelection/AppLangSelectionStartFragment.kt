@@ -113,6 +113,7 @@ class AppLangSelectionStartFragment : DataBindingFragment<ButtonListBaseBinding>
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
 
             languageModels.apply {
+                clear()
                 add(LangModel("English", R.drawable.ic_us, "en", "Select this language"))
                 add(LangModel("Russian", R.drawable.ic_ru, "ru", "Выберите этот язык"))
                 add(LangModel("Spanish", R.drawable.ic_es, "es", "Selecciona este idioma"))
