@@ -141,7 +141,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             try {
 
-                // Any other value, including "null", starts nothing here, and this activity stays
+                // Any other value, including "null", goes through navigateToMain, which puts MainActivity
                 // in front.
                 when {
                     docIntent.isNotEmpty() && docIntent == "lang" -> {
@@ -183,6 +183,8 @@ class SplashActivity : Hilt_SplashActivity() {
                         finish()
 
                     }
+
+                    else -> navigateToMain(this@SplashActivity)
                 }
 
             } catch (e: Exception) {
