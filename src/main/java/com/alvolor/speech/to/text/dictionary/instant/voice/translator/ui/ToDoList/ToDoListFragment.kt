@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -36,6 +37,7 @@ class ToDoListFragment : Hilt_ToDoListFragment<ListBaseBinding>(R.layout.fragmen
     lateinit var navController: NavController
     private var adapter: ItemsAdapter? = null
     private var gridAdapter: SavedItemsAdapter? = null
+    private var categoryTodos: LiveData<*>? = null
     @Inject
     lateinit var tinyDB: PrefsStore
     /**
@@ -117,14 +119,16 @@ class ToDoListFragment : Hilt_ToDoListFragment<ListBaseBinding>(R.layout.fragmen
         binding.recyclerView.adapter = gridAdapter
 
         // Tapping an entry in the horizontal list scrolls the main list back to its first item.
+        categoryTodos = null
         adapter = ItemsAdapter(1) { category ->
-            viewModel.getTodosByCategory((category as ToDoListCategories).id).observe(viewLifecycleOwner) { gridAdapter?.setItems(it) }
+            categoryTodos?.removeObservers(viewLifecycleOwner)
+            categoryTodos = viewModel.getTodosByCategory((category as ToDoListCategories).id).also { it.observe(viewLifecycleOwner) { list -> gridAdapter?.setItems(list) } }
         }
         // Every emission of linkList replaces the grid adapter's contents.
         viewModel.linkList.observe(viewLifecycleOwner) { itemTotals ->
             if (itemTotals.isEmpty()) listOf("All", "Home", "Work", "School", "Business", "Shopping").forEach { viewModel.restoreItem(ToDoListCategories(if (it == "All") 1 else 0, it)) }
             adapter?.setItems(itemTotals)
-            viewModel.getTodosByCategory(1).observe(viewLifecycleOwner) { gridAdapter?.setItems(it) }
+            if (categoryTodos == null) categoryTodos = viewModel.getTodosByCategory(1).also { it.observe(viewLifecycleOwner) { list -> gridAdapter?.setItems(list) } }
         }
 
         binding.recyclerViewSecond.apply {
