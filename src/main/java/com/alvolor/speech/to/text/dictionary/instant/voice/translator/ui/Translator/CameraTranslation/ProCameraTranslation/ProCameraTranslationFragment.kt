@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -28,8 +29,6 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.Glob
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.LanguageConstants
 import app.ui.translation.TranslateProCameraText
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import images.getBitmapFromUri
 import app.remoteconfig.RemoteConfigs
@@ -90,6 +89,7 @@ class ProCameraTranslationFragment : Hilt_ProCameraTranslationFragment<FragmentP
                 // Rotation 0 treats the bitmap as already upright. A null bitmap skips
                 // recognition.
                 val image = bitmap?.let { InputImage.fromBitmap(it, 0) }
+                val viewScope = viewLifecycleOwner.lifecycleScope
                 if (image != null) {
                     textRecognizer.process(image)
                         .addOnSuccessListener { visionText ->
@@ -116,7 +116,7 @@ class ProCameraTranslationFragment : Hilt_ProCameraTranslationFragment<FragmentP
                             }
                             // On the main thread: the view model (main-thread only) and translateInput's
                             // failure path (LiveData value, toasts) need it; the request itself suspends.
-                            CoroutineScope(Dispatchers.Main).launch {
+                            viewScope.launch {
                                 TranslateProCameraText(builder, this@ProCameraTranslationFragment, fromLanguage, toLanguage, resultBitmap, visionText, paint, canvas).translate()
                             }
                         }
