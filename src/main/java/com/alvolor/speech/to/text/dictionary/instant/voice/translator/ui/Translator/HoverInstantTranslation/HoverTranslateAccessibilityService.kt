@@ -529,7 +529,7 @@ class HoverTranslateAccessibilityService : Hilt_HoverTranslateAccessibilityServi
 
         val childCount = node.childCount
         for (i in 0 until childCount) {
-            showTextOverlay(node.getChild(i), level + 1, correctedClickX, correctedClickY) // Use correctedClickX and correctedClickY
+            showTextOverlay(node.getChild(i), level + 1, clickX, clickY) // Pass the original clickX and clickY
         }
     }
 
