@@ -148,6 +148,17 @@ class InstantTranslationFragment : Hilt_InstantTranslationFragment<LanguageBindi
 
     private fun toggleInstantTranslation() {
         try {
+            val manager = requireContext().getSystemService(ACTIVITY_SERVICE) as ActivityManager
+            if (manager.getRunningServices(Integer.MAX_VALUE).any { InstantTranslateService::class.java.name == it.service.className }) {
+                requireContext().stopService(Intent(requireContext(), InstantTranslateService::class.java))
+                binding.swapButton.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.ic_powerbtnoff
+                    )
+                )
+                return
+            }
             // The service is started only with overlay permission. Without it the user is sent to
             // the permission screen, and the bundle carries "fromfrag" = "instant".
             if (!Settings.canDrawOverlays(requireContext())) {
