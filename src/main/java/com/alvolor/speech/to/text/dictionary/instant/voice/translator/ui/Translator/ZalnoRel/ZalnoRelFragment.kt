@@ -34,6 +34,7 @@ import app.databinding.LanguageSwapBinding
 import app.remoteconfig.RemoteConfigs
 
 import java.io.File
+import java.io.IOException
 
 @AndroidEntryPoint(DataBindingFragment::class)
 class ZalnoRelFragment : Hilt_ZalnoRelFragment<LanguageSwapBinding>(R.layout.fragment_image_translator) {
@@ -50,7 +51,11 @@ class ZalnoRelFragment : Hilt_ZalnoRelFragment<LanguageSwapBinding>(R.layout.fra
      */
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
-            processImageUri(it)
+            try {
+                processImageUri(it)
+            } catch (e: IOException) {
+                Toast.makeText(requireContext(), "Something Wrong", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -218,7 +223,7 @@ class ZalnoRelFragment : Hilt_ZalnoRelFragment<LanguageSwapBinding>(R.layout.fra
                         var abc = it.textBlocks[0].text
                         for (a in it.textBlocks) {
                             val str = it.textBlocks[0].lines[0]
-                            abc =
+                            abc = (if (a === it.textBlocks[0]) "" else "$abc ") +
                                 a.text.replace("\n", " ").toString().replace("-|", "I")
                                     .replace(str.text.toString(), "").replace("\n", "")
                         }
