@@ -47,7 +47,7 @@ class WordOfTheDayFragment : Hilt_WordOfTheDayFragment<FragmentWordOfTheDayBindi
     val roomDBViewModel: RoomDbViewModel by viewModels<RoomDbViewModel>()
     lateinit var navController: NavController
     /**
-     * Assigned only in onStart's branch where the stored date is not before today; reading it
+     * Assigned in both of onStart's date branches, and by the word list's handler; reading it
      * before any assignment throws UninitializedPropertyAccessException.
      */
     lateinit var word: String
@@ -86,6 +86,7 @@ class WordOfTheDayFragment : Hilt_WordOfTheDayFragment<FragmentWordOfTheDayBindi
             ) {
                 // The saved date has passed
                 println("The saved date has passed.")
+                word = getSavedWord(requireContext()).toString()
                 roomDBViewModel.itemList?.observe(viewLifecycleOwner, Observer {
                     WordOfTheDayHandler(this, 1)(it)
                 })
