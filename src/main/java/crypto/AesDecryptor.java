@@ -41,7 +41,7 @@ public final class AesDecryptor {
                 return result;
             }
         } catch (Exception e) {
-            return result;
+            throw new IllegalStateException(e);
         }
 
     }
