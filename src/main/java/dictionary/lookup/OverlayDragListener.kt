@@ -181,6 +181,7 @@ class OverlayDragListener(
 
                             // Only y is clamped; x keeps the last move position.
                             params.y = newY
+                            service.mWindowManager.updateViewLayout(service.floatingButton, params)
                             toolCount = false
                             return true
                         }
@@ -302,6 +303,7 @@ class OverlayDragListener(
                             }
 
                             params.y = newY
+                            service.mWindowManager.updateViewLayout(translatorPopup, params)
                             toolCount = false
                             return true
                         }
