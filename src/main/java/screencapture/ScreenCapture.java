@@ -88,6 +88,10 @@ public final class ScreenCapture {
         }
 
         Log.d("Listener", "Start Capture");
+        ImageReader previousReader = this.imageReader;
+        if (previousReader != null) {
+            previousReader.close();
+        }
         // Format 1 is RGBA_8888, four bytes per pixel, matching the ARGB_8888 copy. It holds at
         // most one image.
         this.imageReader = ImageReader.newInstance(this.screenSize.width, this.screenSize.height, 1, 1);
