@@ -76,10 +76,11 @@ public final class ObserveTranslationCoroutine extends SuspendLambda implements 
         LiveData resultLive = fragment.getDictionaryViewModel().getResultLive();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         // The handler keeps the sourceText and targetLanguage from this launch. Each launch adds
-        // another observer on resultLive, so earlier ones stay attached alongside it.
+        // one observer on resultLive in place of those this screen had, so only the latest stays.
         HomeBaseBinding binding = this.$this_with;
         String sourceLanguage = this.sourceText;
         String targetLanguage = this.targetLanguage;
+        resultLive.removeObservers(lifecycleOwner);
         resultLive.observe(lifecycleOwner, value -> showTranslation(fragment, binding, sourceLanguage, targetLanguage, (Result) value));
         return kotlin.Unit.INSTANCE;
     }
