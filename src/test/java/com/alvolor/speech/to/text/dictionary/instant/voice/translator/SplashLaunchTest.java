@@ -95,11 +95,17 @@ public class SplashLaunchTest {
     }
 
     @Test
-    public void warmStartForwardsAKnownDocintentAtOnce() {
+    public void warmStartForwardsAKnownDocintentAtOnceAndMovesOnWithoutOne() {
         AppUtils.INSTANCE.setAppOpen(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher("text")).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals("text", next.getStringExtra("docintent"));
+        // The launcher icon while the app is open: no docintent, and the splash must not stay.
+        splash = Robolectric.buildActivity(SplashActivity.class, launcher(null)).setup().get();
+        next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash must move on", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
