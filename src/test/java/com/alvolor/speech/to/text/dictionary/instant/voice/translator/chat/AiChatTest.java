@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,5 +108,19 @@ public class AiChatTest {
         // Clear empties the table.
         chat(again).binding.toolbar.btnthreedots.performClick();
         stored(chat(again), 0);
+    }
+
+    @Test
+    public void focusingThePromptOpensTheTranslatorOnce() {
+        NavHostFragment navHost = ScreenSupport.open(R.id.aiCharBotFragment);
+        EditText prompt = chat(navHost).binding.editText;
+        View.OnFocusChangeListener listener = prompt.getOnFocusChangeListener();
+        listener.onFocusChange(prompt, true);
+        ScreenSupport.idle();
+        assertEquals(R.id.textTranslatorFragment, navHost.getNavController().getCurrentDestination().getId());
+        // Leaving the screen takes the focus away again; that must not navigate a second time.
+        listener.onFocusChange(prompt, false);
+        assertEquals(R.id.textTranslatorFragment, navHost.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.aiCharBotFragment, navHost.getNavController().getPreviousBackStackEntry().getDestination().getId());
     }
 }
