@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -76,6 +77,10 @@ public class WordOfTheDayTest {
     public void verbsAreSeededOnceAndANewWordIsPickedOnlyOnANewDay() throws Exception {
         // First start: no saved day and an empty table.
         WordOfTheDayFragment first = open(ScreenSupport.open(R.id.wordOfTheDayFragment));
+        // Share works at once, before or after the table answers, with the stored word.
+        first.binding.imageView.performClick();
+        Intent shared = shadowOf(first.requireActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(prefs.getString("WOTD", "gather"), shared.getStringExtra(Intent.EXTRA_TEXT));
         await(() -> verbs(first, "") == 30 && verbs(first, prefs.getString("WOTD", "")) == 1);
         String word = prefs.getString("WOTD", "");
         assertEquals(word, first.binding.secondText.getText().toString());
