@@ -3,9 +3,12 @@ package com.alvolor.speech.to.text.dictionary.instant.voice.translator.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -35,6 +38,7 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Transla
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Translator.InstantTranslator.InstantTranslationFragment;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import stubs.server.LocalServers;
 
@@ -88,13 +92,24 @@ public class InstantTranslatorTest {
 
     /** The entry screen's power button starts the service, or opens the permission screen first. */
     @Test
-    public void powerButtonStartsServiceOrAsksForOverlay() {
+    public void powerButtonStartsOrStopsTheServiceOrAsksForOverlay() {
         ShadowSettings.setCanDrawOverlays(true);
         NavHostFragment navHost = ScreenSupport.open(R.id.instantTranslationFragment);
         InstantTranslationFragment screen = (InstantTranslationFragment) ScreenSupport.current(navHost);
         screen.binding.swapButton.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(InstantTranslateService.class.getName(), started.getComponent().getClassName());
+
+        // While the service runs, the button stops it.
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = started.getComponent();
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setServices(Collections.singletonList(running));
+        screen.binding.swapButton.performClick();
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(InstantTranslateService.class.getName(), stopped.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        shadowOf(manager).setServices(Collections.emptyList());
 
         ShadowSettings.setCanDrawOverlays(false);
         screen.binding.swapButton.performClick();
