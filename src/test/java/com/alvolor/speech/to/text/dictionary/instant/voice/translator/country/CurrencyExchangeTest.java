@@ -60,7 +60,7 @@ public class CurrencyExchangeTest {
     }
 
     @Test
-    public void pickBothCurrenciesConvertBothWaysAndRefuseANonNumber() throws Exception {
+    public void pickBothCurrenciesConvertBothWaysAndDecimalsAndRefuseANonNumber() throws Exception {
         pick(true, "Euro Member");
         pick(false, "United States");
         assertEquals("EUR", converter().fromLanguageText.getText().toString());
@@ -73,6 +73,13 @@ public class CurrencyExchangeTest {
         await(() -> converter().toAmountInput.getText().length() > 0);
         assertEquals(12 * rate(1.0, 0.92), Double.parseDouble(converter().toAmountInput.getText().toString()), 1e-9);
 
+        // A decimal amount converts too.
+        converter().fromAmountInput.setText("1.5");
+        converter().toAmountInput.setText("");
+        converter().convertButton.performClick();
+        await(() -> converter().toAmountInput.getText().length() > 0);
+        assertEquals(1.5 * rate(1.0, 0.92), Double.parseDouble(converter().toAmountInput.getText().toString()), 1e-9);
+
         // To amount typed: USD -> EUR into the "from" field.
         focus(converter().toAmountInput);
         converter().toAmountInput.setText("50");
@@ -81,7 +88,7 @@ public class CurrencyExchangeTest {
         await(() -> converter().fromAmountInput.getText().length() > 0);
         assertEquals(50 * rate(0.92, 1.0), Double.parseDouble(converter().fromAmountInput.getText().toString()), 1e-9);
 
-        // Not a whole number: the code's parseInt refuses it and the other field keeps its text.
+        // Not a number: parsing refuses it and the other field keeps its text.
         String before = converter().fromAmountInput.getText().toString();
         converter().toAmountInput.setText("abc");
         converter().convertButton.performClick();
