@@ -104,8 +104,8 @@ public class TextTranslatorTest {
         assertEquals("El rojo gato", fragment.translatedText);
 
         List<FavTranslations> history = value(fragment.getBookmarksViewModel().getCategoryList());
-        // Each translation adds an observer that first sees the result already held, so the earlier
-        // entry is saved again with the input then shown (the code's behaviour).
+        // Each translation's observer first sees the result already held, so the earlier entry is
+        // saved again with the input then shown (the code's behaviour).
         assertTrue(history.stream().anyMatch(item -> item.translation.equals("Hola mi amigo.") && item.fromLang.equals("en") && item.favorrecent == 0));
         assertTrue(history.stream().anyMatch(item -> item.word.equals("The red cat") && item.translation.equals("El rojo gato") && item.toLang.equals("es")));
 
