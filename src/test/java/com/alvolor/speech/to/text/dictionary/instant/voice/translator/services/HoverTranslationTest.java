@@ -61,10 +61,14 @@ public class HoverTranslationTest {
 
     /** Created and connected as the system does it, over a window whose only text is "hello". */
     private static HoverTranslateAccessibilityService connect() {
-        HoverTranslateAccessibilityService service = Robolectric.buildService(HoverTranslateAccessibilityService.class).create().get();
         AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
         root.setBoundsInScreen(new Rect(0, 0, 1000, 1000));
         root.setText("hello");
+        return connect(root);
+    }
+
+    private static HoverTranslateAccessibilityService connect(AccessibilityNodeInfo root) {
+        HoverTranslateAccessibilityService service = Robolectric.buildService(HoverTranslateAccessibilityService.class).create().get();
         shadowOf(service).setRootInActiveWindow(root);
         ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
         // A content change makes the service read the saved mode and purchase state.
@@ -129,6 +133,24 @@ public class HoverTranslationTest {
         box = holdWidget(connect());
         assertEquals("hola", box.getText().toString().trim());
         assertEquals(WindowManager.LayoutParams.WRAP_CONTENT, ((View) box.getParent()).getLayoutParams().height);
+    }
+
+    @Test
+    public void textNestedDeepInTheWindowIsFoundUnderTheWidget() throws Exception {
+        // The held widget rests at (10, 20); "hello" is a small box there, three levels down.
+        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
+        root.setBoundsInScreen(new Rect(0, 0, 1000, 1000));
+        AccessibilityNodeInfo parent = root;
+        for (int level = 1; level <= 3; level++) {
+            AccessibilityNodeInfo child = AccessibilityNodeInfo.obtain();
+            child.setBoundsInScreen(level < 3 ? new Rect(0, 0, 1000, 1000) : new Rect(10, 20, 25, 35));
+            shadowOf(parent).addChild(child);
+            parent = child;
+        }
+        parent.setText("hello");
+        TextView box = holdWidget(connect(root));
+        assertNotNull(box);
+        assertEquals("hola", box.getText().toString().trim());
     }
 
     @Test
