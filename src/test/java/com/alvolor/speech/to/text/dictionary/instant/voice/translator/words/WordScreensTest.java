@@ -39,12 +39,13 @@ public class WordScreensTest {
     @Before
     public void setUp() {
         ScreenSupport.pointAtLocalServers();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("docintent", "home")).setup().get();
+        ScreenSupport.idle();
+        // Cleared once the looper has run: a lookup an earlier test left in flight may land there.
         LanguageConstants.definitions.clear();
         LanguageConstants.examples.clear();
         LanguageConstants.synonyms.clear();
         LanguageConstants.antonyms.clear();
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("docintent", "home")).setup().get();
-        ScreenSupport.idle();
     }
 
     /** Opens exploreWordFragment with the arguments the dictionary and word-of-the-day screens pass. */
