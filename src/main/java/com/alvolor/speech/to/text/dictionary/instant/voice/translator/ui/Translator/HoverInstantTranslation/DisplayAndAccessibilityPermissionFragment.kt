@@ -169,7 +169,7 @@ class DisplayAndAccessibilityPermissionFragment : DataBindingFragment<SettingsBa
         // All three launchers are lateinit and are only assigned in M. Calling
         // requestScreenCapture, or using either permission launcher, before M has run throws.
         screenCaptureLauncher = registerForActivityResult(screenCaptureContract) {
-            // The circle-to-search job (T11) takes the capture result; its handler is not in the tree.
+            // Circle to search takes the capture result; its handler is not in the tree.
         }
 
 
