@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S2: SplashFragment routes each docintent; S13: one analytics event per destination opened. */
+/** SplashFragment routes each docintent; one analytics event per destination opened. */
 @RunWith(RobolectricTestRunner.class)
 public class MainRoutingTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S1: the launch from SplashActivity to MainActivity. */
+/** The launch from SplashActivity to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLaunchTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S15: the interstitial comes every N clicks through the ad stand-in, banner and native slots fill
+ * The interstitial comes every N clicks through the ad stand-in, banner and native slots fill
  * from it, and a premium user sees none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T3: gallery or photo -> crop -> text recognition -> text translator with SCANNED_TXT. */
+/** Gallery or photo -> crop -> text recognition -> text translator with SCANNED_TXT. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraTranslationTest {

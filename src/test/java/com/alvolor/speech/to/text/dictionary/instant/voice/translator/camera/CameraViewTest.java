@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T4: the live camera binds preview and capture; a capture opens the pro camera translation on the saved picture. */
+/** The live camera binds preview and capture; a capture opens the pro camera translation on the saved picture. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraViewTest {
     @Test

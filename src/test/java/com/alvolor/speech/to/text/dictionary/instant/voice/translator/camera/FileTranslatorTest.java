@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** T7: the upload card opens a PDF picker and the picked document is kept as filePath. */
+/** The upload card opens a PDF picker and the picked document is kept as filePath. */
 @RunWith(RobolectricTestRunner.class)
 public class FileTranslatorTest {
     @Test

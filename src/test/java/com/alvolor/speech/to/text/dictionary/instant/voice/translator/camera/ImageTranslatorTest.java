@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * T6: the image translator opens the gallery, recognises the picked image and opens the result
+ * The image translator opens the gallery, recognises the picked image and opens the result
  * with the text, lines broken after ". " and ", " as the code does.
  */
 @RunWith(RobolectricTestRunner.class)

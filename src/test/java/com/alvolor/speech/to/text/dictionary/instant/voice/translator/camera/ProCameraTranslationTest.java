@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * T5: the recognised lines go out in one request joined with the separator, the answer is split
+ * The recognised lines go out in one request joined with the separator, the answer is split
  * back on it, and each piece is drawn over its own line box (black box, white text).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** D5: prompts answered and kept in AiChats until the coins run out, shown again, clear. */
+/** Prompts answered and kept in AiChats until the coins run out, shown again, clear. */
 @RunWith(RobolectricTestRunner.class)
 public class AiChatTest {
     private SharedPreferences prefs;

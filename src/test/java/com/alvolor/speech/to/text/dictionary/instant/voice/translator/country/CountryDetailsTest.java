@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D7: More -> Country details lists the countries Home fetched, a search narrows them, a country's details open. */
+/** More -> Country details lists the countries Home fetched, a search narrows them, a country's details open. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryDetailsTest {
     private static RecyclerView laidOut(RecyclerView list) {

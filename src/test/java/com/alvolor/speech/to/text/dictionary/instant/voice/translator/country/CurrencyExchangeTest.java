@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D8: both currencies picked with the picker's search, two conversions, a non-number refused. */
+/** Both currencies picked with the picker's search, two conversions, a non-number refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyExchangeTest {
     private NavHostFragment navHost;

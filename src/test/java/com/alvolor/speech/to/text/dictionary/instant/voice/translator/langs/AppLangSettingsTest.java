@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** S8: the app language screen from Settings saves the picked code, applies its Locale and goes back to settings. */
+/** The app language screen from Settings saves the picked code, applies its Locale and goes back to settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLangSettingsTest {
     private final Locale before = Locale.getDefault();

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
-/** S9: the translator's from / to picker; D6: the chat language picker (premium) lists every language, filters by search and leaves after a pick. */
+/** The translator's from / to picker; the chat language picker (premium) lists every language, filters by search and leaves after a pick. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickersTest {
     @Before

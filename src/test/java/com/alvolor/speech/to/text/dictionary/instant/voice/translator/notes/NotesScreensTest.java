@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** N1-N5: the notes home, adding, editing and viewing notes, and the note categories. */
+/** The notes home, adding, editing and viewing notes, and the note categories. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesScreensTest {
     private MainActivity activity;

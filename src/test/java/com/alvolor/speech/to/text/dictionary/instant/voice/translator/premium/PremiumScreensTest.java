@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S10: the premium screens show the billing stand-in's plans and prices, and a launched purchase
+ * The premium screens show the billing stand-in's plans and prices, and a launched purchase
  * (which the stand-in cancels) leaves the user unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

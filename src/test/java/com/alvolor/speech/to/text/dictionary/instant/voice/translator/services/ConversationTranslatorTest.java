@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import stubs.server.LocalServers;
 
-/** T12: the conversation destination in MainActivity; languages swap, speech is translated. */
+/** The conversation destination in MainActivity; languages swap, speech is translated. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTranslatorTest {
     @Before

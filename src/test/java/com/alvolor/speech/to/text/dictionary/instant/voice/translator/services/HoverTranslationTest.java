@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.List;
 
-/** T9: the accessibility service as the system starts it; the widget held over text translates it. */
+/** The accessibility service as the system starts it; the widget held over text translates it. */
 @RunWith(RobolectricTestRunner.class)
 public class HoverTranslationTest {
     @Before

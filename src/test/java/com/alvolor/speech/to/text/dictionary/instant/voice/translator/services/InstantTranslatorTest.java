@@ -42,7 +42,7 @@ import java.util.Collections;
 
 import stubs.server.LocalServers;
 
-/** T8: the bubble service as the system starts it; a tap opens the popup, typed text is translated. */
+/** The bubble service as the system starts it; a tap opens the popup, typed text is translated. */
 @RunWith(RobolectricTestRunner.class)
 public class InstantTranslatorTest {
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** T10: the permission screen the hover screen opens while the overlay permission is missing. */
+/** The permission screen the hover screen opens while the overlay permission is missing. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayPermissionTest {
     @Before

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** S14: the messaging service, started as the system starts it, logs each message and each token. */
+/** The messaging service, started as the system starts it, logs each message and each token. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4: before the policy is accepted the app starts on the app language list; the pick is saved and applied. */
+/** Before the policy is accepted the app starts on the app language list; the pick is saved and applied. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLangStartTest {
     private final Locale before = Locale.getDefault();

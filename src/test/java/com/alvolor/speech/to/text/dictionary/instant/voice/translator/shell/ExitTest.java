@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S11: back on Home opens the exit screen: stay, a shortcut, or leave; S12: the privacy policy screen opens. */
+/** Back on Home opens the exit screen: stay, a shortcut, or leave; the privacy policy screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
     @Before

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S3: Home asks for the privacy policy until it is accepted; the tick is required. */
+/** Home asks for the privacy policy until it is accepted; the tick is required. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePrivacyTest {
     @Before

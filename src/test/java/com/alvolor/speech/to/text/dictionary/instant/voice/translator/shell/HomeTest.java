@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S5: Home's tabs and cards, the countries fetched at its start, the AI-chat promo once a day. */
+/** Home's tabs and cards, the countries fetched at its start, the AI-chat promo once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** S7: Settings from Home's settings button: back, premium, app language, links, favourites and history, privacy options. */
+/** Settings from Home's settings button: back, premium, app language, links, favourites and history, privacy options. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private MainActivity activity;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S6: an unknown docintent opens the trending features; every 3rd card click opens premium first. */
+/** An unknown docintent opens the trending features; every 3rd card click opens premium first. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendingFeaturesTest {
     @Before

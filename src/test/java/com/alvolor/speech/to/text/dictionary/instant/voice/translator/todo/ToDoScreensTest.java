@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N6-N9: the checklists home, creating and editing checklists, checklist categories. */
+/** The checklists home, creating and editing checklists, checklist categories. */
 @RunWith(RobolectricTestRunner.class)
 public class ToDoScreensTest {
     private MainActivity activity;

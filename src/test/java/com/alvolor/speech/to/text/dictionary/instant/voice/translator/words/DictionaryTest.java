@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** D1, D2: the dictionary opened from Home's AI Tools card looks words up (typed, spoken, recent, bookmarked) on the local server. */
+/** The dictionary opened from Home's AI Tools card looks words up (typed, spoken, recent, bookmarked) on the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
     private NavHostFragment navHost;
@@ -143,7 +143,7 @@ public class DictionaryTest {
         assertEquals("book", saved.get().get(0).word);
     }
 
-    /** D2: the card's word is bookmarked, the bookmarks card lists it, and a tap looks it up. */
+    /** The card's word is bookmarked, the bookmarks card lists it, and a tap looks it up. */
     @Test
     public void bookmarkedWordIsListedAndOpensTheWordScreen() throws Exception {
         await(() -> binding().tvMeaning.getText().length() > 0);

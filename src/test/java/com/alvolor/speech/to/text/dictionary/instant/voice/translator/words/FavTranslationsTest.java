@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubs.server.LocalServers;
 
-/** T2: the history and favourites list opened from the text translator's menu: open an item, delete one, delete all. */
+/** The history and favourites list opened from the text translator's menu: open an item, delete one, delete all. */
 @RunWith(RobolectricTestRunner.class)
 public class FavTranslationsTest {
     private MainActivity activity;

@@ -36,7 +36,7 @@ import android.preference.PreferenceManager;
 import app.databinding.HomeBaseBinding;
 import stubs.server.LocalServers;
 
-/** T1: MainActivity opened with docintent "text" shows the text translator, which works through the local server. */
+/** MainActivity opened with docintent "text" shows the text translator, which works through the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslatorTest {
     private MainActivity activity;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** D4: word of the day from the seeded verbs table, one a day, with its definition from the dictionary server. */
+/** Word of the day from the seeded verbs table, one a day, with its definition from the dictionary server. */
 @RunWith(RobolectricTestRunner.class)
 public class WordOfTheDayTest {
     private SharedPreferences prefs;

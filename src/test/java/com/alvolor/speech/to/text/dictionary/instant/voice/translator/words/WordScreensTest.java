@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.WordDetailBaseBinding;
 
-/** D3: the explore-word screen as the dictionary opens it, with its four tabs and word buttons. */
+/** The explore-word screen as the dictionary opens it, with its four tabs and word buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class WordScreensTest {
     private MainActivity activity;
