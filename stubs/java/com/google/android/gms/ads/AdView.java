@@ -51,6 +51,8 @@ public class AdView extends FrameLayout {
             TextView placeholder = new TextView(getContext());
             placeholder.setText("Ad");
             placeholder.setGravity(Gravity.CENTER);
+            // Opaque, as a served banner is: it covers the layout's loading text under it.
+            placeholder.setBackgroundColor(0xFFEEEEEE);
             addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             loaded = true;
             if (adListener != null) {
