@@ -1,4 +1,4 @@
-package com.alvolor.speech.to.text.dictionary.instant.voice.translator;
+package com.alvolor.speech.to.text.dictionary.instant.voice.translator.shell;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -8,7 +8,6 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,8 +19,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.MainActivity;
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.R;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.Utils.AppUtils;
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.di.ApiConfig;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ui.Splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -36,11 +36,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.time.Duration;
-
-import app.event.BillingFlow;
-import stubs.server.LocalServers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -68,14 +63,7 @@ public class ScreenWalkTest {
 
     @Test
     public void everyScreenWithinReachOfTheStartIsUsableByTouch() {
-        LocalServers.Urls urls = LocalServers.start();
-        ApiConfig.INSTANCE.setTranslateBaseUrl(urls.translate);
-        ApiConfig.INSTANCE.setDictionaryBaseUrl(urls.dictionary);
-        ApiConfig.INSTANCE.setCountriesBaseUrl(urls.countries);
-        ApiConfig.INSTANCE.setExchangeRatesBaseUrl(urls.exchangeRates);
-        ApiConfig.INSTANCE.setImageUploadBaseUrl(urls.imageUpload);
-        ApiConfig.INSTANCE.setChatBaseUrl(urls.chat);
-        BillingFlow.appContext = context;
+        ShellSupport.pointAtLocalServers();
         AppUtils.INSTANCE.setAppOpen(false);
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -84,9 +72,9 @@ public class ScreenWalkTest {
 
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        idle(11000);
+        ShellSupport.idle(11000);
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        idle(1000);
+        ShellSupport.idle(1000);
 
         // First run: the app language, then Home with its privacy and notification dialogs.
         assertEquals(R.id.appLangSelectionStartFragment, nav().getCurrentDestination().getId());
@@ -94,7 +82,7 @@ public class ScreenWalkTest {
         RecyclerView languages = shown(screen(), R.id.rvlang);
         touch(languages.getChildAt(0));
         touch(shown(screen(), R.id.btnlangchange));
-        idle(2000);
+        ShellSupport.idle(2000);
         assertEquals(R.id.navigation_home, nav().getCurrentDestination().getId());
         View privacy = dialog();
         usable(privacy);
@@ -104,7 +92,7 @@ public class ScreenWalkTest {
         assertNotEquals(privacy, notifications);
         usable(notifications);
         touch(shown(notifications, R.id.btnallownotifications));
-        idle(3000);
+        ShellSupport.idle(3000);
 
         // Each tab of Home, and each of its cards' screens.
         int[][] cards = {
@@ -119,18 +107,18 @@ public class ScreenWalkTest {
             usable(screen());
             for (int card : cards[tab]) {
                 touch(shown(screen(), card));
-                idle(1000);
+                ShellSupport.idle(1000);
                 assertNotEquals(R.id.navigation_home, nav().getCurrentDestination().getId());
                 usable(screen());
                 nav().popBackStack(R.id.navigation_home, false);
-                idle(500);
+                ShellSupport.idle(500);
             }
         }
         touch(shown(screen(), R.id.toolbarsettings));
         assertEquals(R.id.settingsFragment, nav().getCurrentDestination().getId());
         usable(screen());
         nav().popBackStack();
-        idle(500);
+        ShellSupport.idle(500);
         touch(shown(screen(), R.id.btnpremium));
         assertEquals(R.id.premiumFragment, nav().getCurrentDestination().getId());
         usable(screen());
@@ -146,15 +134,10 @@ public class ScreenWalkTest {
     }
 
     private static View dialog() {
-        idle(2000);
+        ShellSupport.idle(2000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("a dialog shows", dialog != null && dialog.isShowing());
         return dialog.getWindow().getDecorView();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view with this id that shows on the screen (a pager also holds the pages beside it). */
@@ -250,7 +233,7 @@ public class ScreenWalkTest {
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle(500);
+        ShellSupport.idle(500);
     }
 
     private static String where(View view) {
