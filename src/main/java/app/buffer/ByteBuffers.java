@@ -24,8 +24,8 @@ public abstract class ByteBuffers {
             return;
         }
         ByteBuffer duplicate = source.duplicate();
-        ((Buffer) duplicate).position(start);
         ((Buffer) duplicate).limit(length + start);
+        ((Buffer) duplicate).position(start);
         ByteBuffer duplicate2 = destination.duplicate();
         ((Buffer) duplicate2).position(destPosition);
         duplicate2.put(duplicate);

@@ -123,7 +123,7 @@ public final class ViewBindingHolder implements http.CallAdapter {
         return executor == null ? call : new http.ExecutorCallbackCall(executor, call);
     }
 
-    public final ConstraintLayout getRoot() {
+    public final View getRoot() {
         int k = kind;
         Object root = payload;
         switch (k) {
@@ -131,6 +131,8 @@ public final class ViewBindingHolder implements http.CallAdapter {
                 return (ConstraintLayout) root;
             case 1:
                 return (ConstraintLayout) root;
+            case 2:
+                return (CardView) root;
             case 3:
                 return (ConstraintLayout) root;
             case 4:

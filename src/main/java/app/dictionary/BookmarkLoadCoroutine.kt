@@ -14,6 +14,6 @@ suspend fun CoroutineScope.BookmarkLoadCoroutine(fragment: BookmarksFragment, qu
     }
     dispatchers.await()
     withContext(Dispatchers.Main) {
-        BookmarksWordCoroutine(fragment, query = query)
+        BookmarksWordCoroutine(fragment, query, null).invokeSuspend(Unit)
     }
 }

@@ -52,6 +52,7 @@ public final class BookmarksWordCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         xa_2.o(result);
         BookmarksFragment bookmarksFragment = this.fragment;
+        ((Dictionaryviewmodel) bookmarksFragment.dictionaryViewModel.getValue()).textLive.removeObservers(bookmarksFragment.getViewLifecycleOwner());
         ((Dictionaryviewmodel) bookmarksFragment.dictionaryViewModel.getValue()).textLive.observe(bookmarksFragment.getViewLifecycleOwner(), new LambdaObserver(2, new DispatchLambda(bookmarksFragment, 8, this.word)));
         return Unit.INSTANCE;
     }

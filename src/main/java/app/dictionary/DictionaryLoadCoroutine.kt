@@ -15,6 +15,6 @@ suspend fun CoroutineScope.DictionaryLoadCoroutine(fragment: DictionaryFragment,
     }
     dispatchers.await()
     withContext(Dispatchers.Main) {
-        DictionaryResponseObserver(fragment)
+        DictionaryResponseObserver(fragment, null).invokeSuspend(Unit)
     }
 }

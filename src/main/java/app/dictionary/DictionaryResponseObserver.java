@@ -47,7 +47,8 @@ public final class DictionaryResponseObserver extends SuspendLambda implements F
         int defaultIndex = DictionaryFragment.defaultIndex;
         DictionaryFragment dictionaryFragment = this.fragment;
         // Index 2 selects the full lookup path, which saves recents and navigates. Each run
-        // registers one more observer, so two runs would handle every result twice.
+        // replaces the previous run's observer, so a result is handled once.
+        dictionaryFragment.getDictionaryViewModel().textLive.removeObservers(dictionaryFragment.getViewLifecycleOwner());
         dictionaryFragment.getDictionaryViewModel().textLive.observe(dictionaryFragment.getViewLifecycleOwner(), new LambdaObserver(3, new DictionaryHandler(dictionaryFragment, 2)));
         return Unit.INSTANCE;
     }

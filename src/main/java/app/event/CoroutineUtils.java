@@ -74,7 +74,7 @@ public abstract class CoroutineUtils {
         return new QualifiedName(packageName, name);
     }
 
-    public static final void invertMap(LinkedHashMap linkedHashMap) {
+    public static final LinkedHashMap invertMap(LinkedHashMap linkedHashMap) {
         Iterable iterable = linkedHashMap.entrySet();
         int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(iterable, 10));
         // Capacity is never below 16, even for an empty map. When the size cannot be read,
@@ -92,7 +92,7 @@ public abstract class CoroutineUtils {
                 // earlier one.
                 inverted.put(entry.getValue(), key);
             } else {
-                return;
+                return inverted;
             }
         }
     }

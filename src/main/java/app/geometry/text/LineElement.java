@@ -25,8 +25,10 @@ public final class LineElement extends TransformedElement {
         if (elements == null) {
             elements = new ArrayList();
         }
-        ListMapper.map(elements, new DelegatingAdapter(matrix));
+        this.elements = ListMapper.map(elements, new DelegatingAdapter(matrix));
     }
+
+    public List elements;
 
 
 }

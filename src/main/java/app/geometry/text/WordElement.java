@@ -19,8 +19,10 @@ public final class WordElement extends TransformedElement {
         super(dto.text, dto.bounds, dto.cornerPoints, dto.language, matrix);
         // Symbols get the same matrix as this word's own bounds and corners.
         ElementTransform transform = new ElementTransform(23, matrix);
-        ListMapper.map(dto.symbols, transform);
+        symbols = ListMapper.map(dto.symbols, transform);
     }
+
+    public List symbols;
 
 
 }

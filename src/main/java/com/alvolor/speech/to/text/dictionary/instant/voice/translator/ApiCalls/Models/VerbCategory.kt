@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "Verbs_table")
 data class VerbCategory(
-    @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) @JvmField
+    val id: Int = 0,
     @JvmField val word: String,
 )

@@ -139,9 +139,12 @@ class CurrencyExchangeFragment :
          * These live in the companion, so they outlive this fragment instance for the life of the
          * process. An empty value means there is nothing to restore.
          */
-        @JvmField var lastFromValue = ""
-        @JvmField var lastToValue = ""
+        @JvmField
+        var lastFromValue = ""
+        @JvmField
+        var lastToValue = ""
     }
 
-    @JvmField var hasPendingUpdate = false
+    @JvmField
+    var hasPendingUpdate = false
 }

@@ -56,7 +56,8 @@ class AppLangSelectionStartFragment : DataBindingFragment<ButtonListBaseBinding>
     lateinit var sessionHelper: PrefsStore
     lateinit var navController: NavController
     val languageModels = ArrayList<LangModel>()
-    @JvmField var searchQuery = ""
+    @JvmField
+    var searchQuery = ""
 
     companion object {
         @JvmField

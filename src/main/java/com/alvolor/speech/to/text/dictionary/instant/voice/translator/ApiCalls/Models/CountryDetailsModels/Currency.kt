@@ -6,7 +6,8 @@ import android.os.Parcelable
 /**
  * The Parcel form is its two strings, so this can be passed inside a Bundle.
  */
-data class Currency(val name : String, val symbol : String) : Parcelable {
+data class Currency(val name : String, val symbol : String) : Parcelable
+{
     constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.readString()!!)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -223,7 +223,8 @@ class TextTranslatorFragment : Hilt_TextTranslatorFragment<HomeBaseBinding>(R.la
     companion object{
         // Held in the companion, so it lives for the process and is shared by every instance of
         // this fragment.
-        @JvmField var scannedTextCache = ""
+        @JvmField
+        var scannedTextCache = ""
     }
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
